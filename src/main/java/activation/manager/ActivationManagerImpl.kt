@@ -1,0 +1,81 @@
+package activation.manager
+
+import app.auth.manager.AuthRepository
+import app.data.DeviceIdentityHolder
+import app.device.manager.DeviceManager
+import app.identity.manager.IdentityManager
+import app.identity.manager.IdentityStore
+import app.identity.model.Identity
+import app.network.interceptor3.ApiConstants
+import app.sdk.crypto.keys.PrivateKeyUploader
+import app.sdk.session.timer.SessionManager
+import app.session.model2.SessionToken
+import k.a.m0
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.withContext
+
+class ActivationManagerImpl(
+    activationReceiver: ApiConstants,
+    private val deviceManager: DeviceManager,
+    private val identityManager: IdentityStore,
+    private val currentIdentityManager: IdentityManager,
+    private val securityManager: PrivateKeyUploader,
+    publicKeyRepository: DeviceIdentityHolder,
+    private val sessionManager: SessionManager,
+    private val authManager: AuthRepository
+) : ActivationManager {
+    override suspend fun deactivate() = withContext(m0.a) {
+        // Clears whichever identity is current; the caller passes none.
+        val identity = currentIdentityManager.getIdentity()
+        clearActivation(identity)
+    }
+
+    override suspend fun activate(
+        deviceHash: String,
+        relationId: String,
+        sessionToken: SessionToken
+    ) = withContext(m0.a) {
+        // The identity starts from the device hash alone; the relation id is filled in after
+        // login.
+        val identity = Identity(deviceHash, "", false, false, false)
+
+        // Order matters: updateRelationId copies the identity read back from
+        // currentIdentityManager, so it runs after this store; the key upload runs last, after
+        // device registration.
+        startActivation(identity)
+        authManager.login(identity, sessionToken)
+        updateRelationId(relationId)
+
+        deviceManager.registerDevice()
+
+        finishActivation()
+    }
+
+    suspend fun updateRelationId(id: String) {
+        val identity = currentIdentityManager.getIdentity()
+        // copy keeps every other identity field and replaces only relationId.
+        identityManager.updateIdentity(identity.copy(relationId = id))
+    }
+
+    private suspend fun startActivation(identity: Identity) {
+        withContext(m0.a) {
+            identityManager.updateIdentity(identity)
+        }
+    }
+
+    private suspend fun finishActivation() {
+        withContext(m0.a) {
+            securityManager.uploadPrivateKey()
+        }
+    }
+
+    private suspend fun clearActivation(identity: Identity) {
+        // Failures while clearing are not propagated to the caller
+        val handler = CoroutineExceptionHandler { _, _ -> }
+        withContext(m0.a + handler) {
+            // The session is cleared before the identity is removed.
+            sessionManager.clearSession()
+            identityManager.removeIdentity(identity)
+        }
+    }
+}

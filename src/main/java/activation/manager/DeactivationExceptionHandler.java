@@ -1,0 +1,22 @@
+package activation.manager;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * Failures during deactivation are logged and never rethrown, so an error in deactivation does not
+ * propagate further.
+ */
+public final class DeactivationExceptionHandler extends r.p.a implements CoroutineExceptionHandler {
+    @Override
+    public void handleException(r.p.f context, Throwable throwable) {
+        StringBuilder sb = new StringBuilder();
+        sb.append("An error occurred during deactivation. Reason: ");
+        sb.append(throwable);
+        String message = sb.toString();
+        x.a.a.d.n(message, new Object[0]);
+    }
+
+    public DeactivationExceptionHandler(r.p.f.b key) {
+        super(key);
+    }
+}

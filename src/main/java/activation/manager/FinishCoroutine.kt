@@ -1,0 +1,8 @@
+package activation.manager
+
+internal suspend fun ActivationManagerImpl.finishCoroutine() {
+    val identity = currentIdentityManager.getIdentity()
+    // The copy sets activated without changing the identity held by currentIdentityManager.
+    val activated = identity.copy(activated = true)
+    identityManager.deleteIdentity(activated)
+}

@@ -1,0 +1,87 @@
+package app.action
+
+import app.billing.settings.BillingPreferences
+import app.model.types.Money
+import d.a.a.n1.b.plan.DataLimit
+import d.a.a.n1.b.plan.Plan
+import d.a.a.n1.b.plan.PlanDetails
+import app.mobile.core.mappers.toDomainPackage
+import app.mobile.core.utils.toMegabytes
+import hu.calmedor.service.api.models.BestOfferRequest
+import hu.calmedor.service.api.models.OfferRequest
+import java.util.UUID
+
+suspend fun ProviderActionImpl.calculateProviders(
+    fee: Money,
+    dataLimit: DataLimit,
+    loyaltyMonthsLeft: Int
+) {
+    (appPrefs as BillingPreferences).run {
+        // The fee is stored as text; a null amount stores null.
+        currentMonthlyFee = fee.amount?.toString()
+        currentNetworkLimit = dataLimit.name
+        this.loyaltyMonthsLeft = loyaltyMonthsLeft
+    }
+
+    val aggregatedData = usageDataAggregator.getAggregatedData()
+    val sortedOffers = algorithmApi.getBestOffers(
+        BestOfferRequest(
+            basicInfoInput = aggregatedData,
+            currentProviderId = currentProviderHolder.state.value.id,
+            lifetimeOfBilling = loyaltyMonthsLeft,
+            maxFee = fee.amount.toInt(),
+            maxInternet = dataLimit.toMegabytes()
+        )
+    )
+    // The same hash key is sent to viewOffer below to fetch the details of this result set.
+    saveOfferHashKey(sortedOffers.hashKey)
+
+    val cheapestRecommendations = sortedOffers.run {
+        val models = serviceProviderTariffs.map { serviceProviderTariffInfo ->
+            val avgMonthlyFee = serviceProviderTariffInfo.monthlyFees.map { it.monthlyFee }.average().toLong()
+            val avgMonthlySaving = serviceProviderTariffInfo.monthlyFees.map { it.monthlySaving }.average().toLong()
+            // A new random id is made on every run, so ids differ between calculations.
+            Plan(
+                id = UUID.randomUUID().toString(),
+                fee = Money(avgMonthlyFee.toBigDecimal()),
+                savings = Money(avgMonthlySaving.toBigDecimal()),
+                offerInfo = serviceProviderTariffInfo.priorityProperties.map { it.toDomainPackage() },
+                details = null
+            )
+        }.sortedWith(ProviderNameComparator())
+
+        // only the four plans with the highest savings are kept
+        models.take(4)
+    }
+    recommendedPlansHolder.state.j(cheapestRecommendations)
+
+    val allProvidersMap = getProviderIdToProviderMap()
+    val snapshot = algorithmApi.viewOffer(OfferRequest(sortedOffers.hashKey))
+    val allProviderRecommendations = snapshot.run {
+        // Every serviceProviderId must be in allProvidersMap; a missing id throws
+        // NullPointerException. These plans keep the server's order.
+        val models = tariffPackages.map { tariffPackage ->
+            val avgMonthlyFee = tariffPackage.monthlyFees.map { it.monthlyFee }.average().toLong()
+            val avgMonthlySaving = tariffPackage.monthlyFees.map { it.monthlySaving }.average().toLong()
+            Plan(
+                id = UUID.randomUUID().toString(),
+                fee = Money(avgMonthlyFee.toBigDecimal()),
+                savings = Money(avgMonthlySaving.toBigDecimal()),
+                offerInfo = tariffPackage.priorityProperties.map { it.toDomainPackage() },
+                details = PlanDetails(
+                    name = tariffPackage.tariffPackageName,
+                    siteUrl = tariffPackage.tariffPackageURL,
+                    provider = allProvidersMap[tariffPackage.serviceProviderId]!!,
+                    packages = tariffPackage.detailedProperties.map { it.toDomainPackage() }
+                )
+            )
+        }
+        models
+    }
+    detailedRecommendedPlansHolder.state.j(allProviderRecommendations)
+
+    // Manual usage data is cleared only after both holders are filled; an earlier exception leaves
+    // it unchanged.
+    usageDataAggregator.manualUsageDataHolder.providers.j(listOf())
+    usageDataAggregator.manualUsageDataHolder.progress.j(0)
+}

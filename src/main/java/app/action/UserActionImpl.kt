@@ -1,0 +1,37 @@
+package app.action
+
+import activation.manager.AuthRemoteSource
+import app.billing.settings.Settings
+import app.data.remote.UserDataSource
+import app.domain.action.UserAction
+import app.phone.flow.PhoneRequestChannel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import d.a.b.a.api.MembershipApi
+
+internal class UserActionImpl(
+    private val appPrefs: Settings,
+    private val paymentApi: MembershipApi,
+    private val activationManager: AuthRemoteSource,
+    private val userManager: UserDataSource,
+    private val userDeletedEventBus: PhoneRequestChannel,
+) : UserAction {
+
+    /**
+     * Users are cleared before the membership call. If that call throws, they stay cleared and the
+     * stored expiration keeps its old value.
+     */
+    override suspend fun refresh() {
+        userManager.clearUsers()
+        val membership = paymentApi.getMembership()
+        appPrefs.membershipExpiration = membership.expiryDate
+    }
+
+    /** Removes the user, deactivates the app and notifies listeners of the deletion. */
+    override suspend fun deleteAccount(): Unit = withContext(Dispatchers.Default) {
+        userManager.syncUsers()
+        activationManager.deactivate()
+        // Listeners are notified only after both steps above have completed.
+        userDeletedEventBus.channel.tryEmit(Unit)
+    }
+}

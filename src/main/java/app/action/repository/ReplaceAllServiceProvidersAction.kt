@@ -1,0 +1,15 @@
+package app.action.repository
+
+import app.model.types.ServiceProvider
+
+class ReplaceAllServiceProvidersAction(
+    private val repository: ServiceProviderRepository,
+    private val providers: List<ServiceProvider>
+) {
+    suspend operator fun invoke() {
+        val dao = repository.serviceProviderDao
+        // Delete runs first so only the given providers remain.
+        dao.deleteAll()
+        dao.insertAll(providers)
+    }
+}

@@ -1,0 +1,65 @@
+package app.analytics;
+
+import android.os.Bundle;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import h.a.a.a.analytics.ScreenTracker;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FirebaseAnalyticsTracker implements ScreenTracker {
+    public final FirebaseAnalytics analytics;
+
+    /**
+     * Parameters are converted before the event is handed on. An unsupported value throws there,
+     * so nothing is sent for that event.
+     */
+    public void logEvent(final String event, final Map<String, ?> params) {
+        Intrinsics.e(event, "event");
+        Intrinsics.e(params, "params");
+        x.a.a.b("AnalyticsTracker").f("event: " + event + "; params: " + params);
+        FirebaseAnalytics analytics = this.analytics;
+        j.e.d.k.b.b builder = new j.e.d.k.b.b();
+        putParameters(this, builder, params);
+        Bundle bundle = builder.a;
+        analytics.a_4.d(null, event, bundle, false, true, null);
+    }
+
+    public FirebaseAnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
+        Intrinsics.e(firebaseAnalytics, "firebaseAnalytics");
+        this.analytics = firebaseAnalytics;
+    }
+
+    // Copies the supported parameter types into the builder; any other type is rejected.
+    public static final void putParameters(final FirebaseAnalyticsTracker tracker, j.e.d.k.b.b builder, Map<String, ?> params) {
+        for (final Map.Entry<String, ?> entry : params.entrySet()) {
+            final String key = entry.getKey();
+            final Object value = entry.getValue();
+            if (value instanceof String) {
+                builder.a.putString(key, (String) value);
+            }
+            else if (value instanceof Boolean) {
+                // Booleans are sent as 1 or 0 rather than true or false.
+                builder.a(key, ((Boolean) value) ? 1L : 0L);
+            }
+            else if (value instanceof Double) {
+                builder.a.putDouble(key, ((Number)value).doubleValue());
+            }
+            else if (value instanceof Long) {
+                builder.a(key, (long)(Object)value);
+            }
+            else {
+                // A null value ends up here too. So do Float, Short and Byte, because only Double,
+                // Long and Integer are matched as numbers.
+                if (!(value instanceof Integer)) {
+                    throw new IllegalStateException(("Not supported param type: " + value).toString());
+                }
+                // Integers are widened to long, the same as Long values.
+                builder.a(key, (long)(int)value);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.api.contracts;
+
+/**
+ * Marker interface with no methods; any class may implement it.
+ */
+public interface ApiCallback {
+}

@@ -1,0 +1,7 @@
+package app.api.contracts;
+
+/**
+ * Empty interface; implementers need provide no methods at all.
+ */
+public interface ApiEvent {
+}

@@ -1,0 +1,7 @@
+package app.api.contracts;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface ApiListener {
+}

@@ -1,0 +1,6 @@
+package app.auth.error
+
+/**
+ * Unchecked, so suspend callers need not catch it; subclasses stay in this package.
+ */
+sealed class AuthError : RuntimeException()

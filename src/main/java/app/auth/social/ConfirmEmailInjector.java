@@ -1,0 +1,12 @@
+package app.auth.social;
+
+import hu.calmedor.poc.authentication.ui.ConfirmEmailFragment;
+
+/** @see ConfirmEmailFragment */
+public interface ConfirmEmailInjector {
+
+	/**
+	 * ConfirmEmailFragmentBase casts its e() result to this and calls it once.
+	 */
+	void inject(ConfirmEmailFragment fragment);
+}

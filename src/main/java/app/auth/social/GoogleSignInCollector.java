@@ -1,0 +1,99 @@
+package app.auth.social;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+import app.login.model.SocialLoginViewModel;
+import app.extensions.AppExtensionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Runs once per Google login request. It reuses a cached account with a fresh id token, or else
+ * starts the sign-in screen. It does nothing while the fragment has no activity.
+ */
+@DebugMetadata(c = "hu.calmedor.poc.authentication.ui.SocialLoginFragment$listenLoginEvents$2", f = "SocialLoginFragment.kt", l = {}, m = "invokeSuspend")
+public final class GoogleSignInCollector extends SuspendLambda implements Function2 {
+
+    public final SocialLoginFragment fragment;
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        Continuation completion = (Continuation) continuation;
+        GoogleSignInCollector googleSignInCollector = new GoogleSignInCollector(fragment, completion);
+        Unit unit = Unit.INSTANCE;
+        googleSignInCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        AppExtensionsKt.throwOnFailure(result);
+        SocialLoginFragment fragment = this.fragment;
+        int initialCode = SocialLoginFragment.INITIAL_CODE;
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null) {
+            j.e.a.c.b.a.d.c.n_2 storage = j.e.a.c.b.a.d.c.n_2.b(activity);
+            GoogleSignInAccount account;
+            // The cached account is read under the storage lock, so it is taken in one consistent
+            // read.
+            synchronized (storage) {
+                account = storage.b_3;
+            }
+            // Reuses the signed-in account while its token is valid for at least five more minutes
+            if (account != null && System.currentTimeMillis() / 1000L < account.u - 300L && account.p != null) {
+                // Example: with expiry u = 10,000 s, reuse stops at 9,700 s. An account without an
+                // id token always goes through sign-in.
+                AppExtensionsKt.executeWithParam(((SocialLoginViewModel) fragment.getViewModel()).finishGoogleLoginCommand, account.p);
+            } else {
+                j.e.a.c.b.a.d.a client = fragment.googleSignInClient;
+                Context context = client.a_4;
+                Intent intent;
+                // Case 1 adds the fallback action, case 2 uses the plain intent, and any other
+                // value adds the no-implementation action.
+                switch (j.e.a.c.b.a.d.h_2.a_4[client.b() - 1]) {
+                    case 1:
+                        {
+                            GoogleSignInOptions options = (GoogleSignInOptions) client.c;
+                            j.e.a.c.b.a.d.c.h_2.a.a("getFallbackSignInIntent()");
+                            intent = j.e.a.c.b.a.d.c.h_2.a(context, options);
+                            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
+                            break;
+                        }
+                    case 2:
+                        intent = j.e.a.c.b.a.d.c.h_2.a(context, (GoogleSignInOptions) client.c);
+                        break;
+                    default:
+                        {
+                            GoogleSignInOptions options = (GoogleSignInOptions) client.c;
+                            j.e.a.c.b.a.d.c.h_2.a.a("getNoImplementationSignInIntent()");
+                            intent = j.e.a.c.b.a.d.c.h_2.a(context, options);
+                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
+                            break;
+                        }
+                }
+                // The result comes back through onActivityResult under this code.
+                fragment.startActivityForResult(intent, SocialLoginFragment.GOOGLE_LOGIN_REQUEST_CODE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+
+    public GoogleSignInCollector(SocialLoginFragment socialLoginFragment, Continuation continuation) {
+        super(2, continuation);
+        fragment = socialLoginFragment;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new GoogleSignInCollector(fragment, completion);
+    }
+}

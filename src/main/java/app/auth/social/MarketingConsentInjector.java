@@ -1,0 +1,12 @@
+package app.auth.social;
+
+import hu.calmedor.poc.authentication.ui.MarketingConsentFragment;
+
+/** @see MarketingConsentFragment */
+public interface MarketingConsentInjector {
+
+	/**
+	 * MarketingConsentFragmentBase casts its e() result to this and calls it once.
+	 */
+	void inject(MarketingConsentFragment fragment);
+}

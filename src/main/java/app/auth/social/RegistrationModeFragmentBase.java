@@ -1,0 +1,97 @@
+package app.auth.social;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import hu.calmedor.poc.authentication.ui.RegistrationModeFragment;
+
+import n.q.o0;
+
+import app.login.model.SocialLoginViewModel;
+
+/**
+ * Base for RegistrationModeFragment over SocialLoginFragment; attaching injects through
+ * RegistrationModeInjector.
+ */
+public abstract class RegistrationModeFragmentBase<T extends SocialLoginViewModel>
+		extends SocialLoginFragment<T> implements p.b.b.b {
+
+	public ContextWrapper componentContext;
+
+	public volatile p.b.a.c.c.e componentManager;
+
+	public boolean injected;
+
+	public final Object componentLock = new Object();
+
+	public RegistrationModeFragmentBase(int layout) {
+		super(layout);
+		injected = false;
+	}
+
+	@Override
+	public void Q(Activity activity) {
+		Q = true;
+		ContextWrapper wrapper = componentContext;
+		// Holds on first attach, or when the existing wrapper resolves to the same activity.
+		j.e.d.s.f0.h_2.i(
+				wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
+				"onAttach called multiple times with different Context! Hilt " +
+				"Fragments should not be retained."
+		);
+		injectIfNeeded();
+	}
+
+	@Override
+	public void R(Context context) {
+		super.R(context);
+		injectIfNeeded();
+	}
+
+	// Wraps the host context once and injects this fragment on first attach.
+	public final void injectIfNeeded() {
+		if (componentContext == null) {
+			Context context = super.o();
+			componentContext = new p.b.a.c.c.f(context, this);
+			// injected is never reset, so inject runs at most once per instance.
+			if (!injected) {
+				injected = true;
+				((RegistrationModeInjector) e())
+						.inject((RegistrationModeFragment) this);
+			}
+		}
+	}
+
+	@Override
+	public LayoutInflater b0(Bundle savedInstanceState) {
+		LayoutInflater inflater = x();
+		return LayoutInflater.from(new p.b.a.c.c.f(inflater, this));
+	}
+
+	@Override
+	public final Object e() {
+		// volatile plus the lock keep this to one p.b.a.c.c.e even when calls race.
+		if (componentManager == null) {
+			synchronized (componentLock) {
+				if (componentManager == null) {
+					componentManager = new p.b.a.c.c.e(this);
+				}
+			}
+		}
+		return componentManager.e();
+	}
+
+	@Override
+	public Context o() {
+		// Null until injectIfNeeded first runs.
+		return componentContext;
+	}
+
+	@Override
+	public o0.b p() {
+		return j.e.d.s.f0.h_2.q(this);
+	}
+}

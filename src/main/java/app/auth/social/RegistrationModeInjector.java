@@ -1,0 +1,12 @@
+package app.auth.social;
+
+import hu.calmedor.poc.authentication.ui.RegistrationModeFragment;
+
+/** @see RegistrationModeFragment */
+public interface RegistrationModeInjector {
+
+	/**
+	 * RegistrationModeFragmentBase casts its e() result to this and calls it once.
+	 */
+	void inject(RegistrationModeFragment fragment);
+}

@@ -1,0 +1,7 @@
+package app.billing.settings;
+
+/**
+ * Marker type with no members; BillingPreferences is its implementer.
+ */
+public interface Settings {
+}

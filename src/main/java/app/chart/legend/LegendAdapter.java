@@ -1,0 +1,26 @@
+package app.chart.legend;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import h.a.a.a.a.list.BindingAdapter;
+import h.a.a.a.a.list.EntityAdapter;
+import app.ui.binding2.ImageTextItemBinding;
+
+import hu.calmedor.poc.R;
+
+import n.l.f;
+
+/**
+ * Each legend row holder wraps an item_data_point binding.
+ */
+public final class LegendAdapter extends EntityAdapter {
+    @Override
+    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+        // Not attached to the parent, because RecyclerView adds the row view itself.
+        ImageTextItemBinding binding = (ImageTextItemBinding) f.b(LayoutInflater.from(parent.getContext()), R.layout.item_data_point, parent, false);
+        return new BindingAdapter.BindingViewHolder(binding);
+    }
+}

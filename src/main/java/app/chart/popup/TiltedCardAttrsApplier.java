@@ -1,0 +1,50 @@
+package app.chart.popup;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.view.ViewGroup;
+
+import app.chart.tilt.TiltMode;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
+
+import j.e.a.d.y.g;
+
+import r.m_2;
+import r.r.b.l;
+import r.r.c.j_2;
+
+/**
+ * Applies the card's styled attributes. Its only effect is on the card; it returns m_2.a.
+ */
+public final class TiltedCardAttrsApplier extends j_2 implements l {
+    public final TiltedCardView card;
+    public final Context context;
+
+    public TiltedCardAttrsApplier(TiltedCardView card, Context context) {
+        super(1);
+        this.card = card;
+        this.context = context;
+    }
+
+    // Reads the TiltedCardView styled attributes by their index
+    @Override
+    public Object O(Object receiver) {
+        TypedArray array = (TypedArray) receiver;
+        this.card.setElevation(array.getDimensionPixelSize(0, 0));
+        this.card.cornerRadius = array.getDimensionPixelSize(3, 0);
+        // 0 maps to NONE. An integer outside the enum's range throws
+        // ArrayIndexOutOfBoundsException.
+        this.card.topTiltMode = TiltMode.values()[array.getInt(4, 0)];
+        this.card.bottomTiltMode = TiltMode.values()[array.getInt(1, 0)];
+        ViewGroup cardView = this.card;
+        // Created after the radius and tilt modes are assigned, so the shape comes from the card
+        // with those values in place.
+        g background = new g(TiltedCardView.shapeOf(this.card));
+        // When no color is given, the background is white.
+        background.p(this.context.getColorStateList(array.getResourceId(2, R.color.white)));
+        cardView.setBackground(background);
+        return m_2.a;
+    }
+}

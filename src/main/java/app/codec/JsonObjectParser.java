@@ -1,0 +1,34 @@
+package app.codec;
+
+import org.json.JSONObject;
+
+import r.r.b.l;
+import r.r.c.i;
+import r.r.c.j_2;
+
+/**
+ * Malformed input rethrows the original JSONException without declaring it. Callers must catch
+ * Exception to handle it.
+ */
+public final class JsonObjectParser extends j_2 implements l<String, JSONObject> {
+    public static final JsonObjectParser INSTANCE = new JsonObjectParser();
+
+    public JsonObjectParser() {
+        super(1);
+    }
+
+    @Override
+    public final JSONObject O(String str) {
+        try {
+            i.e(str, "it");
+            return new JSONObject(str);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

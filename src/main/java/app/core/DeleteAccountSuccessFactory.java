@@ -1,0 +1,24 @@
+package app.core;
+
+import app.dashboard.tracking.DeleteAccountSuccessTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.dashboard.model.DeleteAccountSuccessViewModel;
+
+/**
+ * Builds the delete-account success tracker from its view model and the app-level analytics
+ * tracker, one new tracker per call.
+ */
+public class DeleteAccountSuccessFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public DeleteAccountSuccessFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    DeleteAccountSuccessViewModel model = (DeleteAccountSuccessViewModel) viewModel;
+    return new DeleteAccountSuccessTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import app.dashboard.tracking.EditProfileTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
+
+/**
+ * Builds the edit profile tracker from its view model and the app-level analytics tracker on every
+ * call.
+ */
+public class EditProfileFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public EditProfileFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    EditProfileViewModel model = (EditProfileViewModel) viewModel;
+    return new EditProfileTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import app.dashboard.tracking.HelpDetailsTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
+
+/**
+ * Builds the help details tracker from its view model and the app-level analytics tracker on every
+ * call.
+ */
+public class HelpDetailsFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public HelpDetailsFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    HelpDetailsViewModel model = (HelpDetailsViewModel) viewModel;
+    return new HelpDetailsTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

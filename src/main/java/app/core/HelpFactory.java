@@ -1,0 +1,23 @@
+package app.core;
+
+import app.dashboard.tracking.HelpTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.dashboard.model.HelpViewModel;
+
+/**
+ * Builds the help tracker from its view model and the app-level analytics tracker on every call.
+ */
+public class HelpFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public HelpFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    HelpViewModel model = (HelpViewModel) viewModel;
+    return new HelpTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

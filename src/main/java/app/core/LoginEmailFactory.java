@@ -1,0 +1,24 @@
+package app.core;
+
+import app.ui.authentication.tracking.LoginEmailTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.authentication.model.LoginEmailViewModel;
+
+/**
+ * Builds the login email tracker from its view model and the app-level analytics tracker on every
+ * call.
+ */
+public class LoginEmailFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public LoginEmailFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    LoginEmailViewModel model = (LoginEmailViewModel) viewModel;
+    return new LoginEmailTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import app.analytics.MainMenuTracker;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.model.MainMenuViewModel;
+
+/**
+ * Builds the main menu tracker from its view model and the app-level analytics tracker on every
+ * call.
+ */
+public class MainMenuFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public MainMenuFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    MainMenuViewModel model = (MainMenuViewModel) viewModel;
+    return new MainMenuTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

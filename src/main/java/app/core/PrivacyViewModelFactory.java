@@ -1,0 +1,24 @@
+package app.core;
+
+import h.a.a.a.analytics.a;
+
+import app.savings.tracker.PrivacyTracker;
+import hu.calmedor.poc.components.model.PrivacyViewModel;
+
+/**
+ * Binds the given {@link PrivacyViewModel} to a new {@link PrivacyTracker}.
+ */
+public class PrivacyViewModelFactory implements a.a_2 {
+    public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+    public PrivacyViewModelFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+        this.component = component;
+    }
+
+    @Override
+    public a a(n.q.m0 viewModel) {
+        // Throws ClassCastException unless the view model is a PrivacyViewModel; null passes the
+        // cast. Each call builds a new tracker.
+        return new PrivacyTracker((PrivacyViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import app.splash.SplashScreen2;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.model.SplashViewModel;
+
+/**
+ * Builds the splash screen from its view model and the app-level analytics tracker on every call.
+ */
+public class SplashFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public SplashFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    SplashViewModel model = (SplashViewModel) viewModel;
+    return new SplashScreen2(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

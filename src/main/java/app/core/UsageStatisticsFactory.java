@@ -1,0 +1,24 @@
+package app.core;
+
+import app.onboarding.tracking.UsageStatisticsPage;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.onboarding.model.UsageStatisticsViewModel;
+
+/**
+ * Builds the usage statistics page from its view model and the app-level analytics tracker, one
+ * new page per call.
+ */
+public class UsageStatisticsFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public UsageStatisticsFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    UsageStatisticsViewModel model = (UsageStatisticsViewModel) viewModel;
+    return new UsageStatisticsPage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

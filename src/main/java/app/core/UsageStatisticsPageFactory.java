@@ -1,0 +1,24 @@
+package app.core;
+
+import app.onboarding.tracking.UsageStatisticsDetailPage;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel;
+
+/**
+ * Builds the usage statistics detail page from its view model and the app-level analytics tracker,
+ * one new page per call.
+ */
+public class UsageStatisticsPageFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public UsageStatisticsPageFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    UsageStatisticsPageViewModel model = (UsageStatisticsPageViewModel) viewModel;
+    return new UsageStatisticsDetailPage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import app.onboarding.tracking.WelcomePage;
+import h.a.a.a.analytics.BindableItem;
+import hu.calmedor.poc.onboarding.model.WelcomeViewModel;
+
+/**
+ * Builds the welcome page from its view model and the app-level analytics tracker on every call.
+ */
+public class WelcomeFactory implements BindableItem.Factory {
+  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+
+  public WelcomeFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+    this.component = component;
+  }
+
+  @Override
+  public BindableItem create(n.q.m0 viewModel) {
+    // Passing any other view model type throws ClassCastException here.
+    WelcomeViewModel model = (WelcomeViewModel) viewModel;
+    return new WelcomePage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+  }
+}

@@ -1,0 +1,98 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.scope.BaseViewModel;
+import app.ui.screen.NavigationScreenFragment;
+import hu.calmedor.poc.dashboard.ui.ContactFragment;
+
+import n.q.o0;
+import p.b.a.c.c.e;
+import p.b.a.c.c.f;
+import p.b.b.b;
+
+// Hilt base: wraps the fragment context and injects the fragment on its first attach.
+public abstract class ContactFragmentBase<T extends BaseViewModel> extends
+    NavigationScreenFragment<T> implements b {
+  /**
+   * Read without the lock in generatedComponent, so it must be volatile for the double-checked
+   * creation to publish a fully built instance.
+   */
+  public volatile e componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public ContactFragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    attachComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    // Both onAttach overloads lead here; the null check in attachComponent makes repeat calls do
+    // nothing.
+    attachComponent();
+  }
+
+  public final void attachComponent() {
+    if (componentContext == null) {
+      // Uses super.getContext because the override below returns componentContext, which is still
+      // null at this point.
+      Context context = super.getContext();
+      componentContext = new f(context, this);
+      // The flag is set before injecting, so a failed inject is never retried on this instance.
+      if (!injected) {
+        injected = true;
+        ContactInjector injector = ( ContactInjector)  generatedComponent();
+        ContactFragment fragment = ((ContactFragment) this);
+        injector.inject(fragment);
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = x();
+    return LayoutInflater.from(new f(parentInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new e(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public o0.b getDefaultViewModelProviderFactory() {
+    return j.e.d.s.f0.h_2.q(this);
+  }
+}

@@ -1,0 +1,98 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.scope.BaseViewModel;
+import app.ui.screen.NavigationScreenFragment;
+import hu.calmedor.poc.dashboard.ui.GoToProviderPage1Fragment;
+
+import n.q.o0;
+import p.b.a.c.c.e;
+import p.b.a.c.c.f;
+import p.b.b.b;
+
+// Hilt base: wraps the fragment context and injects the fragment on its first attach.
+public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> extends
+    NavigationScreenFragment<T> implements b {
+  public volatile e componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  /**
+   * Guards against a second inject. It is set true before the inject call, so a failure is not
+   * retried.
+   */
+  public boolean injected = false;
+
+  public GoToProviderPage1FragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // The condition is true whenever no wrapper exists yet, which is the first attach.
+    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    attachComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    attachComponent();
+  }
+
+  public final void attachComponent() {
+    if (componentContext == null) {
+      // Calling getContext here would return the still-null componentContext, hence the call to
+      // super.
+      Context context = super.getContext();
+      componentContext = new f(context, this);
+      if (!injected) {
+        injected = true;
+        GoToProviderPage1Injector injector = ( GoToProviderPage1Injector)  generatedComponent();
+        GoToProviderPage1Fragment fragment = ((GoToProviderPage1Fragment) this);
+        injector.inject(fragment);
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = x();
+    return LayoutInflater.from(new f(parentInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          // Created at most once per instance; the locked recheck stops a racing second thread.
+          componentManager = new e(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public o0.b getDefaultViewModelProviderFactory() {
+    // Built by h_2.q with this fragment; the superclass factory is not used.
+    return j.e.d.s.f0.h_2.q(this);
+  }
+}

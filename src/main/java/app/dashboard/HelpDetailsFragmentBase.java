@@ -1,0 +1,98 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.scope.BaseViewModel;
+import app.ui.screen.NavigationScreenFragment;
+import hu.calmedor.poc.dashboard.ui.HelpDetailsFragment;
+
+import n.q.o0;
+import p.b.a.c.c.e;
+import p.b.a.c.c.f;
+import p.b.b.b;
+
+// Hilt base: wraps the fragment context and injects the fragment on its first attach.
+public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
+    NavigationScreenFragment<T> implements b {
+  /**
+   * Volatile for the double-checked creation below, because the first read happens without the
+   * lock.
+   */
+  public volatile e componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public HelpDetailsFragmentBase(int layoutId) {
+    super(layoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // Passes on the first attach, since componentContext is still null then.
+    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    attachComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    attachComponent();
+  }
+
+  public final void attachComponent() {
+    if (componentContext == null) {
+      // Uses super.getContext, because this.getContext returns componentContext and it is null
+      // here.
+      Context context = super.getContext();
+      componentContext = new f(context, this);
+      if (!injected) {
+        // Set first, so a second attach or a throwing inject never injects twice.
+        injected = true;
+        HelpDetailsInjector injector = ( HelpDetailsInjector)  generatedComponent();
+        HelpDetailsFragment fragment = ((HelpDetailsFragment) this);
+        injector.inject(fragment);
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater parentInflater = x();
+    return LayoutInflater.from(new f(parentInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new e(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null before the first attach; afterwards always the first wrapper built.
+    return componentContext;
+  }
+
+  @Override
+  public o0.b getDefaultViewModelProviderFactory() {
+    return j.e.d.s.f0.h_2.q(this);
+  }
+}

@@ -1,0 +1,100 @@
+package app.dashboard;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.scope.BaseViewModel;
+import app.ui.dialog.BottomDialogFragment;
+import hu.calmedor.poc.dashboard.ui.MembershipBottomDialogFragment;
+
+import n.q.o0;
+import p.b.a.c.c.e;
+import p.b.a.c.c.f;
+import p.b.b.b;
+
+// Hilt base: wraps the fragment context and injects the fragment on its first attach.
+public abstract class MembershipBottomDialogFragmentBase<T extends BaseViewModel> extends
+    BottomDialogFragment<T> implements b {
+  /**
+   * Volatile since generatedComponent reads it before taking componentLock.
+   */
+  public volatile e componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  public MembershipBottomDialogFragmentBase(boolean isExpandedState, int layoutId) {
+    super(isExpandedState, layoutId);
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // True on the first attach, while no wrapper has been built yet.
+    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+        "onAttach called multiple times with different Context! " +
+            "Hilt Fragments should not be retained.");
+    attachComponent();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    attachComponent();
+  }
+
+  public final void attachComponent() {
+    if (componentContext == null) {
+      // Uses super.getContext, because the override returns componentContext, which is null at
+      // this point.
+      Context context = super.getContext();
+      componentContext = new f(context, this);
+      // The flag goes true before inject runs, keeping injection to once per instance.
+      if (!injected) {
+        injected = true;
+        MembershipBottomDialogInjector injector = ( MembershipBottomDialogInjector)  generatedComponent()
+            ;
+        // Only a MembershipBottomDialogFragment instance passes this cast.
+        MembershipBottomDialogFragment fragment = ((MembershipBottomDialogFragment) this);
+        injector.inject(fragment);
+      }
+    }
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // The parent inflater comes from the superclass. LayoutInflater.from then takes the inflater
+    // of the new wrapper, so inflated views see that wrapper.
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(new f(parentInflater, this));
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new e(this);
+        }
+      }
+    }
+    return componentManager.e();
+  }
+
+  @Override
+  public Context getContext() {
+    return componentContext;
+  }
+
+  @Override
+  public o0.b getDefaultViewModelProviderFactory() {
+    return j.e.d.s.f0.h_2.q(this);
+  }
+}

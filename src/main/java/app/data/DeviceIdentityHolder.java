@@ -1,0 +1,17 @@
+package app.data;
+
+import io.supercharge.launchpad.sdk.client.devicemanagement.apis.FrontendDeviceIdentityApi;
+
+import r.r.c.Intrinsics;
+
+/**
+ * Holds the frontend device-identity API in identityManagementApi.
+ */
+public final class DeviceIdentityHolder {
+  public final FrontendDeviceIdentityApi identityManagementApi;
+
+  public DeviceIdentityHolder(FrontendDeviceIdentityApi frontendDeviceIdentityApi) {
+    Intrinsics.e(frontendDeviceIdentityApi, "identityManagementApi");
+    this.identityManagementApi = frontendDeviceIdentityApi;
+  }
+}

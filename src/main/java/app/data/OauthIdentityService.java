@@ -1,0 +1,27 @@
+package app.data;
+
+import app.device.manager.DeviceManager;
+import app.launchpad.config.OauthConfig;
+import app.network.marker.ApiError;
+
+import io.supercharge.launchpad.sdk.client.oauth.apis.FrontendOauthApi;
+
+import r.r.c.Intrinsics;
+
+public final class OauthIdentityService {
+  public final DeviceManager deviceManager;
+  public final FrontendOauthApi oauthApi;
+
+  /**
+   * oauthConfig and clock go through Intrinsics.e but are not kept; only deviceManager and
+   * oauthApi become fields.
+   */
+  public OauthIdentityService(DeviceManager deviceManager, FrontendOauthApi frontendOauthApi, OauthConfig oauthConfig, ApiError clock) {
+    Intrinsics.e(deviceManager, "deviceManager");
+    Intrinsics.e(frontendOauthApi, "oauthApi");
+    Intrinsics.e(oauthConfig, "oauthConfig");
+    Intrinsics.e(clock, "clock");
+    this.deviceManager = deviceManager;
+    this.oauthApi = frontendOauthApi;
+  }
+}

@@ -1,0 +1,75 @@
+package app.data.remote
+
+import app.network.error.ServerErrorException
+import app.model.registration.RegistrationState
+import app.model.registration.SocialProvider
+import app.user.repository.SocialLoginConfirmCoroutine
+import app.user.repository.SocialLoginCoroutine
+import app.user.repository.SocialLoginRepository
+import app.user.repository.SocialLoginRepositoryImpl
+import app.user.repository.SocialSetEmailCoroutine
+import k.a.m0
+import kotlinx.coroutines.withContext
+
+internal class SocialLoginManagerImpl(
+    private val socialLoginRepository: SocialLoginRepository,
+    private val authenticationDelegate: AuthenticationDelegate
+) : SocialLoginManager {
+
+    override suspend fun login(
+        userToken: String,
+        provider: SocialProvider
+    ): RegistrationState = withContext(m0.a) {
+
+        try {
+            val (registrationState, sessionData) = withContext(
+                m0.a,
+                SocialLoginCoroutine(
+                    socialLoginRepository as SocialLoginRepositoryImpl,
+                    userToken,
+                    provider
+                )
+            )
+
+            if (registrationState != RegistrationState.REGISTERED) return@withContext registrationState
+
+            sessionData!!
+            authenticationDelegate.finalizeLogin(sessionData)
+
+            registrationState
+        } catch (e: ServerErrorException) {
+            // A server error with an empty error code is reported as a missing e-mail
+            if (e.error.code == "") {
+                RegistrationState.EMAIL_NOT_SET
+            } else {
+                throw e
+            }
+        }
+    }
+
+    override suspend fun setEmail(email: String, userToken: String, provider: SocialProvider) {
+        withContext(
+            m0.a,
+            SocialSetEmailCoroutine(
+                socialLoginRepository as SocialLoginRepositoryImpl,
+                email,
+                userToken,
+                provider
+            )
+        )
+    }
+
+    override suspend fun confirm(userToken: String) {
+        withContext(m0.a) {
+            val sessionData = withContext(
+                m0.a,
+                SocialLoginConfirmCoroutine(
+                    socialLoginRepository as SocialLoginRepositoryImpl,
+                    userToken
+                )
+            )
+
+            authenticationDelegate.finalizeLogin(sessionData)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.data.store;
+
+import app.billing.settings.BillingPreferences;
+
+public final class AppPrefsBooleanProperty extends r.r.c.j_2 implements r.r.b.a {
+    public final SettingsRepository userStore;
+
+    public AppPrefsBooleanProperty(SettingsRepository userStore) {
+        super(0);
+        this.userStore = userStore;
+    }
+
+    @Override
+    public Object p() {
+        // The cast requires appPrefs to be a BillingPreferences. Index 0 must stay the
+        // authStartedFromLogin entry.
+        BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;
+        return billingPreferences.authStartedFromLogin.getValue(billingPreferences, BillingPreferences.delegatedProperties[0]).booleanValue();
+    }
+}

@@ -1,0 +1,38 @@
+package app.data.store;
+
+import java.time.LocalDate;
+import java.util.Objects;
+
+import app.billing.settings.BillingPreferences;
+
+import app.prefs.PrefDelegate;
+
+import r.r.c.i;
+import r.u.g;
+
+public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
+    public final UserStoreImpl prefsHolder;
+
+    public LastDateProperty(UserStoreImpl prefsHolder) {
+        super(0);
+        this.prefsHolder = prefsHolder;
+    }
+
+    @Override
+    public Object p() {
+        BillingPreferences billingPreferences = (BillingPreferences) this.prefsHolder.appPrefs;
+        PrefDelegate prefDelegate = billingPreferences.membershipExpiration;
+        g property = BillingPreferences.delegatedProperties[6];
+        Objects.requireNonNull(prefDelegate);
+        i.e(billingPreferences, "thisRef");
+        i.e(property, "property");
+        LocalDate localDate = (LocalDate) prefDelegate.defaultValue;
+        // The default becomes its ISO text (yyyy-MM-dd), so a missing key parses back to the same
+        // date.
+        String defaultValue = localDate != null ? localDate.toString() : null;
+        String string = prefDelegate.preferences.getString(prefDelegate.key, defaultValue);
+        // A null default with no stored value returns null. Stored text that is not ISO makes
+        // LocalDate.parse throw DateTimeParseException.
+        return string != null ? LocalDate.parse(string) : null;
+    }
+}

@@ -1,0 +1,33 @@
+package app.device.manager;
+
+import app.data.CheckForUpdateCoroutine;
+import app.data.ForceUpdateRepositoryImpl;
+import app.device.model.VersionInfo;
+import app.device.repository.ForceUpdateRepository;
+import app.extensions.AppExtensionsKt;
+
+import k.a.m0;
+
+import r.p.Continuation;
+import r.r.c.Intrinsics;
+
+/**
+ * Gets version info by running the update check against the force-update repository.
+ */
+public final class ForceUpdateChecker implements VersionInfoProvider {
+  public final ForceUpdateRepository repository;
+
+  public ForceUpdateChecker(ForceUpdateRepository forceUpdateRepository) {
+    Intrinsics.e(forceUpdateRepository, "forceUpdateRepository");
+    this.repository = forceUpdateRepository;
+  }
+
+  @Override
+  public Object fetchVersionInfo(Continuation<? super VersionInfo> continuation) {
+    // Requires the repository to be a ForceUpdateRepositoryImpl; any other implementation throws
+    // ClassCastException here.
+    ForceUpdateRepositoryImpl repositoryImpl = (ForceUpdateRepositoryImpl) this.repository;
+    // runs the update check on the given dispatcher
+    return AppExtensionsKt.withContext(m0.a, new CheckForUpdateCoroutine(repositoryImpl, null), continuation);
+  }
+}

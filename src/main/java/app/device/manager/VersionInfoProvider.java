@@ -1,0 +1,12 @@
+package app.device.manager;
+
+import app.device.model.VersionInfo;
+
+import r.p.Continuation;
+
+/**
+ * Supplies the update status and download link through the continuation.
+ */
+public interface VersionInfoProvider {
+  Object fetchVersionInfo(Continuation<? super VersionInfo> continuation);
+}

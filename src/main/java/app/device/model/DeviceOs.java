@@ -1,0 +1,9 @@
+package app.device.model;
+
+/**
+ * Operating system value stored in Device.os.
+ */
+public enum DeviceOs {
+  ANDROID,
+  IOS
+}

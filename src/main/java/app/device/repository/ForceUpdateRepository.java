@@ -1,0 +1,7 @@
+package app.device.repository;
+
+/**
+ * Declares no members; ForceUpdateChecker casts it to ForceUpdateRepositoryImpl before use.
+ */
+public interface ForceUpdateRepository {
+}

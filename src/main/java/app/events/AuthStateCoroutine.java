@@ -1,0 +1,88 @@
+package app.events;
+
+import app.auth.AuthenticationScreenFactory;
+import app.extensions.AppExtensionsKt;
+import d.a.a.n1.b.account.AccountState;
+import app.navigation3.Navigator;
+import app.navigation3.Screen;
+
+import hu.calmedor.poc.ui.MainActivity;
+
+import r.m_2;
+import r.p.d_2;
+import r.p.j.a.e;
+import r.p.j.a.h_2;
+import r.r.b.p_2;
+import r.r.c.i;
+
+/**
+ * For each account state, asks the factory for the matching screen and navigates to it.
+ */
+@e(c = "hu.calmedor.poc.ui.MainActivity$listenAuthStateEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class AuthStateCoroutine extends h_2 implements p_2 {
+    // Set by b() from the incoming value. m() casts it to AccountState, so a value of another type
+    // fails with ClassCastException.
+    public Object authState;
+    public final MainActivity activity;
+
+    @Override
+    public final Object m(Object obj) {
+        AppExtensionsKt.throwOnFailure(obj);
+        AccountState accountState = (AccountState) this.authState;
+        MainActivity activity = this.activity;
+        AuthenticationScreenFactory screenFactory = activity.authenticationScreenFactory;
+        // Both dependencies are injected fields. If either is still null, the code ends in a throw
+        // and no navigation happens.
+        if (screenFactory == null) {
+            i.k("authenticationScreenFactory");
+            throw null;
+        }
+        Screen screen = screenFactory.createScreen(accountState);
+        Navigator navigator = activity.navigator;
+        if (navigator == null) {
+            i.k("navigator");
+            throw null;
+        }
+        navigator.navigateTo(screen);
+        return m_2.a;
+    }
+
+    public AuthStateCoroutine(MainActivity mainActivity, d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+        i.e(continuation, "completion");
+        AuthStateCoroutine authStateCoroutine = new AuthStateCoroutine(this.activity, continuation);
+        authStateCoroutine.authState = obj;
+        return (d_2<m_2>) (d_2) authStateCoroutine;
+    }
+
+    // Same steps as m(), but reads the state from the first argument instead of the field. Keep
+    // both in step.
+    @Override
+    public final Object H(Object obj, Object obj2) {
+        d_2 continuation = (d_2) obj2;
+        i.e(continuation, "completion");
+        MainActivity activity = this.activity;
+        continuation.c();
+        m_2 unit = m_2.a;
+        AppExtensionsKt.throwOnFailure(unit);
+        AccountState accountState = (AccountState) obj;
+        AuthenticationScreenFactory screenFactory = activity.authenticationScreenFactory;
+        if (screenFactory == null) {
+            i.k("authenticationScreenFactory");
+            throw null;
+        }
+        Screen screen = screenFactory.createScreen(accountState);
+        Navigator navigator = activity.navigator;
+        if (navigator == null) {
+            i.k("navigator");
+            throw null;
+        }
+        navigator.navigateTo(screen);
+        return unit;
+    }
+}

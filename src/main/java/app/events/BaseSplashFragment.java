@@ -1,0 +1,99 @@
+package app.events;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.scope.BaseViewModel;
+import app.ui.screen.NavigationScreenFragment;
+
+import hu.calmedor.poc.ui.SplashFragment;
+
+import j.e.d.s.f0.h_2;
+
+import n.q.o0;
+
+import p.b.a.c.c.e;
+import p.b.a.c.c.f;
+import p.b.b.b;
+
+/**
+ * Fragment base that wraps its context and injects the fragment once, on the first attach.
+ */
+public abstract class BaseSplashFragment<T extends BaseViewModel> extends NavigationScreenFragment<T>
+        implements b
+{
+    public volatile e componentManager;
+    public final Object componentLock = new Object();
+    public ContextWrapper componentContext;
+    public boolean injected = false;
+
+    public BaseSplashFragment(int contentLayoutId)
+    {
+        super(contentLayoutId);
+    }
+
+    @Override
+    public void Q(Activity activity) {
+        this.Q = true;
+        ContextWrapper contextWrapper = this.componentContext;
+        h_2.i(contextWrapper == null || e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        inject();
+    }
+
+    @Override
+    public void R(Context context)
+    {
+        super.R(context);
+        inject();
+    }
+
+    public final void inject()
+    {
+        // Only the first attach builds the wrapper. Later attaches keep it, and the injected flag
+        // also guards the injection itself.
+        if(componentContext == null) {
+            Context context = super.o();
+            // super.o() gives the unwrapped context. o() below returns this wrapper instead, so it
+            // is null until inject() has run.
+            this.componentContext = new f(context, this);
+            if(!injected) {
+                injected = true;
+                SplashFragmentEntryPoint splashFragmentEntryPoint = (SplashFragmentEntryPoint) this.e();
+                splashFragmentEntryPoint.inject((SplashFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater b0(Bundle savedInstanceState) {
+        LayoutInflater inflater = x();
+        return LayoutInflater.from(new f(inflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked lazy creation. The volatile field makes the published manager visible
+        // across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context o() {
+        return this.componentContext;
+    }
+
+    @Override
+    public o0.b p() {
+        return h_2.q(this);
+    }
+}

@@ -1,0 +1,65 @@
+package app.events;
+
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+
+import androidx.navigation.NavController;
+
+import app.ui.binding.MainMenuBindingBase;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.ui.MainMenuFragment;
+
+import java.util.Objects;
+
+import n.i.j.e;
+import n.t.j_2;
+
+import r.r.c.i;
+
+/**
+ * Keeps the view model's offers flag and the bottom navigation selection in step with the current
+ * destination.
+ */
+public final class DestinationChangedListener implements NavController.b {
+    public final MainMenuBindingBase binding;
+    public final MainMenuFragment fragment;
+
+    public DestinationChangedListener(MainMenuFragment mainMenuFragment, MainMenuBindingBase mainMenuBindingBase) {
+        this.fragment = mainMenuFragment;
+        this.binding = mainMenuBindingBase;
+    }
+
+    @Override
+    public final void a(NavController navController, j_2 destination, Bundle bundle) {
+        i.e(navController, "<anonymous parameter 0>");
+        i.e(destination, "destination");
+        // True only when the destination itself is the offers graph. A destination nested inside
+        // that graph gives false.
+        this.fragment.getViewModel().offersScreenVisible = destination.p == R.id.navDirectionDashboardOffersScreenGraph;
+        j.e.a.d.h.i bottomNavigation = this.binding.bottomNavigation;
+        i.d(bottomNavigation, "binding.bottomNavigation");
+        Menu menu = bottomNavigation.getMenu();
+        i.d(menu, "binding.bottomNavigation.menu");
+        i.e(menu, "$this$children");
+        i.e(menu, "$this$iterator");
+        e menuIterator = new e(menu);
+        while (menuIterator.hasNext()) {
+            MenuItem menuItem = (MenuItem) menuIterator.next();
+            MainMenuFragment mainMenuFragment = this.fragment;
+            int itemId = menuItem.getItemId();
+            Objects.requireNonNull(mainMenuFragment);
+            // Walks up the destination's parents looking for the menu item's id.
+            j_2 node;
+            // Stops at the first node whose id matches, or at a node with no parent. A null
+            // destination stops at once.
+            for (node = destination; (node == null || node.p != itemId) && (node != null ? node.o : null) != null; node = node.o) {}
+            // Only matching items are checked here. Items that do not match are never unchecked by
+            // this loop.
+            if ((node != null && node.p == itemId ? 1 : 0) != 0) {
+                menuItem.setChecked(true);
+            }
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package app.events;
+
+import app.dashboard.UpdateDialogListener;
+import app.extensions.AppExtensionsKt;
+import app.model.types.UpdateStatus;
+import app.model.types.VersionInfo;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.ui.MainActivity;
+
+import j.e.a.d.p.b;
+
+import java.util.Objects;
+
+import r.m_2;
+import r.p.d_2;
+import r.p.j.a.e;
+import r.p.j.a.h_2;
+import r.r.b.p_2;
+import r.r.c.i;
+
+/**
+ * Shows an update dialog from the version info. A hard update gets a dialog with only an open-page
+ * button. A soft update gets a two-button dialog unless the user dismissed it before.
+ */
+@e(c = "hu.calmedor.poc.ui.MainActivity$displayVersionInfo$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
+    public final MainActivity activity;
+    public final VersionInfo update;
+
+    @Override
+    public final Object m(Object obj) {
+        AppExtensionsKt.throwOnFailure(obj);
+        VersionInfo update = this.update;
+        String downloadUrl = update.downloadUrl;
+        // Without a download URL nothing is shown, whatever the status. Statuses other than hard
+        // and soft also show nothing.
+        if (downloadUrl != null) {
+            UpdateStatus status = update.status;
+            if (status == UpdateStatus.HARD_UPDATE) {
+                MainActivity activity = this.activity;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                // Throws NullPointerException before any dialog is built if the activity is null.
+                Objects.requireNonNull(activity);
+                b dialogBuilder = new b(activity);
+                dialogBuilder.f(R.string.force_update_hard_title);
+                dialogBuilder.c(R.string.force_update_hard_message);
+                dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
+                // A hard update cannot be dismissed.
+                dialogBuilder.a_4.k = false;
+                dialogBuilder.b();
+            } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
+                MainActivity activity = this.activity;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Objects.requireNonNull(activity);
+                b dialogBuilder = new b(activity);
+                dialogBuilder.f(R.string.force_update_soft_title);
+                dialogBuilder.c(R.string.force_update_soft_message);
+                // One listener class serves both buttons, and the first argument, 0 or 1, tells
+                // them apart.
+                dialogBuilder.d(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
+                dialogBuilder.e(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
+                dialogBuilder.b();
+            }
+            return m_2.a;
+        }
+        return m_2.a;
+    }
+
+    // Keeps the activity and version info so b() can build a fresh copy for each continuation.
+    public DisplayVersionInfoCoroutine(MainActivity mainActivity, VersionInfo versionInfo, d_2 continuation) {
+        super(2, continuation);
+        this.activity = mainActivity;
+        this.update = versionInfo;
+    }
+
+    @Override
+    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+        i.e(continuation, "completion");
+        // Each start gets a new instance with the same activity and update. The obj argument is
+        // not used.
+        return (d_2<m_2>) (d_2) new DisplayVersionInfoCoroutine(this.activity, this.update, continuation);
+    }
+
+    @Override
+    public final Object H(Object obj, Object obj2) {
+        d_2 continuation = (d_2) obj2;
+        i.e(continuation, "completion");
+        MainActivity activity = this.activity;
+        VersionInfo update = this.update;
+        continuation.c();
+        m_2 unit = m_2.a;
+        AppExtensionsKt.throwOnFailure(unit);
+        String downloadUrl = update.downloadUrl;
+        if (downloadUrl != null) {
+            UpdateStatus status = update.status;
+            if (status == UpdateStatus.HARD_UPDATE) {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Objects.requireNonNull(activity);
+                b dialogBuilder = new b(activity);
+                dialogBuilder.f(R.string.force_update_hard_title);
+                dialogBuilder.c(R.string.force_update_hard_message);
+                dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
+                dialogBuilder.a_4.k = false;
+                dialogBuilder.b();
+            } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                Objects.requireNonNull(activity);
+                b dialogBuilder = new b(activity);
+                dialogBuilder.f(R.string.force_update_soft_title);
+                dialogBuilder.c(R.string.force_update_soft_message);
+                dialogBuilder.d(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
+                dialogBuilder.e(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
+                dialogBuilder.b();
+            }
+        }
+        return unit;
+    }
+}

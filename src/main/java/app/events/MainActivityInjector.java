@@ -1,0 +1,28 @@
+package app.events;
+
+import android.content.Context;
+
+import hu.calmedor.poc.ui.MainActivity;
+
+import n.a.d.b;
+
+/**
+ * Registered by BaseActivity. The context argument is ignored, and the injected flag limits
+ * injection to once per activity.
+ */
+public class MainActivityInjector implements b {
+    public final BaseActivity base;
+
+    public MainActivityInjector(BaseActivity base) {
+        this.base = base;
+    }
+    @Override
+    public void a(Context context) {
+        BaseActivity activity = base;
+        if(!activity.injected) {
+            activity.injected = true;
+            MainActivityEntryPoint mainActivityEntryPoint = (MainActivityEntryPoint) activity.e();
+            mainActivityEntryPoint.inject((MainActivity) activity);
+        }
+    }
+}

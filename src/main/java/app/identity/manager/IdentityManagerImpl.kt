@@ -1,0 +1,49 @@
+package app.identity.manager
+
+import app.identity.model.Identity
+import app.identity.repository.IdentityDataSource
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.withContext
+
+internal class IdentityManagerImpl(
+    private val repository: IdentityDataSource,
+    private val currentIdentityManager: IdentityManager,
+) : IdentityStore {
+
+    override fun observeIdentities(): Flow<List<Identity>> = repository.observeIdentities()
+        .flowOn(Dispatchers.Default)
+
+    override suspend fun update(identity: Identity) {
+        withContext(Dispatchers.Default) {
+            // The insert stays stored even if a later step throws. get() requires a current
+            // identity, so with none set, update fails after this write.
+            val updatedIdentity = repository.insertIdentity(
+                identity = identity
+            )
+            // Keep the current identity in sync when it is the one that changed
+            val currentIdentity = currentIdentityManager.get()
+            if (currentIdentity.id == updatedIdentity.id) {
+                // Passes the copy returned by insertIdentity, not the argument, so the current
+                // identity matches what was stored.
+                currentIdentityManager.set(
+                    identity = updatedIdentity
+                )
+            }
+        }
+    }
+
+    override suspend fun insertIdentity(identity: Identity): Identity = repository.insertIdentity(
+        identity = identity
+    )
+
+    override fun observeActiveIdentity(): Flow<Identity?> = repository.observeLastUsed()
+        .flowOn(Dispatchers.Default)
+
+    override suspend fun updateIdentity(identity: Identity) {
+        repository.updateIdentity(
+            identity = identity
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.identity.repository;
+
+/**
+ * Declares no members; IdentityLocalDataSource implements it over the identity DAO.
+ */
+public interface IdentityDataSource {
+}

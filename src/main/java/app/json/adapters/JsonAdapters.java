@@ -1,0 +1,38 @@
+package app.json.adapters;
+
+import j.e.d.s.f0.h_2;
+import j.g.a.JsonAdapter;
+import j.g.a.Moshi;
+
+import java.util.List;
+import java.util.Map;
+
+import r.Lazy;
+import r.i;
+import r.r.c.Intrinsics;
+
+public final class JsonAdapters {
+
+    /**
+     * Typed as Lazy, but the static block casts it to i, so S0 must return an i or class
+     * initialization throws ClassCastException.
+     */
+    public static final Lazy moshi = h.f.z.a.S0(MoshiProvider.INSTANCE);
+
+    public static final JsonAdapter<List<String>> listAdapter;
+
+    public static final JsonAdapter<Map<String, String>> mapAdapter;
+
+    static {
+        i lazyMoshi = (i) moshi;
+        // The List<String> and Map<String, String> adapters are built once here, during class
+        // initialization, and then shared.
+        JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).b(h_2.O(List.class, String.class));
+        Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
+        listAdapter = adapter;
+        JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).b(h_2.O(Map.class, String.class, String.class));
+        Intrinsics.d(adapter1, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
+        mapAdapter = adapter1;
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.json.adapters;
+
+import j.g.a.Moshi;
+
+import r.r.b.Function0;
+import r.r.c.Lambda;
+
+public final class MoshiProvider extends Lambda implements Function0 {
+
+    public static final MoshiProvider INSTANCE = new MoshiProvider();
+
+    @Override
+    public Object p() {
+        // Each p() call builds a new Moshi from an empty Builder, with no custom adapters added.
+        Moshi.Builder builder = new Moshi.Builder();
+        return new Moshi(builder);
+    }
+
+    public MoshiProvider() {
+        super(0);
+    }
+
+}

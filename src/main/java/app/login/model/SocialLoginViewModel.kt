@@ -1,0 +1,76 @@
+package app.login.model
+
+import app.api.contracts.ApiCallback
+import app.error.NoPrimaryEmailForSocialUserError
+import app.extensions.awaitFirst
+import app.extensions.viewModelCommand
+import app.extensions.viewModelCommandWithParam
+import app.navigation3.Navigator
+import app.scope.BaseViewModel
+import app.user.contract.UserStore
+import d.a.a.n1.b.account.SocialProvider
+import hu.calmedor.poc.navigation.MainMenuScreen
+import hu.calmedor.poc.navigation.authentication.MarketingConsentScreen
+import hu.calmedor.poc.navigation.authentication.SetEmailScreen
+import kotlinx.coroutines.flow.MutableSharedFlow
+import x.a.a.d
+
+abstract class SocialLoginViewModel(
+    navigator: Navigator,
+    val authenticationAction: ApiCallback,
+    val userStore: UserStore
+) : BaseViewModel(navigator) {
+
+    /**
+     * With no collector, a request is dropped; with one, a single pending request is buffered so
+     * emit need not wait for it.
+     */
+    val facebookLoginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val googleLoginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    val facebookLoginCommand = viewModelCommand {
+        facebookLoginRequests.emit(Unit)
+    }
+    val googleLoginCommand = viewModelCommand {
+        googleLoginRequests.emit(Unit)
+    }
+
+    val finishFacebookLogin = viewModelCommandWithParam<String> { token: String ->
+        socialLogin(token, SocialProvider.FACEBOOK)
+    }
+
+    val finishGoogleLoginCommand = viewModelCommandWithParam<String> { token: String ->
+        socialLogin(token, SocialProvider.GOOGLE)
+    }
+
+    suspend fun navigateByUserState() {
+        if (userStore.getUser().awaitFirst().marketingConsentSet) {
+            navigator.navigateTo(MainMenuScreen())
+        } else {
+            navigator.navigateTo(MarketingConsentScreen())
+        }
+    }
+
+    /**
+     * awaitReady runs inside the try, before the API call. Only NoPrimaryEmailForSocialUserError
+     * is caught; other failures leave this function.
+     */
+    suspend fun socialLogin(
+        token: String,
+        provider: SocialProvider
+    ) {
+        try {
+            awaitReady()
+            authenticationAction.socialLogin(
+                token = token,
+                typeEnum = provider
+            )
+
+            navigateByUserState()
+
+        } catch (exception: NoPrimaryEmailForSocialUserError) {
+            d.h(exception, "The user had no primary email on $provider")
+            navigator.navigateTo(SetEmailScreen(token, provider.name))
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.model;
+
+import androidx.lifecycle.LiveData;
+
+import r.m_2;
+import r.r.b.l;
+import r.r.c.i;
+
+public class ParamCommand<T> extends CommandBase {
+    public final l<T, m_2> action;
+    public r.r.b.a<? extends T> valueProvider;
+
+    public ParamCommand(l<? super T, m_2> action, LiveData<Boolean> canExecuteLiveData) {
+        super(canExecuteLiveData);
+        i.e(action, "action");
+        i.e(canExecuteLiveData, "canExecuteLiveData");
+        //noinspection unchecked
+        this.action = (l<T, m_2>)action;
+    }
+
+    @Override
+    public void execute() {
+        // Executable only with a value provider set.
+        boolean executed = isExecutable() && valueProvider != null;
+        // The provider is called even when the command is not executable, so the event still
+        // carries the param.
+        Object param = valueProvider != null ? valueProvider.p() : null;
+
+        // A null param skips the action, but the event still reports executed as computed above.
+        if (executed && param != null) {
+            action.O((T) param);
+        }
+
+        events.j(new CommandEvent(executed, param));
+    }
+}

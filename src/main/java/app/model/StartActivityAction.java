@@ -1,0 +1,34 @@
+package app.model;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+
+import r.m_2;
+import r.r.c.j_2;
+
+public final class StartActivityAction extends j_2 implements r.r.b.a<m_2> {
+    public final Context context;
+
+    public final Intent intent;
+
+    public StartActivityAction(Context context, Intent intent) {
+        super(0);
+        this.context = context;
+        this.intent = intent;
+    }
+
+    @Override
+    public m_2 p() {
+        try {
+            // The flag is needed when context is not an Activity. It is added to the same intent
+            // on every run.
+            context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            // A missing target activity does not crash; the exception is passed to x.a.a.d.b.
+            x.a.a.d.b(e);
+        }
+
+        return m_2.a;
+    }
+}

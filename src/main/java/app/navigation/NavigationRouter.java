@@ -1,0 +1,41 @@
+package app.navigation;
+
+import app.navigation3.Screen;
+import app.navigation3.ScreenManager;
+import d.a.a.n1.b.account.AccountState;
+
+import hu.calmedor.poc.navigation.authentication.LoginModeScreen;
+import hu.calmedor.poc.navigation.onboarding.WelcomeScreen;
+
+import r.NoWhenBranchMatchedException;
+import r.r.c.Intrinsics;
+
+public final class NavigationRouter {
+    public final ScreenManager screenManager;
+
+    public NavigationRouter(ScreenManager screenManager) {
+        Intrinsics.e(screenManager, "screenManager");
+        this.screenManager = screenManager;
+    }
+
+    /**
+     * Chooses the first screen by ordinal: 0 is welcome, 1 is login mode, 2 is the screen
+     * manager's default.
+     */
+    public final Screen screenFor(AccountState accountState) {
+        Intrinsics.e(accountState, "authenticationState");
+        int ordinal = accountState.ordinal();
+        // The mapping depends on the order of the AccountState constants. Reordering them changes
+        // the mapping, and a new constant throws.
+        if (ordinal != 0) {
+            if (ordinal == 1) {
+                return new LoginModeScreen();
+            }
+            if (ordinal == 2) {
+                return screenManager.createDefaultScreen();
+            }
+            throw new NoWhenBranchMatchedException();
+        }
+        return new WelcomeScreen();
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation3;
+
+import k.a.g2.f0;
+import k.a.g2.l0;
+
+import r.r.c.i;
+
+/**
+ * Turns navigation calls into events on one stream; subclasses only supply the default screen.
+ */
+public abstract class BaseScreenManager implements ScreenManager {
+
+    public final f0<Navigation> channel = l0.b(0, 1, null, 5);
+
+    @Override
+    public k.a.g2.c<Navigation> events() {
+        return this.channel;
+    }
+
+    @Override
+    public void navigateTo(final Screen screen) {
+        i.e(screen, "screen");
+        // Each screen change becomes one event for whoever collects events().
+        channel.j(new Navigation.ScreenNavigation(screen));
+    }
+
+    @Override
+    public void perform(final ScreenCommand command) {
+        // Commands are sent as back navigation events; the command itself is not null-checked
+        // here.
+        channel.j(new Navigation.BackNavigation(null, command, 1));
+    }
+}

@@ -1,0 +1,15 @@
+package app.net.http;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class OkHttpLogger implements HttpLoggingInterceptor.Logger {
+	/**
+	 * Shared instance; the class holds no fields, so one suffices.
+	 */
+	public static final OkHttpLogger INSTANCE = new OkHttpLogger();
+
+	@Override
+	public final void log(String message) {
+		x.a.a.b("OkHttp").a(message);
+	}
+}

@@ -1,0 +1,7 @@
+package app.net.http;
+
+/**
+ * Empty final class with no members and no subclasses possible.
+ */
+public final class ProtocolConstants {
+}

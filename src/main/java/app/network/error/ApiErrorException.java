@@ -1,0 +1,19 @@
+package app.network.error;
+
+import r.r.c.i;
+
+/**
+ * Raised by ErrorInterceptor when a failed response has no body or a body that cannot be mapped to
+ * an ErrorMessage.
+ */
+public final class ApiErrorException extends NetworkException {
+    public ApiErrorException(int code, String errorMessage, String details) {
+        i.e(errorMessage, "errorMessage");
+        super(null, 1);
+    }
+
+    public ApiErrorException(int code, String errorMessage, String details, int mask) {
+        i.e(errorMessage, "errorMessage");
+        super(null, 1);
+    }
+}

@@ -1,0 +1,4 @@
+package app.network.interceptor3;
+
+public final class ApiConstants {
+}

@@ -1,0 +1,7 @@
+package app.network.marker;
+
+/**
+ * Marker interface for API errors.
+ */
+public interface ApiError {
+}

@@ -1,0 +1,21 @@
+package app.offers.holders;
+
+import java.util.List;
+
+import app.calllog.model.ManualUsageData;
+
+import k.a.g2.g0;
+import k.a.g2.v0;
+
+import r.n.j_2;
+
+public final class OffersStateHolder {
+    public final g0<Integer> _progress;
+    public final g0<List<ManualUsageData>> _providers;
+
+    public OffersStateHolder() {
+        // Both fields start set: providers from j_2.n, progress at zero.
+        this._providers = v0.a(j_2.n);
+        this._progress = v0.a(0);
+    }
+}

@@ -1,0 +1,24 @@
+package app.offers.holders;
+
+import java.util.List;
+
+import app.calllog.model.NetworkTraffic;
+
+import app.data.holder.BaseHolder;
+
+import r.n.j_2;
+
+/**
+ * Holds a list of network traffic entries.
+ */
+public final class UsageHolder extends BaseHolder<List<? extends NetworkTraffic>> {
+
+    /**
+     * Starts with an empty list.
+     */
+    public UsageHolder() {
+        // Shares the j_2.n start with OffersHolder, PlanDetailsHolder and ExtraOptionsHolder.
+        super(j_2.n);
+    }
+
+}

@@ -1,0 +1,97 @@
+package app.onboarding;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import app.ui.dialog.BottomDialogFragment;
+import app.scope.BaseViewModel;
+import hu.calmedor.poc.onboarding.ui.AnalysisBottomDialogFragment;
+
+import n.q.o0;
+
+/**
+ * Adds Hilt injection to AnalysisBottomDialogFragment; instances must not be retained across
+ * activities.
+ */
+public abstract class HiltAnalysisBottomDialogFragment<T extends BaseViewModel> extends BottomDialogFragment<T>
+        implements p.b.b.b {
+    public ContextWrapper componentContext;
+
+    public volatile p.b.a.c.c.e componentManager;
+
+    public final Object componentLock = new Object();
+
+    /**
+     * A boolean to track if we've injected (or attempted to inject) the Fragment.
+     */
+    public boolean injected = false;
+
+    public HiltAnalysisBottomDialogFragment(final boolean enabled, final int contentLayoutId) {
+        super(enabled, contentLayoutId);
+    }
+
+    @Override
+    public void Q(final Activity activity) {
+        Q = true;
+        ContextWrapper wrapper = this.componentContext;
+        // A repeated attach must unwrap to the same activity; any other context fails this check.
+        j.e.d.s.f0.h_2.i(wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+    }
+
+    @Override
+    public void R(final Context context) {
+        super.R(context);
+        injectIfNeeded();
+    }
+
+    public final void injectIfNeeded() {
+        // componentContext doubles as the set-up flag, so repeated attach calls wrap and inject
+        // only once.
+        if (this.componentContext == null) {
+            final Context context = super.o();
+            this.componentContext = new p.b.a.c.c.f(context, this);
+            if (!this.injected) {
+                // The flag is set before inject, so an inject that throws is not retried.
+                this.injected = true;
+                ((AnalysisBottomDialogInjector) e()).inject((AnalysisBottomDialogFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public LayoutInflater b0(final Bundle bundle) {
+        final LayoutInflater layoutInflater = super.b0(bundle);
+        // Rebuilds the inflater around this fragment with the same wrapper type as
+        // componentContext.
+        return LayoutInflater.from(new p.b.a.c.c.f(layoutInflater, this));
+    }
+
+    @Override
+    public final Object e() {
+        // Double-checked locking; the volatile field ensures the unlocked read sees a fully built
+        // manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new p.b.a.c.c.e(this);
+                }
+            }
+        }
+        return this.componentManager.e();
+    }
+
+    @Override
+    public Context o() {
+        return this.componentContext;
+    }
+
+    @Override
+    public o0.b p() {
+        return j.e.d.s.f0.h_2.q(this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.onboarding;
+
+import android.content.Context;
+
+import hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment;
+
+/**
+ * The fragment argument is never stored; only the context reaches the superclass.
+ */
+public final class SnapToPlanScroller extends n.u.b.u_2 {
+  public SnapToPlanScroller(RecommendedPlansFragment fragment, Context context) {
+    super(context);
+  }
+
+  @Override
+  public int k() {
+    return 0;
+  }
+}

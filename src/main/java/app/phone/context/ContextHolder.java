@@ -1,0 +1,16 @@
+package app.phone.context;
+
+import android.content.Context;
+
+import r.r.c.Intrinsics;
+
+public final class ContextHolder {
+
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        Intrinsics.e(context, "context");
+        // The context is set once at construction and never reassigned.
+        this.context = context;
+    }
+}

@@ -1,0 +1,46 @@
+package app.providers.dao;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.providers.model.ServiceProviderDataModel;
+
+import r.m_2;
+
+public class InsertProvidersCallable implements Callable {
+
+    public final List<ServiceProviderDataModel> providers;
+    public final ServiceProviderDaoImpl dao;
+
+    public InsertProvidersCallable(ServiceProviderDaoImpl dao, List<ServiceProviderDataModel> providers) {
+        this.dao = dao;
+        this.providers = providers;
+    }
+
+    @Override
+    public Object call() {
+        // f() always runs in finally, but k() is reached only after every provider was inserted,
+        // so a failure part way skips it.
+        this.dao.database.c();
+        try {
+            n.v.f<ServiceProviderDataModel> insertionAdapter = this.dao.insertionAdapter;
+            n.x.a.f.f statement = insertionAdapter.a();
+            try {
+                for (ServiceProviderDataModel provider : this.providers) {
+                    // One statement is rebound and executed per provider. An empty list runs no
+                    // inserts but still passes through c(), k() and f().
+                    insertionAdapter.e(statement, provider);
+                    statement.o.executeInsert();
+                }
+            } finally {
+                insertionAdapter.d(statement);
+            }
+            this.dao.database.k();
+
+            return m_2.a;
+        } finally {
+            this.dao.database.f();
+        }
+    }
+
+}

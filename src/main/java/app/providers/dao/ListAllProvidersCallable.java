@@ -1,0 +1,46 @@
+package app.providers.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import app.providers.model.ServiceProviderDataModel;
+
+import n.v.r_2;
+
+public class ListAllProvidersCallable implements Callable {
+
+    public final ServiceProviderDaoImpl dao;
+    public final r_2 statement;
+
+    public ListAllProvidersCallable(ServiceProviderDaoImpl dao, r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public Object call() {
+        Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
+        try {
+            // Column indices are looked up by name once, before the loop, not for every row.
+            int idColumnIndex = n.q.r0.a.o(cursor, "id");
+            int nameColumnIndex = n.q.r0.a.o(cursor, "name");
+            int codeColumnIndex = n.q.r0.a.o(cursor, "code");
+            // Capacity comes from the row count, so the list never grows while filling. An empty
+            // result gives an empty list, never null.
+            ArrayList<ServiceProviderDataModel> providers = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                providers.add(new ServiceProviderDataModel(cursor.getLong(idColumnIndex), cursor.getString(nameColumnIndex), cursor.getInt(codeColumnIndex)));
+            }
+            return providers;
+        } finally {
+            cursor.close();
+        }
+    }
+
+    @Override
+    public void finalize() {
+        this.statement.v();
+    }
+}

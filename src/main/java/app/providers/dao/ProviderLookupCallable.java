@@ -1,0 +1,46 @@
+package app.providers.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+import app.providers.model.ServiceProviderDataModel;
+
+import n.v.r_2;
+
+public class ProviderLookupCallable implements Callable {
+    public final ServiceProviderDaoImpl dao;
+    public final r_2 statement;
+
+    public ProviderLookupCallable(ServiceProviderDaoImpl dao, r_2 statement) {
+        this.dao = dao;
+        this.statement = statement;
+    }
+
+    @Override
+    public Object call() {
+        ServiceProviderDataModel serviceProviderDataModel = null;
+        // Only the first row is read and later rows are ignored. The cursor is closed in finally
+        // even if reading throws.
+        Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
+        try {
+            int idColumnIndex = n.q.r0.a.o(cursor, "id");
+            int nameColumnIndex = n.q.r0.a.o(cursor, "name");
+            int codeColumnIndex = n.q.r0.a.o(cursor, "code");
+            // With no matching row the method returns null instead of throwing.
+            if (cursor.moveToFirst()) {
+                long id = cursor.getLong(idColumnIndex);
+                String name = cursor.getString(nameColumnIndex);
+                serviceProviderDataModel = new ServiceProviderDataModel(id, name, cursor.getInt(codeColumnIndex));
+            }
+        } finally {
+            cursor.close();
+        }
+        return serviceProviderDataModel;
+    }
+
+    @Override
+    public void finalize() {
+        this.statement.v();
+    }
+}

@@ -1,0 +1,54 @@
+package app.providers.dao;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import app.providers.model.ServiceProviderDataModel;
+
+import n.v.j_2;
+import n.v.t_2;
+
+/**
+ * Binds ServiceProviderDataModel rows for insertion and holds the delete-all statement, both built
+ * once here and shared by the callables.
+ */
+public final class ServiceProviderDaoImpl implements ServiceProviderDao {
+    public final j_2 database;
+    public final t_2 deleteAllStatement;
+    public final n.v.f<ServiceProviderDataModel> insertionAdapter;
+
+    public ServiceProviderDaoImpl(j_2 database) {
+        this.database = database;
+        this.insertionAdapter = new n.v.f(database) {
+            @Override
+            public void e(n.x.a.f.f statement, Object value) {
+                ServiceProviderDataModel serviceProvider = (ServiceProviderDataModel) value;
+                long id = serviceProvider.id;
+                // Bind positions 1 to 3 must follow the column order id, name, code in the SQL
+                // below.
+                statement.n.bindLong(1, id);
+                String name = serviceProvider.name;
+                if (name == null) {
+                    statement.n.bindNull(2);
+                } else {
+                    statement.n.bindString(2, name);
+                }
+                long code = serviceProvider.code;
+                statement.n.bindLong(3, code);
+            }
+
+            @Override
+            public String c() {
+                // With OR REPLACE, a row that breaks a uniqueness constraint replaces the stored
+                // row instead of aborting the insert.
+                return "INSERT OR REPLACE INTO `ServiceProviderDataModel` (`id`,`name`,`code`) VALUES (?,?,?)";
+            }
+        };
+        new AtomicBoolean(false);
+        this.deleteAllStatement = new t_2(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM ServiceProviderDataModel";
+            }
+        };
+    }
+}

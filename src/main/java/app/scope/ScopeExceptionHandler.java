@@ -1,0 +1,88 @@
+package app.scope;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import app.model.ValidatedLiveData;
+import app.network.error.ServerErrorException;
+import app.network.model.NestedErrorMessage;
+import app.validation.ErrorCodeValidator;
+
+import r.g;
+import r.p.a;
+import r.p.f;
+import r.r.c.i;
+
+/**
+ * Shows server field errors on the matching registered fields, then always rethrows the exception.
+ */
+public final class ScopeExceptionHandler extends a implements CoroutineExceptionHandler {
+
+    public final ScopeState scopeState;
+
+    public ScopeExceptionHandler(f.b key, ScopeState scopeState) {
+        super(key);
+        this.scopeState = scopeState;
+    }
+
+    @Override
+    public void handleException(final f context, final Throwable exception) throws Throwable {
+        ScopeState scopeState = this.scopeState;
+        Objects.requireNonNull(scopeState);
+
+        // Only ServerErrorException is mapped to fields; any other exception is rethrown
+        // untouched.
+        if (exception instanceof ServerErrorException) {
+            ServerErrorException exc = (ServerErrorException) exception;
+            // Only errors bound to a field are reported to the validated fields
+            List<NestedErrorMessage> nestedErrors = new ArrayList<>();
+            for (Object item : exc.error.errors) {
+                NestedErrorMessage nestedErrorMessage = (NestedErrorMessage) item;
+                if (nestedErrorMessage.fieldName != null) {
+                    nestedErrors.add(nestedErrorMessage);
+                }
+            }
+
+            // With no field-bound errors, nothing is shown on any field and the exception is
+            // rethrown.
+            if (nestedErrors.isEmpty()) {
+                throw exception;
+            }
+
+            // Every registered field is validated, so fields without a matching error get a
+            // validator with no code set.
+            for (g<String, ValidatedLiveData<Object>> pair : scopeState.handlers) {
+                String message = pair.n;
+                ValidatedLiveData<Object> function = pair.o;
+
+                ErrorCodeValidator validator = new ErrorCodeValidator(null);
+
+                NestedErrorMessage nestedErrorMessage = null;
+                // If several errors name the same field, only the first one's code is used.
+                for (NestedErrorMessage candidate : nestedErrors) {
+                    if (i.a(candidate.fieldName, message)) {
+                        nestedErrorMessage = candidate;
+                        break;
+                    }
+                }
+
+                if (nestedErrorMessage != null) {
+                    validator.errorCode = nestedErrorMessage.code;
+                }
+
+                // The validator is added, used once and removed, so the server error affects only
+                // this one validation.
+                function.addValidator(validator);
+                function.validate();
+                i.e(validator, "validator");
+                function.validators.remove(validator);
+            }
+        }
+
+        // Reached whether or not fields were updated; callers still see the failure.
+        throw exception;
+    }
+}

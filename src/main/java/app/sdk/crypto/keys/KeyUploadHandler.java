@@ -1,0 +1,65 @@
+package app.sdk.crypto.keys;
+
+import app.data.DeviceIdentityClient;
+import app.data.DeviceIdentityService;
+import app.data.InvalidateAllKeysCoroutine;
+import app.data.KeystoreRepository;
+import app.device.manager.DeviceManager;
+import app.identity.manager.IdentityManager;
+import app.identity.manager.IdentityStore;
+import app.identity.model.Identity;
+import app.sdk.crypto.storage.PrivateKeyRepository;
+import java.util.Objects;
+import k.a.Dispatchers;
+import r.Lazy;
+import r.Unit;
+import r.p.Continuation;
+import r.p.i.CoroutineSingletons;
+import r.r.c.Intrinsics;
+import app.extensions.AppExtensionsKt;
+
+public final class KeyUploadHandler implements PrivateKeyUploader {
+    public final IdentityStore identityManager;
+    public final Lazy curve25519Provider;
+    public final IdentityManager currentIdentityManager;
+    public final DeviceManager deviceManager;
+    public final PrivateKeyRepository privateKeyRepository;
+
+    public KeyUploadHandler(PrivateKeyRepository privateKeyRepository,
+                            IdentityManager currentIdentityManager,
+                            IdentityStore identityManager,
+                            DeviceManager deviceManager,
+                            DeviceIdentityService biometricRepository,
+                            DeviceIdentityClient encryptionKeyRepository) {
+        Intrinsics.e(privateKeyRepository, "privateKeyRepository");
+        Intrinsics.e(currentIdentityManager, "currentIdentityManager");
+        Intrinsics.e(identityManager, "identityManager");
+        Intrinsics.e(deviceManager, "deviceManager");
+        Intrinsics.e(biometricRepository, "biometricRepository");
+        Intrinsics.e(encryptionKeyRepository, "encryptionKeyRepository");
+        this.privateKeyRepository = privateKeyRepository;
+        this.currentIdentityManager = currentIdentityManager;
+        this.identityManager = identityManager;
+        this.deviceManager = deviceManager;
+        // The curve instance is built on first access through the lazy, not during construction.
+        this.curve25519Provider = AppExtensionsKt.lazyUnsafe(Curve25519Provider.INSTANCE);
+    }
+
+    @Override // app.sdk.crypto.keys.PrivateKeyUploader
+    public Object uploadPrivateKey(Identity identity, Continuation<? super Unit> completion) {
+        // The injected repository must be a KeystoreRepository; any other PrivateKeyRepository
+        // fails here with ClassCastException.
+        KeystoreRepository keystoreRepository = (KeystoreRepository) privateKeyRepository;
+        Objects.requireNonNull(keystoreRepository);
+        // Runs InvalidateAllKeysCoroutine for this identity on the Dispatchers.a context, passing
+        // the caller's continuation straight through.
+        Object withContextScope = AppExtensionsKt.withContextScope(Dispatchers.a, new InvalidateAllKeysCoroutine(keystoreRepository, identity, null), completion);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspended marker goes back unchanged so the caller resumes later; any other result
+        // means the work already finished, and Unit is returned.
+        if (withContextScope == suspended) {
+            return withContextScope;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.sdk.crypto.keys;
+
+import app.identity.model.Identity;
+import r.Unit;
+import r.p.Continuation;
+
+/**
+ * Suspending contract: returns COROUTINE_SUSPENDED while pending, otherwise Unit.
+ */
+public interface PrivateKeyUploader {
+    Object uploadPrivateKey(Identity identity, Continuation<? super Unit> continuation);
+}

@@ -1,0 +1,16 @@
+package app.sdk.installation;
+
+import app.settings.SettingsStore;
+import r.r.c.Intrinsics;
+
+/**
+ * Carries the settings store that InstallationIdFetch reads the ID from and writes it to.
+ */
+public final class InstallationIdHolder {
+    public final SettingsStore launchpadPrefs;
+
+    public InstallationIdHolder(SettingsStore launchpadPrefs) {
+        Intrinsics.e(launchpadPrefs, "launchpadPrefs");
+        this.launchpadPrefs = launchpadPrefs;
+    }
+}

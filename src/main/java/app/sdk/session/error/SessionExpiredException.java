@@ -1,0 +1,13 @@
+package app.sdk.session.error;
+
+import r.r.c.Intrinsics;
+
+/**
+ * Thrown by start() when the token has already expired by server-corrected time.
+ */
+public final class SessionExpiredException extends IllegalStateException {
+    public SessionExpiredException(String detailMessage) {
+        super(detailMessage);
+        Intrinsics.e(detailMessage, "detailMessage");
+    }
+}

@@ -1,0 +1,24 @@
+package app.sdk.session.state;
+
+import app.session.model2.SessionStatus;
+import k.a.g2.MutableStateFlow;
+import k.a.g2.StateFlowKt;
+import r.r.c.Intrinsics;
+import x.a.Timber;
+
+public final class SessionStateHolder {
+    /**
+     * Starts NOT_VALID, so no session counts as active until scheduleTimers sets VALID.
+     */
+    public final MutableStateFlow<SessionStatus> statusFlow = StateFlowKt.a(SessionStatus.NOT_VALID);
+
+    public final SessionStatus getStatus() {
+        return this.statusFlow.getValue();
+    }
+
+    public final void setStatus(SessionStatus status) {
+        Intrinsics.e(status, "status");
+        Timber.d.a("[SESSION][STATUS] Current session status: " + status, new Object[0]);
+        this.statusFlow.j(status);
+    }
+}

@@ -1,0 +1,35 @@
+package app.session.dao;
+
+import java.util.concurrent.Callable;
+
+@SuppressWarnings("unchecked")
+public class DeleteByIdentityCallable implements Callable {
+  public final IdentityDaoImpl dao;
+  public final String identityId;
+
+  public DeleteByIdentityCallable(IdentityDaoImpl dao, String identityId) {
+    this.dao = dao;
+    this.identityId = identityId;
+  }
+
+  @Override
+  public Object call() {
+    final n.x.a.f.f _stmt = dao.__deleteByIdStatement.a();
+    // A null identityId binds SQL NULL to placeholder 1, and no row matches `= NULL`.
+    if (identityId == null) {
+      _stmt.n.bindNull(1);
+    } else {
+      _stmt.n.bindString(1, identityId);
+    }
+    dao.__db.c();
+    try {
+      _stmt.b();
+      dao.__db.k();
+      return r.m_2.a;
+    } finally {
+      // Runs whether b() returns or throws, while k() is reached only when b() returns.
+      dao.__db.f();
+      dao.__deleteByIdStatement.d(_stmt);
+    }
+  }
+}

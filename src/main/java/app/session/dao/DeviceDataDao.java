@@ -1,0 +1,7 @@
+package app.session.dao;
+
+/**
+ * Declares no members; the callables work on DeviceDataDaoImpl fields directly.
+ */
+public interface DeviceDataDao {
+}

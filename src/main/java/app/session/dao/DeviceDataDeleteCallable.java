@@ -1,0 +1,33 @@
+package app.session.dao;
+
+import app.session.model.DeviceDataModel;
+
+import java.util.concurrent.Callable;
+
+import r.Unit;
+
+public class DeviceDataDeleteCallable implements Callable {
+    public final DeviceDataDaoImpl dao;
+    public final DeviceDataModel entity;
+
+    public DeviceDataDeleteCallable(DeviceDataDaoImpl dao, DeviceDataModel entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    /**
+     * c() runs before the try, k() is reached only if the delete returns normally, and f() runs
+     * either way.
+     */
+    @Override
+    public Object call() {
+        dao.database.c();
+        try {
+            dao.deletionAdapter.f(entity);
+            dao.database.k();
+            return Unit.a;
+        } finally {
+            dao.database.f();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.session.dao;
+
+import app.session.model.IdentityDataModel;
+
+import java.util.concurrent.Callable;
+
+import r.Unit;
+
+public class IdentityDataInsertCallable implements Callable {
+    public final IdentityDataDaoImpl dao;
+    public final IdentityDataModel entity;
+
+    public IdentityDataInsertCallable(IdentityDataDaoImpl dao, IdentityDataModel entity) {
+        this.dao = dao;
+        this.entity = entity;
+    }
+
+    /**
+     * c() runs before the try, k() is reached only if the insert returns normally, and f() runs
+     * either way.
+     */
+    @Override
+    public Object call() {
+        dao.__db.c();
+        try {
+            dao.__insertionAdapterOfIdentityDataModel.f(entity);
+            dao.__db.k();
+            return Unit.a;
+        } finally {
+            dao.__db.f();
+        }
+    }
+}

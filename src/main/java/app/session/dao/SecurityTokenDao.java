@@ -1,0 +1,7 @@
+package app.session.dao;
+
+/**
+ * Declares no members; the delete callable works on SecurityTokenDaoImpl fields directly.
+ */
+public interface SecurityTokenDao {
+}

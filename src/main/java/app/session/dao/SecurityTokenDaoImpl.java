@@ -1,0 +1,38 @@
+package app.session.dao;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import n.v.RoomDatabase;
+import n.v.SharedSQLiteStatement;
+
+public final class SecurityTokenDaoImpl implements SecurityTokenDao {
+
+    public final RoomDatabase database;
+
+    /**
+     * Removes only the token row of one type for an id.
+     */
+    public final SharedSQLiteStatement deleteByIdAndTypeStatement;
+
+    /**
+     * Removes every token row for an id, whatever its type.
+     */
+    public final SharedSQLiteStatement deleteByIdStatement;
+
+    public SecurityTokenDaoImpl(RoomDatabase database) {
+        this.database = database;
+        new AtomicBoolean(false);
+        this.deleteByIdAndTypeStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM SecurityTokenDataModel WHERE id = ? AND type = ?";
+            }
+        };
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
+            @Override
+            public String c() {
+                return "DELETE FROM SecurityTokenDataModel WHERE id = ?";
+            }
+        };
+    }
+}

@@ -1,0 +1,71 @@
+package app.session.dao;
+
+import app.session.model.UnlockMethod;
+
+import java.util.concurrent.Callable;
+
+import n.v.SharedSQLiteStatement;
+import n.x.a.f.FrameworkSQLiteStatement;
+import r.Unit;
+
+/**
+ * Deletes the tokens of one unlock type for one user id.
+ */
+public class SecurityTokenDeleteCallable implements Callable {
+    public final SecurityTokenDaoImpl dao;
+    public final String userId;
+    public final UnlockMethod type;
+
+    public SecurityTokenDeleteCallable(SecurityTokenDaoImpl dao, String userId, UnlockMethod type) {
+        this.dao = dao;
+        this.userId = userId;
+        this.type = type;
+    }
+
+    @Override
+    public Object call() {
+        // Binding happens before c(), so an exception while binding reaches neither c() nor f().
+        FrameworkSQLiteStatement _stmt = dao.deleteByIdAndTypeStatement.a();
+        String id = userId;
+        if (id == null) {
+            _stmt.n.bindNull(1);
+        } else {
+            _stmt.n.bindString(1, id);
+        }
+        // The type is compared as type.toString(), so it must match how the type column was
+        // written. A toString override on UnlockMethod changes which rows match.
+        Enum type = this.type;
+        String _tmp;
+        if (type != null) {
+            _tmp = type.toString();
+        } else {
+            _tmp = null;
+        }
+        // A null id or type binds NULL, and `= NULL` never matches, so nothing is deleted.
+        if (_tmp == null) {
+            _stmt.n.bindNull(2);
+        } else {
+            _stmt.n.bindString(2, _tmp);
+        }
+        dao.database.c();
+        Unit result;
+        try {
+            _stmt.b();
+            dao.database.k();
+            result = Unit.a;
+        } catch (Throwable e) {
+            // On failure, f() and d(_stmt) run before rethrowing, so the caller still gets the
+            // original exception.
+            dao.database.f();
+            dao.deleteByIdAndTypeStatement.d(_stmt);
+            throw e;
+        }
+        dao.database.f();
+        // Release the shared statement so it can be reused.
+        SharedSQLiteStatement statement = dao.deleteByIdAndTypeStatement;
+        if (_stmt == statement.c) {
+            statement.a_4.set(false);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,7 @@
+package app.session.listener;
+
+/**
+ * Declares no methods, so implementers take on no obligations.
+ */
+public interface SessionListener {
+}

@@ -1,0 +1,9 @@
+package app.session.model;
+
+/**
+ * Reordering these constants changes their ordinal() values.
+ */
+public enum UnlockMethod {
+	PIN,
+	BIOMETRIC,
+}

@@ -1,0 +1,10 @@
+package app.session.provider;
+
+import app.session.model2.SessionToken;
+
+/**
+ * Supplies the session's access and refresh token pair on demand.
+ */
+public interface TokenProvider {
+    SessionToken get();
+}

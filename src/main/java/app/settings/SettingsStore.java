@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * Declares no members; SettingsStoreImpl adds the preference-backed accessors.
+ */
+public interface SettingsStore {
+}

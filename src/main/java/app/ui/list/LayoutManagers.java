@@ -1,0 +1,60 @@
+package app.ui.list;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import r.r.c.i;
+
+/**
+ * Creates [LayoutManagerFactory] instances.
+ */
+public final class LayoutManagers {
+
+  /**
+   * Each call returns a new factory with vertical orientation and the layout not reversed.
+   */
+  public static final LayoutManagerFactory linearVertical() {
+    return new LinearLayoutManagerFactory(
+        RecyclerView.VERTICAL, false
+    );
+  }
+
+  public interface LayoutManagerFactory {
+
+  }
+
+  /**
+   * A [LinearLayoutManager] that logs and swallows IndexOutOfBoundsException thrown during layout.
+   */
+  public static final class SafeLinearLayoutManager extends LinearLayoutManager {
+
+    /**
+     * context is not passed on to the superclass; it only reaches i.e.
+     */
+    public SafeLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+      super(orientation, reverseLayout);
+      i.e(context, "context");
+    }
+
+    public SafeLinearLayoutManager(Context context) {
+      super(RecyclerView.VERTICAL, false);
+      i.e(context, "context");
+    }
+
+    @Override
+    public void v0(RecyclerView.t_2 recycler, RecyclerView.y state) {
+      i.e(state, "state");
+      // catch IndexOutOfBoundsException
+      try {
+        // Only IndexOutOfBoundsException is caught; any other exception from super.v0 still
+        // propagates.
+        super.v0(recycler, state);
+      } catch (IndexOutOfBoundsException e) {
+        x.a.a.d.o(e);
+      }
+    }
+  }
+
+}

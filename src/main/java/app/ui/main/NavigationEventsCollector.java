@@ -1,0 +1,79 @@
+package app.ui.main;
+
+import android.view.View;
+
+import app.navigation2.NavigationHandler;
+import app.navigation3.Navigation;
+
+import n.i.j.z;
+
+import r.m_2;
+import r.p.d_2;
+import r.p.j.a.e;
+import r.p.j.a.h_2;
+import r.r.b.p_2;
+import r.r.c.i;
+
+import app.extensions.AppExtensionsKt;
+
+@e(
+    c = "io.supercharge.skeleton.ui.BaseMainActivity$listenNavigationEvents$1",
+    f = "BaseMainActivity.kt",
+    l = {},
+    m = "invokeSuspend"
+)
+public final class NavigationEventsCollector extends h_2 implements p_2 {
+
+  public Object event;
+  public final BaseMainActivity activity;
+
+  public NavigationEventsCollector(BaseMainActivity activity,
+      d_2 completion) {
+    super(2, completion);
+    this.activity = activity;
+  }
+
+  @Override
+  public final d_2<m_2> b(Object event, d_2<?> completion) {
+    i.e(completion, "completion");
+    NavigationEventsCollector collector =
+        new NavigationEventsCollector(activity, completion);
+    collector.event = event;
+    return (d_2<m_2>) (d_2) collector;
+  }
+
+  @Override
+  public final Object H(Object event, Object obj) {
+    d_2 completion = (d_2) obj;
+    i.e(completion, "completion");
+    BaseMainActivity activity = this.activity;
+    NavigationEventsCollector create = new NavigationEventsCollector(activity, completion);
+    create.event = event;
+    return create.m(m_2.a);
+  }
+
+  @Override
+  public final Object m(Object obj) {
+    AppExtensionsKt.throwOnFailure(obj);
+    // The cast throws ClassCastException if the flow emits anything other than a Navigation.
+    Navigation navigation = (Navigation) this.event;
+    i.e(this.activity, "activity");
+
+    // The keyboard step runs only when some view holds focus; navigation proceeds either way.
+    View currentFocus = this.activity.getCurrentFocus();
+    if (currentFocus != null) {
+      i.d(currentFocus, "activity.currentFocus ?: return");
+      i.e(this.activity, "activity");
+      i.e(currentFocus, "focusedView");
+      // hide the soft keyboard
+      new z(this.activity.getWindow(), currentFocus).a.a(8);
+    }
+
+    // First use triggers the lazy lookup in BaseMainActivity, which throws if the host view is
+    // missing or has no NavController.
+    NavigationHandler handler = (NavigationHandler) this.activity.navController.getValue();
+    handler.handleNavigationEvent(navigation);
+
+    return m_2.a;
+  }
+}

@@ -1,0 +1,41 @@
+package app.ui.screen;
+
+import app.scope.BaseViewModel;
+import app.navigation3.ScreenCommand;
+
+import java.util.Objects;
+
+import n.q.e0;
+import n.q.f0;
+
+import r.r.c.i;
+
+public final class NavigationResultObserver<T> implements f0 {
+    public final NavigationScreenFragment fragment;
+    public final e0 resultLiveData;
+
+    public NavigationResultObserver(NavigationScreenFragment navigationScreenFragment, e0 liveData) {
+        this.fragment = navigationScreenFragment;
+        this.resultLiveData = liveData;
+    }
+
+    @Override // n.q.f0
+    public void f(Object obj) {
+        // Any non-null value must be a ScreenCommand, otherwise the cast throws.
+        ScreenCommand screenCommand = (ScreenCommand) obj;
+        // Null values are skipped; only non-null commands are logged, forwarded to the view
+        // model's events and followed by the null hand-back.
+        if (screenCommand != null) {
+            NavigationScreenFragment navigationScreenFragment = this.fragment;
+            Objects.requireNonNull(navigationScreenFragment);
+            i.e(screenCommand, "result");
+            x.a.a.d.f("Navigation result: " + screenCommand, new Object[0]);
+            BaseViewModel viewModel = navigationScreenFragment.getViewModel();
+            Objects.requireNonNull(viewModel);
+            i.e(screenCommand, "result");
+            x.a.a.d.a("RESULT: " + screenCommand, new Object[0]);
+            viewModel.events.j(screenCommand);
+            this.resultLiveData.k(null);
+        }
+    }
+}

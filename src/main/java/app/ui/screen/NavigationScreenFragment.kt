@@ -1,0 +1,147 @@
+package app.ui.screen
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import h.a.a.a.analytics.AnalyticsModelFactory
+import h.a.a.a.analytics.BaseAnalyticsModel
+import app.coroutine.util.launchOnDefaultIn
+import app.extensions.getViewLifecycleScope
+import app.navigation3.Screen
+import app.scope.BaseViewModel
+import app.visibility.HideVisibilityController
+import app.visibility.ShowVisibilityController
+import com.google.firebase.perf.FirebasePerformance
+import com.google.firebase.perf.metrics.Trace
+import javax.inject.Inject
+import k.a.g2.a0
+import n.n.b.m_2
+import r.w.l
+
+/**
+ * Unlike ScreenFragment, a layout is required and a binding is always inflated.
+ */
+abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutResId: Int) : m_2() {
+
+    open val presenter: BaseAnalyticsModel<T>? = null
+    private var binding: ViewDataBinding? = null
+    private var screenLoader: ScreenLoader? = null
+
+    val screenName: String?
+        get() = screen?.let { l.u(it::class.java.simpleName, "Screen") }
+
+    open val screen: Screen?
+        get() = s?.getParcelable<Screen?>("ARG_SCREEN")
+
+    /**
+     * Unchecked cast: U must be the binding class generated for layoutResId.
+     */
+    fun <U : ViewDataBinding> getBinding(): U = binding as U
+
+    private var loadTrace: Trace? = null
+    private var reloadTrace: Trace? = null
+
+    @Inject
+    lateinit var analyticsModelFactory: AnalyticsModelFactory
+
+    @Inject
+    lateinit var fullScreenLoaderService: ShowVisibilityController
+
+    @Inject
+    lateinit var inlineLoaderService: HideVisibilityController
+
+    abstract val viewModel: T
+
+    open fun handleBackPress(): Boolean {
+        viewModel.backCommand.c()
+        return true
+    }
+
+    override fun R(context: Context) {
+        super.R(context)
+        // Named "<screenName>-LoadTime". Skipped when screenName is null.
+        loadTrace = screenName?.let { FirebasePerformance.startTrace(it + "-LoadTime") }
+    }
+
+    override fun U(savedInstanceState: Bundle?) {
+        super.U(savedInstanceState)
+        val screenEntity = screen
+        if (screenEntity != null) {
+            viewModel.currentScreen.value = screenEntity
+        }
+
+        presenter?.onBind()
+    }
+
+    override fun X(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        screenName?.let {
+            screenLoader = ScreenLoader(v0(), it).also { loader -> loader.show() }
+        }
+
+        // loadTrace is null here once the first draw has stopped it, so a view created again is
+        // timed as "-ReloadTime".
+        if (loadTrace == null) {
+            reloadTrace = screenName?.let { FirebasePerformance.startTrace(it + "-ReloadTime") }
+        }
+
+        binding = DataBindingUtil.inflate(inflater, layoutResId, container, false)
+        return binding?.root
+    }
+
+    override fun Z() {
+        fullScreenLoaderService.hide()
+        // The inline loader is hidden as well as the full-screen one.
+        inlineLoaderService.hide()
+        binding?.let {
+            for (listener in it.r_3) {
+                listener?.b()
+            }
+        }
+        binding = null
+        screenLoader?.hide()
+        Q = true
+    }
+
+    override fun o0(view: View, savedInstanceState: Bundle?) {
+        presenter?.logScreen()
+        binding?.let {
+            it.I(J())
+            it.J(7, viewModel)
+            it.p()
+        }
+
+        a0(viewModel.loading, SetupLoaderContinuation(this, null)).launchOnDefaultIn(getViewLifecycleScope(this))
+        a0(viewModel.isReady, SetupInlineLoaderContinuation(this, null)).launchOnDefaultIn(getViewLifecycleScope(this))
+
+        // Results are read under "ARG_RESULT" from the current back stack entry's saved state.
+        // Nothing is observed when there is no current entry.
+        findNavController()
+            .currentBackStackEntry
+            ?.savedStateHandle
+            ?.getLiveData<Any>("ARG_RESULT")
+            ?.let { it.observe(J(), NavigationResultObserver(this, it)) }
+
+        FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
+
+            override fun onDrawStarted() {
+                // NOOP
+            }
+
+            // Both traces are stopped and nulled, so each is stopped at most once. A later X then
+            // starts a reload trace.
+            override fun onFirstDraw() {
+                loadTrace?.stop()
+                loadTrace = null
+                reloadTrace?.stop()
+                reloadTrace = null
+            }
+        }
+        )
+    }
+}

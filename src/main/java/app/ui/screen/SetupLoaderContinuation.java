@@ -1,0 +1,58 @@
+package app.ui.screen;
+
+import app.visibility.VisibilityController;
+
+import r.m_2;
+import r.r.b.p_2;
+import r.r.c.i;
+
+@r.p.j.a.e(c = "io.supercharge.skeleton.common.ui.BaseFragment$setupLoader$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
+public final class SetupLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
+    public final NavigationScreenFragment fragment;
+    public boolean showLoader;
+
+    @Override
+    public final Object m(Object obj) {
+        h.f.z.a.S1(obj);
+        if (this.showLoader) {
+            VisibilityController visibilityController = this.fragment.fullScreenLoaderService;
+            // The loader service has to be set before the first value arrives; when unset this
+            // throws rather than skipping.
+            if (visibilityController == null) {
+                i.k("fullScreenLoaderService");
+                throw null;
+            }
+            visibilityController.show();
+        } else {
+            VisibilityController visibilityController2 = this.fragment.fullScreenLoaderService;
+            if (visibilityController2 == null) {
+                i.k("fullScreenLoaderService");
+                throw null;
+            }
+            visibilityController2.hide();
+        }
+        return m_2.a;
+    }
+
+    public SetupLoaderContinuation(NavigationScreenFragment navigationScreenFragment, r.p.d_2 continuation) {
+        super(2, continuation);
+        this.fragment = navigationScreenFragment;
+    }
+
+    @Override
+    public final r.p.d_2<m_2> b(Object obj, r.p.d_2<?> completion) {
+        i.e(completion, "completion");
+        SetupLoaderContinuation setupLoaderContinuation = new SetupLoaderContinuation(this.fragment, completion);
+        // The value must be a non-null Boolean; null fails on unboxing and other types fail the
+        // cast. Each value gets a fresh instance.
+        Boolean bool = (Boolean) obj;
+        boolean booleanValue = bool.booleanValue();
+        setupLoaderContinuation.showLoader = booleanValue;
+        return (r.p.d_2<m_2>) (r.p.d_2) setupLoaderContinuation;
+    }
+
+    @Override
+    public final Object H(Object obj, Object obj2) {
+        return ((SetupLoaderContinuation) b(obj, (r.p.d_2) obj2)).m(m_2.a);
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.text;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+import android.widget.TextView;
+
+import app.coroutine.util.NumberFormatter;
+import app.extensions.AppExtensionsKt;
+import app.model.types.Money;
+import app.text.style.BoldTypefaceSpan;
+
+import hu.calmedor.poc.R;
+
+import java.math.BigDecimal;
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.regex.Pattern;
+
+import r.r.c.Intrinsics;
+import r.v.GeneratorSequence;
+import r.w.MatchGroup;
+import r.w.MatchResult;
+import r.w.Regex;
+import r.w.h_2;
+import r.w.i;
+import r.w.l;
+
+public final class TextBindingsKt {
+    public static final Regex ASTERISK_REGEX = new Regex("\\*");
+    /**
+     * Group 1 is the text between a pair of asterisks, e.g. "pay *now* or *later*" yields "now"
+     * and "later". Empty pairs "**" do not match.
+     */
+    public static final Regex BOLD_REGEX = new Regex(Pattern.compile("\\*([^*]+)\\*", Pattern.MULTILINE));
+
+    public static final void bindBoldFormattedText(TextView textView, String str) {
+        Intrinsics.e(textView, "$this$bindBoldFormattedText");
+        CharSequence charSequence = "";
+        // Null text sets the view to an empty string rather than leaving the old text.
+        if (str != null) {
+            Context context = textView.getContext();
+            Intrinsics.d(context, "context");
+            charSequence = toBoldSpannable(context, str);
+        }
+        textView.setText(charSequence);
+    }
+
+    public static final void floatAsText(TextView textView, float f) {
+        Intrinsics.e(textView, "$this$floatAsText");
+        NumberFormat numberFormat = NumberFormat.getInstance(AppExtensionsKt.getHungarianLocale());
+        // Hungarian locale with at most one fraction digit, e.g. 3.14 shows as "3,1".
+        numberFormat.setMaximumFractionDigits(1);
+        textView.setText(numberFormat.format(f));
+    }
+
+    public static final void bindFormattedMoney(TextView textView, Money money, String str) {
+        Intrinsics.e(textView, "$this$bindFormattedMoney");
+        BigDecimal bigDecimal = money != null ? money.amount : null;
+        Context context = textView.getContext();
+        Intrinsics.d(context, "context");
+        // The suffix is passed as null, so the monthly price string is always appended. A null
+        // money shows empty text.
+        textView.setText(formatMoney(bigDecimal, null, context));
+    }
+
+    public static final String formatMoney(BigDecimal bigDecimal, String str, Context context) {
+        // A null amount gives an empty string with no suffix.
+        if (bigDecimal == null) {
+            return "";
+        }
+        if (str == null) {
+            str = context.getResources().getString(R.string.monthly_price);
+            Intrinsics.d(str, "context.resources.getStr\u2026g(R.string.monthly_price)");
+        }
+        return NumberFormatter.formatDecimal$default(NumberFormatter.instance, bigDecimal, null, 2) + ' ' + str;
+    }
+
+    public static final SpannableStringBuilder toBoldSpannable(Context context, String str) {
+        Intrinsics.e(context, "context");
+        Intrinsics.e(str, "text");
+        // All asterisks are removed first, so span offsets refer to the stripped text, not the
+        // input.
+        String plainText = ASTERISK_REGEX.b(str, "");
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(plainText);
+        Regex boldRegex = BOLD_REGEX;
+        Objects.requireNonNull(boldRegex);
+        Intrinsics.e(str, "input");
+        if (str.length() >= 0) {
+            h_2 seedFunction = new h_2(boldRegex, str, 0);
+            i nextFunction = i.v;
+            Intrinsics.e(seedFunction, "seedFunction");
+            Intrinsics.e(nextFunction, "nextFunction");
+            Iterable matches = AppExtensionsKt.asIterable(new GeneratorSequence<>(seedFunction, nextFunction));
+            ArrayList<String> boldParts = new ArrayList<>();
+            // Collects the inner text of each asterisk pair found in the original input.
+            for (MatchResult matchResult : (Iterable<MatchResult>) matches) {
+                MatchGroup group = matchResult.a().get(1);
+                String boldPart = group != null ? group.a_4 : null;
+                if (boldPart != null) {
+                    boldParts.add(boldPart);
+                }
+            }
+            if (!boldParts.isEmpty()) {
+                for (String boldPart : boldParts) {
+                    // Each part is placed at its first occurrence in the stripped text. In "ab
+                    // *ab*" the bold span falls at index 0, not 3, and a repeated bold word lands
+                    // on the same span.
+                    int start = l.k(plainText, boldPart, 0, false, 6);
+                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
+                    // the bold.
+                    spannableStringBuilder.setSpan(BoldTypefaceSpan.createBold(context), start, boldPart.length() + start, 33);
+                }
+            }
+            return spannableStringBuilder;
+        }
+        StringBuilder message = new StringBuilder().append("Start index out of bounds: ").append(0).append(", input length: ");
+        message.append(str.length());
+        throw new IndexOutOfBoundsException(message.toString());
+    }
+}

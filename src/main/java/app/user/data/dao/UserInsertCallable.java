@@ -1,0 +1,34 @@
+package app.user.data.dao;
+
+import app.model.user.UserDataModel;
+
+import java.util.concurrent.Callable;
+
+import r.m_2;
+
+/**
+ * Runs the insert between __db.c() and __db.f(). __db.k() is reached only when the insert returns
+ * without throwing.
+ */
+public class UserInsertCallable implements Callable<m_2> {
+    public final UserDataDaoImpl dao;
+    public final UserDataModel user;
+
+    public UserInsertCallable(UserDataDaoImpl userDataDaoImpl, UserDataModel userDataModel) {
+        this.dao = userDataDaoImpl;
+        this.user = userDataModel;
+    }
+
+    @Override
+    public m_2 call() {
+        this.dao.__db.c();
+        try {
+            this.dao.__insertionAdapterOfUserDataModel.f(this.user);
+            this.dao.__db.k();
+            return m_2.a;
+        } finally {
+            // Runs on every path, including when the insert throws.
+            this.dao.__db.f();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.user.data.dao;
+
+import android.database.Cursor;
+
+import app.json.adapters.JsonAdapters;
+import app.model.user.UserDataModel;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+import n.v.r_2;
+
+public class UserLoadCallable implements Callable<UserDataModel> {
+    public final UserDataDaoImpl dao;
+    public final r_2 query;
+
+    public UserLoadCallable(UserDataDaoImpl userDataDaoImpl, r_2 roomSQLiteQuery) {
+        this.dao = userDataDaoImpl;
+        this.query = roomSQLiteQuery;
+    }
+
+    /**
+     * Runs only when the collector reclaims this object, at no fixed time.
+     */
+    @Override
+    public void finalize() {
+        this.query.v();
+    }
+
+    @Override
+    public UserDataModel call() throws Exception {
+        UserDataModel userDataModel = null;
+        // Columns are looked up by name, so the column order in the query does not matter.
+        Cursor cursor = n.v.x.b.b(this.dao.__db, this.query, false, null);
+        try {
+            int columnIndexOrThrow = n.q.r0.a.o(cursor, "id");
+            int columnIndexOrThrow2 = n.q.r0.a.o(cursor, "firstName");
+            int columnIndexOrThrow3 = n.q.r0.a.o(cursor, "lastName");
+            int columnIndexOrThrow4 = n.q.r0.a.o(cursor, "phoneNumber");
+            int columnIndexOrThrow5 = n.q.r0.a.o(cursor, "email");
+            int columnIndexOrThrow6 = n.q.r0.a.o(cursor, "emailConfirmed");
+            int columnIndexOrThrow7 = n.q.r0.a.o(cursor, "dateOfBirth");
+            int columnIndexOrThrow8 = n.q.r0.a.o(cursor, "additionalData");
+            int columnIndexOrThrow9 = n.q.r0.a.o(cursor, "consents");
+            // Only the first row is read and any others are ignored. An empty result returns null.
+            if (cursor.moveToFirst()) {
+                String id = cursor.getString(columnIndexOrThrow);
+                String firstName = cursor.getString(columnIndexOrThrow2);
+                String lastName = cursor.getString(columnIndexOrThrow3);
+                String phoneNumber = cursor.getString(columnIndexOrThrow4);
+                String email = cursor.getString(columnIndexOrThrow5);
+                boolean emailConfirmed = cursor.getInt(columnIndexOrThrow6) != 0;
+                String dateOfBirthString = cursor.getString(columnIndexOrThrow7);
+                // Text that is not ISO-8601 throws DateTimeParseException, and the finally block
+                // still closes the cursor.
+                LocalDate dateOfBirth = dateOfBirthString != null ? LocalDate.parse(dateOfBirthString) : null;
+                String additionalDataJson = cursor.getString(columnIndexOrThrow8);
+                r.e lazyDelegate = JsonAdapters.lazyDelegate;
+                // A NULL column gives a null map or list, unlike insert, which always writes JSON.
+                Map<String, String> additionalData = additionalDataJson != null ? JsonAdapters.mapTypeAdapter.fromJson(additionalDataJson) : null;
+                String consentsJson = cursor.getString(columnIndexOrThrow9);
+                List<String> consents = null;
+                if (consentsJson != null) {
+                    consents = JsonAdapters.listTypeAdapter.fromJson(consentsJson);
+                }
+                userDataModel = new UserDataModel(id, firstName, lastName, phoneNumber, email, emailConfirmed, dateOfBirth, additionalData, consents);
+            }
+            return userDataModel;
+        } finally {
+            // Closes the cursor on every path, including parse failures.
+            cursor.close();
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.user.repository
+
+import app.model.registration.NewMagicRegistration
+import io.supercharge.launchpad.sdk.client.usermanagement.models.MagicRegistrationRequestApiModel
+
+internal suspend fun MagicLoginRepositoryImpl.magicRegisterCoroutine(
+    magicRegistration: NewMagicRegistration,
+) {
+    // Fields are passed through unchanged and the response is discarded. Failure reaches the
+    // caller only as an exception from registrationApi.
+    registrationApi.userMagicRegistration(
+        magicRegistrationRequestApiModel = MagicRegistrationRequestApiModel(
+            email = magicRegistration.email,
+            additionalData = magicRegistration.additionalData,
+            dateOfBirth = magicRegistration.dateOfBirth,
+            firstName = magicRegistration.firstName,
+            lastName = magicRegistration.lastName,
+            phoneNumber = magicRegistration.phoneNumber,
+        )
+    )
+}

@@ -1,0 +1,31 @@
+package h.a.a.a.a.list;
+
+import app.scope.RowViewModel;
+
+import n.q.m0;
+import n.u.b.q_2;
+
+/**
+ * Each item is its own view model, and its stableId is both the adapter id and the diff identity.
+ */
+public abstract class EntityAdapter<T extends RowViewModel<?>> extends BindingAdapter<T> {
+    /**
+     * One callback per adapter, returned on every createDiffCallback call.
+     */
+    public final DiffCallback<T> itemCallback = new DiffCallback<>();
+
+    @Override
+    public long getItemId(int position) {
+        return getDiffer().f.get(position).stableId();
+    }
+
+    @Override
+    public q_2.d_2<T> createDiffCallback() {
+        return itemCallback;
+    }
+
+    @Override
+    public m0 createViewModel(T item) {
+        return item;
+    }
+}

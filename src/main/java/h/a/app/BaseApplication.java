@@ -1,0 +1,25 @@
+package h.a.app;
+
+import android.app.Application;
+
+import app.coroutine.util.FieldUtil;
+import app.logging.crashlytics.CrashlyticsTree;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Subclasses overriding onCreate must call super, or the logging tree and context reference stay
+ * unset.
+ */
+public abstract class BaseApplication extends Application {
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        x.a.a.a(new CrashlyticsTree());
+
+        // Keep a weak reference to the application context
+        FieldUtil.contextDelegate.reference = new WeakReference<>(this);
+    }
+}

@@ -1,0 +1,26 @@
+package hu.calmedor.poc.dashboard.model
+
+import androidx.lifecycle.viewModelScope
+import app.extensions.awaitFirst
+import app.extensions.launchOnDefault
+import app.files.service.PdfService
+import app.navigation3.Navigator
+import app.pdf.viewmodel.PdfViewModel
+import hu.calmedor.poc.navigation.dashboard.OfferPdfScreen
+
+class OfferPdfViewModel(navigator: Navigator, val pdfService: PdfService) :
+    PdfViewModel(navigator) {
+
+    init {
+        viewModelScope.launchOnDefault {
+            // Loading is switched on before awaiting the screen, so the wait is covered too.
+            isLoading.value = true
+            // Only the first screen is used, so later screen emissions never reload the PDF.
+            val currentSCreen = currentScreenFlow.awaitFirst()
+            val file = pdfService.getPdfByHashKey((currentSCreen as OfferPdfScreen).hashKey)
+            documentUri.value = file
+
+            isLoading.value = false
+        }
+    }
+}

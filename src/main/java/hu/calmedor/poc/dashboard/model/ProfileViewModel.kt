@@ -1,0 +1,78 @@
+package hu.calmedor.poc.dashboard.model
+
+import androidx.lifecycle.viewModelScope
+import app.core.shared.contract.action.AuthenticationAction
+import app.user.model.User
+import app.core.shared.contract.store.UserStore
+import hu.calmedor.poc.navigation.components.PrivacyPolicyScreen
+import hu.calmedor.poc.navigation.components.TermsScreen
+import hu.calmedor.poc.navigation.dashboard.ContactScreen
+import hu.calmedor.poc.navigation.dashboard.EditProfileScreen
+import hu.calmedor.poc.navigation.dashboard.MembershipScreen
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.shareIn
+import app.navigation3.Navigator
+import lib.arch.core.ui.flow.asLiveDataOnDefault
+import lib.arch.core.ui.flow.flowOf
+import app.scope.BaseViewModel
+import lib.common.extensions.viewModelCommand
+
+/**
+ * Every command here except logout only navigates.
+ */
+class ProfileViewModel(
+    navigator: Navigator,
+    private val authenticationAction: AuthenticationAction,
+    userStore: UserStore
+) : BaseViewModel(navigator) {
+
+    /**
+     * Shared so firstName, lastName and email collect userStore.user once between them. replay = 1
+     * gives a late subscriber the latest user at once, and WhileSubscribed stops upstream
+     * collection when none of them is observed.
+     */
+    val userProfile = userStore.user
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
+
+    val firstName = userProfile.map(User::firstName)
+        .asLiveDataOnDefault()
+
+    val lastName = userProfile.map(User::lastName)
+        .asLiveDataOnDefault()
+
+    val email = userProfile.map(User::email)
+        .asLiveDataOnDefault()
+
+    /**
+     * Read from userStore directly rather than through userProfile, so it does not share that
+     * subscription.
+     */
+    val membershipExpiration = flowOf(userStore::lastDate)
+        .asLiveDataOnDefault()
+
+    val membershipExpirationCommand = viewModelCommand {
+        navigator.navigateTo(MembershipScreen())
+    }
+
+    val editProfileCommand = viewModelCommand {
+        navigator.navigateTo(EditProfileScreen())
+    }
+
+    val contactCommand = viewModelCommand {
+        navigator.navigateTo(ContactScreen())
+    }
+
+    val privacyPolicyCommand = viewModelCommand {
+        navigator.navigateTo(PrivacyPolicyScreen())
+    }
+
+    val tncCommand = viewModelCommand {
+        navigator.navigateTo(TermsScreen())
+    }
+
+    val logoutCommand = viewModelCommand {
+        runWithLoading()
+        authenticationAction.logout()
+    }
+}

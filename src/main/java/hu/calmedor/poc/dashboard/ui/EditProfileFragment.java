@@ -1,0 +1,101 @@
+package hu.calmedor.poc.dashboard.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.dashboard.EditProfileFragmentBase;
+import app.dashboard.tracking.EditProfileTracker;
+
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.coroutine.util.FlowUtilKt;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
+
+import j.e.a.d.p.MaterialAlertDialogBuilder;
+
+import k.a.g2.FlowKt;
+
+import n.n.b.Fragment;
+import n.q.ViewModelStoreOwner;
+
+import r.Lazy;
+import r.Unit;
+import r.p.Continuation;
+import r.p.j.a.DebugMetadata;
+import r.p.j.a.SuspendLambda;
+import r.r.b.Function0;
+import r.r.b.Function2;
+import r.r.c.Intrinsics;
+import r.r.c.Reflection;
+
+/**
+ * Edit profile screen that asks for confirmation on each delete account event.
+ */
+public final class EditProfileFragment extends EditProfileFragmentBase {
+
+	public final Lazy viewModel$delegate;
+	public final Lazy interactor$delegate;
+	public static final int defaultRequestCode = 0;
+
+	public EditProfileFragment() {
+		super(R.layout.fragment_dashboard_edit_profile);
+		// The view model is kept in this fragment's own ViewModelStore
+		Function0<Fragment> ownerProducer = () -> this;
+		this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		// The tracker is built from the view model, so the first getPresenter call also resolves
+		// the view model.
+		this.interactor$delegate = a.S0(() -> getPresenterFactory().create(getViewModel(), EditProfileTracker.class));
+	}
+
+	@Override
+	public BaseAnalyticsModel getPresenter() {
+		return (EditProfileTracker) this.interactor$delegate.getValue();
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle bundle) {
+		Intrinsics.checkNotNullParameter(view, "view");
+		super.onViewCreated(view, bundle);
+		// Every event on deleteAccountEvents opens a new dialog, and the event's value is ignored.
+		FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(getViewModel().deleteAccountEvents, new EditProfileFragment$onViewCreated$1(null)), a.G0(this));
+	}
+
+	// Shows the delete account confirmation dialog for each delete account event
+	@DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.EditProfileFragment$onViewCreated$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
+	final class EditProfileFragment$onViewCreated$1 extends SuspendLambda implements Function2 {
+
+		EditProfileFragment$onViewCreated$1(Continuation completion) {
+			super(2, completion);
+		}
+
+		@Override
+		public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+			return new EditProfileFragment$onViewCreated$1(completion);
+		}
+
+		@Override
+		public final Object invoke(Object obj, Object obj2) {
+			return ((EditProfileFragment$onViewCreated$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+		}
+
+		@Override
+		public final Object invokeSuspend(Object obj) {
+			a.S1(obj);
+			// Both buttons share DialogButtonListener and are told apart only by 0 for negative
+			// and 1 for positive. These numbers must stay in step with that class.
+			new MaterialAlertDialogBuilder(EditProfileFragment.this.w0()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
+			return Unit.INSTANCE;
+		}
+	}
+
+	/**
+	 * Returns the concrete type so onViewCreated can read deleteAccountEvents without a cast.
+	 */
+	@Override
+	public EditProfileViewModel getViewModel() {
+		return (EditProfileViewModel) this.viewModel$delegate.getValue();
+	}
+}

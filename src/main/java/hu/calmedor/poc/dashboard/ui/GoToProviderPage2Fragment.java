@@ -1,0 +1,48 @@
+package hu.calmedor.poc.dashboard.ui;
+
+import app.dashboard.GoToProviderPage2FragmentBase;
+import app.dashboard.tracking.GoToProviderPage2Tracker;
+
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.scope.BaseViewModel;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
+
+import n.n.b.Fragment;
+import n.q.ViewModelStoreOwner;
+
+import r.Lazy;
+import r.r.b.Function0;
+import r.r.c.Reflection;
+
+/**
+ * Adds only view model and tracker wiring to its base class.
+ */
+public final class GoToProviderPage2Fragment extends GoToProviderPage2FragmentBase {
+
+	public final Lazy viewModel$delegate;
+	public final Lazy interactor$delegate;
+
+	public GoToProviderPage2Fragment() {
+		super(R.layout.fragment_dashboard_go_to_provider_page_2);
+		// The view model is kept in this fragment's own ViewModelStore
+		Function0<Fragment> ownerProducer = () -> this;
+		this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(GoToProviderPage2ViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		// The tracker is built from the view model, so the first getPresenter call also resolves
+		// it. The class passed here must match the cast in getPresenter.
+		this.interactor$delegate = a.S0(() -> getPresenterFactory().create(getViewModel(), GoToProviderPage2Tracker.class));
+	}
+
+	@Override
+	public BaseAnalyticsModel getPresenter() {
+		return (GoToProviderPage2Tracker) this.interactor$delegate.getValue();
+	}
+
+	@Override
+	public BaseViewModel getViewModel() {
+		return (GoToProviderPage2ViewModel) this.viewModel$delegate.getValue();
+	}
+}

@@ -1,0 +1,55 @@
+package hu.calmedor.poc.dashboard.ui;
+
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.dashboard.HelpDetailsFragmentBase;
+import app.dashboard.tracking.HelpDetailsTracker;
+import app.extensions.AppExtensionsKt;
+import app.scope.BaseViewModel;
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import r.r.c.t_2;
+
+public final class HelpDetailsFragment extends HelpDetailsFragmentBase {
+
+    /**
+     * The view model is resolved on first access and comes from this fragment's own view model
+     * store, not an activity-wide one.
+     */
+    public final Lazy viewModel = n.i.b.f.r(
+            this,
+            t_2.a(HelpDetailsViewModel.class),
+            new Function0<Object>() {
+                // the view model store of this fragment
+                @Override public Object invoke() {
+                    return getViewModelStore();
+                }
+            },
+            null
+    );
+
+    /**
+     * Built once, on first use. Building it calls getViewModel, so the first getPresenter call
+     * also resolves the view model.
+     */
+    public final Lazy lazyDependency = AppExtensionsKt.lazyUnsafe((new Function0<Object>() {
+        @Override public Object invoke() {
+            return getAnalyticsModelFactory().create(getViewModel(), HelpDetailsTracker.class);
+        }
+    }));
+
+    public HelpDetailsFragment() {
+        super(R.layout.fragment_dashboard_help_details);
+    }
+
+    @Override public BaseAnalyticsModel getPresenter() {
+        // This cast assumes the factory returns an instance of the tracker class it was given.
+        // Anything else throws ClassCastException here.
+        return (HelpDetailsTracker) this.lazyDependency.getValue();
+    }
+
+    @Override public BaseViewModel getViewModel() {
+        return (HelpDetailsViewModel) this.viewModel.getValue();
+    }
+}

@@ -1,0 +1,45 @@
+package hu.calmedor.poc.onboarding.model;
+
+import app.navigation3.Navigator;
+
+import hu.calmedor.poc.navigation.onboarding.AlgorithmScreen;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Opens AlgorithmScreen. invoke navigates directly instead of calling invokeSuspend, so a
+ * different target must be changed in both methods.
+ */
+@DebugMetadata(c = "hu.calmedor.poc.onboarding.model.WelcomeViewModel$algorithmCommand$1", f = "WelcomeViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AlgorithmCommand extends SuspendLambda implements Function1 {
+    public final Navigator navigator;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.f.z.a.S1(obj);
+        navigator.navigateTo(new AlgorithmScreen());
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Continuation completion = (Continuation) obj;
+        // A null completion throws before AlgorithmScreen is opened.
+        Intrinsics.checkNotNullParameter(completion, "completion");
+        completion.getContext();
+        Unit unit = Unit.INSTANCE;
+        h.f.z.a.S1(unit);
+        navigator.navigateTo(new AlgorithmScreen());
+        return unit;
+    }
+
+    public AlgorithmCommand(Navigator navigator, Continuation continuation) {
+        super(1, continuation);
+        this.navigator = navigator;
+    }
+}

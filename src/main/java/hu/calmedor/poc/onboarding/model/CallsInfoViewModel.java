@@ -1,0 +1,61 @@
+package hu.calmedor.poc.onboarding.model;
+
+import app.extensions.AppExtensionsKt;
+
+import app.model.BaseCommand;
+
+import app.navigation3.Navigator;
+
+import app.scope.BaseViewModel;
+
+import hu.calmedor.poc.navigation.components.TermsScreen;
+
+import r.m_2;
+
+import r.p.d_2;
+import r.p.j.a.e;
+import r.p.j.a.h_2;
+
+import r.r.b.l;
+import r.r.c.i;
+
+public final class CallsInfoViewModel extends BaseViewModel {
+    public final BaseCommand linkCommand;
+
+    public CallsInfoViewModel(Navigator navigator) {
+        super(navigator);
+        i.e(navigator, "navigator");
+        // linkCommand always leads to TermsScreen. The command object is built once here and held
+        // in a final field for the life of the view model.
+        linkCommand = AppExtensionsKt.viewModelCommand(this, null, new LinkCommand(navigator, null), 1);
+    }
+
+    @e(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1", f = "CallsInfoViewModel.kt", l = {}, m = "invokeSuspend")
+    public static final class LinkCommand extends h_2 implements l {
+        public final Navigator navigator;
+
+        @Override
+        public final Object O(Object obj) {
+            d_2 continuation = (d_2) obj;
+            i.e(continuation, "completion");
+            Navigator navigator = this.navigator;
+            continuation.c();
+            m_2 unit = m_2.a;
+            AppExtensionsKt.throwOnFailure(unit);
+            navigator.navigateTo(new TermsScreen());
+            return unit;
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            AppExtensionsKt.throwOnFailure(obj);
+            this.navigator.navigateTo(new TermsScreen());
+            return m_2.a;
+        }
+
+        public LinkCommand(Navigator navigator, d_2 continuation) {
+            super(1, continuation);
+            this.navigator = navigator;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package hu.calmedor.poc.onboarding.model
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
+import app.contract.action.ProviderActionContract
+import app.contract.store.ProviderPreferences
+import app.coroutine.util.asLiveDataOnDefault
+import app.extensions.viewModelCommandWithParam
+import app.model.types.ServiceProvider
+import app.navigation3.Navigator
+import app.onboarding.viewmodel.IdItem
+import app.scope.BaseViewModel
+import hu.calmedor.poc.navigation.onboarding.PackageDetailsScreen
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class ServiceProvidersViewModel(
+    navigator: Navigator,
+    providerAction: ProviderActionContract,
+    providerStore: ProviderPreferences,
+) : BaseViewModel(navigator) {
+
+    init {
+        // Refresh runs once per view model instance; its results reach the list below only through
+        // the provider store's flow.
+        viewModelScope.launch { providerAction.refreshServiceProviders() }
+    }
+
+    // Each stored provider is wrapped in a list item for display.
+    val providers: LiveData<List<IdItem>> = providerStore.providers
+        .map { list -> list.map { IdItem(it) } }
+        .asLiveDataOnDefault()
+
+    val selectCommand = viewModelCommandWithParam<IdItem> {
+        // The cast throws if the item does not wrap a ServiceProvider; items built from providers
+        // always do.
+        val provider = (it.value as ServiceProvider)
+        providerAction.setCurrentProvider(provider)
+        navigator.navigateTo(PackageDetailsScreen())
+    }
+}

@@ -1,0 +1,140 @@
+package hu.calmedor.poc.onboarding.model;
+
+import app.extensions.AppExtensionsKt;
+
+import app.model.BaseCommand;
+import app.model.Command;
+
+import app.navigation3.Navigator;
+
+import app.onboarding.viewmodel.BasePermissionViewModel;
+
+import hu.calmedor.poc.navigation.onboarding.MobileDataScreen;
+
+import r.m_2;
+
+import r.p.d_2;
+import r.p.j.a.e;
+import r.p.j.a.h_2;
+
+import r.r.b.l;
+import r.r.c.i;
+
+/**
+ * Every command here passes MobileDataScreen to navigateTo, so the next step is the same whether
+ * permission is granted or denied.
+ */
+public final class SmsViewModel extends BasePermissionViewModel {
+    public final BaseCommand permissionGrantedCommand;
+    public final BaseCommand permissionDeniedCommand;
+    public final BaseCommand denyPermissionCommand;
+
+    public SmsViewModel(Navigator navigator) {
+        super(navigator);
+        i.e(navigator, "navigator");
+        // The three commands are created once per view model. Each one receives the same navigator
+        // and a null continuation.
+        permissionGrantedCommand = AppExtensionsKt.viewModelCommand(this, null, new PermissionGrantedCommand(navigator, null), 1);
+        permissionDeniedCommand = AppExtensionsKt.viewModelCommand(this, null, new PermissionDeniedCommand(navigator, null), 1);
+        denyPermissionCommand = AppExtensionsKt.viewModelCommand(this, null, new DenyPermissionCommand(navigator, null), 1);
+    }
+
+    /**
+     * The primary action is the denied command and the secondary action is the granted one. Both
+     * lead to MobileDataScreen, so swapping them changes only which command object is reported,
+     * not the destination.
+     */
+    @Override
+    public Command getPrimaryAction() {
+        return permissionDeniedCommand;
+    }
+
+    @Override
+    public Command getSecondaryAction() {
+        return permissionGrantedCommand;
+    }
+    @e(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$denyPermissionCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
+    public static final class DenyPermissionCommand extends h_2 implements l {
+        public final Navigator navigator;
+
+        @Override
+        public final Object O(Object obj) {
+            d_2 continuation = (d_2) obj;
+            i.e(continuation, "completion");
+            Navigator navigator = this.navigator;
+            continuation.c();
+            m_2 unit = m_2.a;
+            AppExtensionsKt.throwOnFailure(unit);
+            navigator.navigateTo(new MobileDataScreen());
+            return unit;
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            AppExtensionsKt.throwOnFailure(obj);
+            this.navigator.navigateTo(new MobileDataScreen());
+            return m_2.a;
+        }
+
+        public DenyPermissionCommand(Navigator navigator, d_2 continuation) {
+            super(1, continuation);
+            this.navigator = navigator;
+        }
+    }
+    @e(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$permissionDeniedCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
+    public static final class PermissionDeniedCommand extends h_2 implements l {
+        public final Navigator navigator;
+
+        @Override
+        public final Object O(Object obj) {
+            d_2 continuation = (d_2) obj;
+            i.e(continuation, "completion");
+            Navigator navigator = this.navigator;
+            continuation.c();
+            m_2 unit = m_2.a;
+            AppExtensionsKt.throwOnFailure(unit);
+            navigator.navigateTo(new MobileDataScreen());
+            return unit;
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            AppExtensionsKt.throwOnFailure(obj);
+            this.navigator.navigateTo(new MobileDataScreen());
+            return m_2.a;
+        }
+
+        public PermissionDeniedCommand(Navigator navigator, d_2 continuation) {
+            super(1, continuation);
+            this.navigator = navigator;
+        }
+    }
+    @e(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$permissionGrantedCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
+    public static final class PermissionGrantedCommand extends h_2 implements l {
+        public final Navigator navigator;
+
+        @Override
+        public final Object O(Object obj) {
+            d_2 continuation = (d_2) obj;
+            i.e(continuation, "completion");
+            Navigator navigator = this.navigator;
+            continuation.c();
+            m_2 unit = m_2.a;
+            AppExtensionsKt.throwOnFailure(unit);
+            navigator.navigateTo(new MobileDataScreen());
+            return unit;
+        }
+
+        @Override
+        public final Object m(Object obj) {
+            AppExtensionsKt.throwOnFailure(obj);
+            this.navigator.navigateTo(new MobileDataScreen());
+            return m_2.a;
+        }
+
+        public PermissionGrantedCommand(Navigator navigator, d_2 continuation) {
+            super(1, continuation);
+            this.navigator = navigator;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package hu.calmedor.poc.onboarding.model;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Drops the first {@code period} entries of the usage summary.
+ */
+@DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$summaryFlow$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SummaryFlow extends SuspendLambda implements Function3 {
+    // Read only by invokeSuspend. This class never assigns these fields, so they stay 0 and null
+    // unless set elsewhere.
+    public int period;
+    public Object summary;
+
+    @Override
+    public final Object invoke(Object num, Object summaryList, Object completion) {
+        int count = ((Number) num).intValue();
+        List list = (List) summaryList;
+        Continuation continuation = (Continuation) completion;
+        Intrinsics.checkNotNullParameter(list, "summary");
+        Intrinsics.checkNotNullParameter(continuation, "continuation");
+        continuation.getContext();
+        h.f.z.a.S1(Unit.INSTANCE);
+        return r.n.g.I(list, count);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        h.f.z.a.S1(obj);
+        int count = period;
+        return r.n.g.I((List) summary, count);
+    }
+
+    public SummaryFlow(Continuation continuation) {
+        super(3, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package hu.calmedor.poc.onboarding.ui;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Always returns the fragment it was given, so the view model is scoped to its store.
+ */
+public final class PhoneCallsFragment$OwnerProvider extends Lambda implements Function0 {
+    public final Fragment $fragment;
+
+    public PhoneCallsFragment$OwnerProvider(Fragment fragment) {
+        super(0);
+        this.$fragment = fragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Fragment invoke() {
+        return this.$fragment;
+    }
+}

@@ -1,0 +1,150 @@
+package hu.calmedor.poc.onboarding.ui;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.onboarding.RecommendedPlansBinding;
+import app.onboarding.RecommendedPlansHiltFragment;
+import app.onboarding.ScrollToSelectedPlanLambda;
+import app.onboarding.SnapToPlanScroller;
+import app.onboarding.adapter.RecommendedPlanAdapter;
+import app.onboarding.decoration.ColumnWidthDecoration;
+import app.onboarding.tracking.RecommendedPlansPage;
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import base.arch.coroutine.LaunchKt;
+import app.ui.screen.NavigationScreenFragment;
+import app.ui.list.CenterSnapHelper;
+import base.ui.list.layout.CenterLayoutManager;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.onboarding.model.RecommendedPlansViewModel;
+
+import n.n.b.Fragment;
+import n.n.b.FragmentActivity;
+import n.q.ViewModelStore;
+import n.q.ViewModelStoreOwner;
+import n.q.m_2;
+
+import r.Lazy;
+import r.r.b.Function0;
+import r.r.c.Intrinsics;
+import r.r.c.Lambda;
+import r.r.c.Reflection;
+
+public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment {
+
+    /**
+     * The first call builds the page through ServiceLookup, which also resolves the view model via
+     * getViewModel.
+     */
+    @Override
+    public BaseAnalyticsModel getPresenter() {
+        return (RecommendedPlansPage) navigationService.getValue();
+    }
+
+    /**
+     * The view model comes from this fragment's own store, reached through OwnerProvider and then
+     * ViewModelStoreProvider.
+     */
+    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(RecommendedPlansViewModel.class),
+            new ViewModelStoreProvider(new OwnerProvider(this)), null);
+
+    @Override
+    public RecommendedPlansViewModel getViewModel() {
+        return (RecommendedPlansViewModel) viewModel.getValue();
+    }
+
+    public RecommendedPlansFragment() {
+        super(R.layout.fragment_onboarding_recommended_plans);
+    }
+
+    public final Lazy navigationService = a.S0(new ServiceLookup(this));
+
+    @Override public void o0(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        RecyclerView recyclerView = ((RecommendedPlansBinding) getBinding()).recyclerView;
+        // Sizes come from getDimensionPixelSize, so they are already in pixels for this screen's
+        // density.
+        int margin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny);
+        int defaultMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_default);
+        FragmentActivity activity = v0();
+        Intrinsics.d(activity, "requireActivity()");
+        // One default margin comes off each side. Example: a value of 1080 with a default margin
+        // of 32 gives a plan width of 1080 - 2*32 = 1016.
+        int itemWidth = a.F0(activity) - (defaultMargin * 2);
+
+        recyclerView.setAdapter(new RecommendedPlanAdapter());
+        recyclerView.g(new ColumnWidthDecoration(itemWidth, margin));
+
+        // Horizontal list that snaps each plan to the center
+        Context context = recyclerView.getContext();
+        CenterLayoutManager centerLayoutManager = new CenterLayoutManager(context, 0, false);
+        recyclerView.setLayoutManager(centerLayoutManager);
+        new CenterSnapHelper(centerLayoutManager).a(recyclerView);
+
+        RecommendedPlansBinding binding = (RecommendedPlansBinding) getBinding();
+        SnapToPlanScroller scroller = new SnapToPlanScroller(this, w0());
+
+        // This is launched only after the adapter, decoration and layout manager are set, so any
+        // scroll it triggers acts on a fully configured list.
+        LaunchKt.launchWhenResumedIn(new k.a.g2.a0(m_2.a(getViewModel().selectedPlan),
+                new ScrollToSelectedPlanLambda(this, scroller, binding, null)),
+                a.G0(this));
+        super.o0(view, bundle);
+    }
+
+    /** Creates the screen's analytics model from its view model. */
+    public static final class ServiceLookup extends Lambda implements Function0 {
+        public ServiceLookup(NavigationScreenFragment fragment) {
+               super(0);
+               this.fragment = fragment;
+        }
+
+        public final NavigationScreenFragment fragment;
+
+        @Override public Object p() {
+            // The class passed here must match the cast in getPresenter, or that cast throws
+            // ClassCastException.
+            return this.fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), RecommendedPlansPage.class);
+        }
+    }
+
+    /** Supplies the fragment as the owner of the view model store. */
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        @Override
+        public Object p() {
+            return fragment;
+        }
+
+        public OwnerProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /** Supplies the view model store of the owner. */
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 ownerProvider;
+
+        @Override
+        public Object p() {
+            // The owner must implement ViewModelStoreOwner, or this cast throws
+            // ClassCastException.
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+
+        public ViewModelStoreProvider(Function0 ownerProvider) {
+            super(0);
+            this.ownerProvider = ownerProvider;
+        }
+    }
+}

@@ -1,0 +1,151 @@
+package hu.calmedor.poc.onboarding.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.onboarding.ScanHiltFragment;
+import app.onboarding.tracking.ScanPage;
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.ui.screen.NavigationScreenFragment;
+import app.scope.BaseViewModel;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.onboarding.model.ScanViewModel;
+
+import n.n.b.Fragment;
+import n.q.ViewModelStore;
+import n.q.ViewModelStoreOwner;
+
+import r.Lazy;
+import r.Unit;
+import r.p.Continuation;
+import r.p.j.a.SuspendLambda;
+import r.r.b.Function0;
+import r.r.b.Function2;
+import r.r.c.Intrinsics;
+import r.r.c.Lambda;
+import r.r.c.Reflection;
+
+public final class ScanFragment extends ScanHiltFragment {
+
+    /**
+     * Building the page goes through ServiceLookup, so this call also resolves the scan view
+     * model.
+     */
+    @Override
+    public BaseAnalyticsModel getPresenter() {
+        return (ScanPage) scanService.getValue();
+    }
+
+    /**
+     * The view model is scoped to this fragment's own store, not to a shared one.
+     */
+    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(ScanViewModel.class),
+            new ViewModelStoreProvider(new OwnerProvider(this)), null);
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (ScanViewModel) viewModel.getValue();
+    }
+
+    public ScanFragment() {
+        super(R.layout.fragment_onboarding_scan);
+    }
+
+    public final Lazy scanService = a.S0(new ServiceLookup(this));
+
+    @Override public void o0(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        // The base setup finishes before the scan coroutine is handed off below.
+        super.o0(view, bundle);
+
+        a.G0(this).f(new ScanStartCoroutine(null));
+    }
+
+    /** Creates the screen's analytics model from its view model. */
+    public static final class ServiceLookup extends Lambda implements Function0 {
+        public ServiceLookup(NavigationScreenFragment fragment) {
+               super(0);
+               this.fragment = fragment;
+        }
+
+        public final NavigationScreenFragment fragment;
+
+        @Override public Object p() {
+            // ScanPage here must match the cast in getPresenter, or that cast throws
+            // ClassCastException.
+            return this.fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), ScanPage.class);
+        }
+    }
+
+    /** Supplies the fragment as the owner of the view model store. */
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        @Override
+        public Object p() {
+            return fragment;
+        }
+
+        public OwnerProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /** Supplies the view model store of the owner. */
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 ownerProvider;
+
+        @Override
+        public Object p() {
+            // The cast fails with ClassCastException if the owner is not a ViewModelStoreOwner.
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+
+        public ViewModelStoreProvider(Function0 ownerProvider) {
+            super(0);
+            this.ownerProvider = ownerProvider;
+        }
+    }
+
+    /** Starts the scan once the view is created. */
+    final class ScanStartCoroutine extends SuspendLambda implements Function2 {
+        /**
+         * This class is inner rather than static so it can reach this fragment's view model. While
+         * an instance exists, it keeps the fragment reachable.
+         */
+        ScanStartCoroutine(Continuation completion) {
+            super(2, completion);
+        }
+
+        @Override
+        public final Object H(Object scope, Object continuation) {
+            Continuation completion = (Continuation) continuation;
+            Intrinsics.e(completion, "completion");
+            ScanFragment fragment = ScanFragment.this;
+            completion.c();
+            Unit unit = Unit.a;
+            a.S1(unit);
+            ((ScanViewModel) fragment.viewModel.getValue()).scanCommand.invoke();
+            return unit;
+        }
+
+        @Override
+        public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+            Intrinsics.e(completion, "completion");
+            return (Continuation<Unit>) (Continuation) new ScanStartCoroutine(completion);
+        }
+
+        @Override
+        public final Object m(Object result) {
+            a.S1(result);
+            ((ScanViewModel) ScanFragment.this.viewModel.getValue()).scanCommand.invoke();
+            return Unit.a;
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package hu.calmedor.poc.onboarding.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.analytics.FirebaseAnalyticsTracker;
+import app.databinding.onboarding.AbstractUsageStatisticsBinding;
+import app.onboarding.UsageStatisticsHiltFragment;
+import app.onboarding.UsageStatisticsTabConfigurator;
+import app.onboarding.adapter.StatisticsPagerAdapter;
+import app.onboarding.tracking.UsageStatisticsPage;
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import h.a.a.a.analytics.ScreenTracker;
+import app.ui.screen.NavigationScreenFragment;
+import app.scope.BaseViewModel;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.onboarding.model.UsageStatisticsViewModel;
+
+import java.util.Map;
+
+import n.n.b.Fragment;
+import n.q.ViewModelStore;
+import n.q.ViewModelStoreOwner;
+
+import r.Lazy;
+import r.Pair;
+import r.n.EmptyMap;
+import r.r.b.Function0;
+import r.r.c.Intrinsics;
+import r.r.c.Lambda;
+import r.r.c.Reflection;
+
+public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
+
+    /**
+     * The first call creates the page through ServiceLookup, which also resolves the view model.
+     */
+    @Override
+    public BaseAnalyticsModel getPresenter() {
+        return (UsageStatisticsPage) statisticsService.getValue();
+    }
+
+    /**
+     * The view model comes from this fragment's own store.
+     */
+    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(UsageStatisticsViewModel.class),
+            new ViewModelStoreProvider(new OwnerProvider(this)), null);
+
+    @Override
+    public BaseViewModel getViewModel() {
+        return (UsageStatisticsViewModel) viewModel.getValue();
+    }
+
+    public UsageStatisticsFragment() {
+        super(R.layout.fragment_onboarding_usage_statistics);
+    }
+
+    public final Lazy statisticsService = a.S0(new ServiceLookup(this));
+    /**
+     * This must be set before o0 runs. If it is null, o0 throws before any tab listener is added.
+     */
+    public ScreenTracker tracker;
+    /**
+     * Kept so that Z removes the very instance o0 added. It stays null until o0 has run.
+     */
+    public TabLayout.d_2 onTabSelectedListener;
+
+    @Override public void Z() {
+        TabLayout tabLayout = ((AbstractUsageStatisticsBinding) getBinding()).tabLayout;
+        TabLayout.d_2 onTabSelectedListener = this.onTabSelectedListener;
+        // Z must only follow a completed o0. Otherwise this throws before super.Z runs.
+        if (onTabSelectedListener == null) {
+            Intrinsics.k("onTabSelectedListener");
+            throw null;
+        }
+        tabLayout.T.remove(onTabSelectedListener);
+        super.Z();
+    }
+
+    @Override public void o0(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.o0(view, bundle);
+
+        AbstractUsageStatisticsBinding binding = (AbstractUsageStatisticsBinding) getBinding();
+        StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(this);
+        ViewPager2 viewPager = binding.statisticsPager;
+        Intrinsics.d(viewPager, "binding.statisticsPager");
+        viewPager.setAdapter(adapter);
+        ViewPager2 pager = binding.statisticsPager;
+        Intrinsics.d(pager, "binding.statisticsPager");
+        // ViewPager2 accepts only 1 or more, or its default of -1, so the adapter value has to
+        // stay in that range.
+        pager.setOffscreenPageLimit(adapter.d());
+
+        // Links the tabs to the pager pages
+        new j.e.a.d.b0.e(binding.tabLayout, binding.statisticsPager,
+                new UsageStatisticsTabConfigurator(this, adapter)).a();
+        ScreenTracker tracker = this.tracker;
+        if (tracker == null) {
+            Intrinsics.k("tracker");
+            throw null;
+        }
+        // A new listener is made each time o0 runs, paired with the removal in Z.
+        this.onTabSelectedListener = new TabSelectedTracker(tracker);
+        binding.tabLayout.b(onTabSelectedListener);
+    }
+
+    /** Logs which statistics period tab was selected. */
+    public static final class TabSelectedTracker implements TabLayout.d_2 {
+        /**
+         * Example: selecting the tab at position 1 logs tab_selected with {tab: "6 month"}.
+         */
+        public TabSelectedTracker(ScreenTracker tracker) {
+               Intrinsics.e(tracker, "tracker");
+               this.tracker = tracker;
+        }
+
+        public final ScreenTracker tracker;
+
+        /**
+         * Left empty; of the three callbacks only c logs.
+         */
+        @Override
+        public void b(TabLayout.g tab) {
+        }
+
+        @Override
+        public void c(TabLayout.g tab) {
+            Integer tabPosition;
+            tabPosition = (tab != null) ? tab.d : null;
+            Map params;
+            if (tabPosition == null || tabPosition.intValue() != 0) {
+                if (tabPosition == null || tabPosition.intValue() != 1) {
+                    if (tabPosition == null || tabPosition.intValue() != 2) {
+                        params = EmptyMap.n;
+                    } else {
+                        params = a.W0(new Pair<>("tab", "12 month"));
+                    }
+                } else {
+                    params = a.W0(new Pair<>("tab", "6 month"));
+                }
+            } else {
+                params = a.W0(new Pair<>("tab", "1 month"));
+            }
+
+            ((FirebaseAnalyticsTracker) this.tracker).logEvent("tab_selected", params);
+        }
+
+        @Override
+        public void a(TabLayout.g tab) {
+        }
+    }
+
+    /** Creates the screen's analytics model from its view model. */
+    public static final class ServiceLookup extends Lambda implements Function0 {
+        public ServiceLookup(NavigationScreenFragment fragment) {
+               super(0);
+               this.fragment = fragment;
+        }
+
+        public final NavigationScreenFragment fragment;
+
+        @Override public Object p() {
+            // UsageStatisticsPage must match the cast in getPresenter, or that cast throws
+            // ClassCastException.
+            return fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), UsageStatisticsPage.class);
+        }
+    }
+
+    /** Supplies the fragment as the owner of the view model store. */
+    public static final class OwnerProvider extends Lambda implements Function0 {
+        public final Fragment fragment;
+
+        @Override
+        public Object p() {
+            return fragment;
+        }
+
+        public OwnerProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+    }
+
+    /** Supplies the view model store of the owner. */
+    public static final class ViewModelStoreProvider extends Lambda implements Function0 {
+        public final Function0 ownerProvider;
+
+        @Override
+        public Object p() {
+            // The cast throws ClassCastException if the owner is not a ViewModelStoreOwner.
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            return store;
+        }
+
+        public ViewModelStoreProvider(Function0 ownerProvider) {
+            super(0);
+            this.ownerProvider = ownerProvider;
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package hu.calmedor.poc.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.View;
+
+import app.navigation3.Screen;
+import app.core.common.splash.SplashAnalyticsModel;
+import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.coroutine.util.FlowUtilKt;
+
+import app.events.BaseSplashFragment;
+import app.events.BooleanFilterFlow;
+import app.events.RootDetectionCoroutine;
+
+import app.extensions.a;
+
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.model.SplashViewModel;
+import hu.calmedor.poc.navigation.SplashScreen;
+
+import k.a.g2.a0;
+import k.a.g2.f0;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Splash screen that shows a splash image as the window background while attached and starts root
+ * detection once its view exists.
+ */
+public final class SplashFragment extends BaseSplashFragment {
+    public static final int DEFAULT_VALUE = 0;
+    public final Lazy viewModel$delegate;
+    public final Lazy scope$delegate;
+
+    @Override
+    public BaseAnalyticsModel createComponent() {
+        // The analytics model is built lazily on the first call. Building it also creates the view
+        // model (see ScopeProvider).
+        return (SplashAnalyticsModel) this.scope$delegate.getValue();
+    }
+
+    @Override
+    public Screen createScreen() {
+        return new SplashScreen();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        Intrinsics.e(context, "context");
+        super.onAttach(context);
+        Activity activity = v0();
+        Intrinsics.d(activity, "requireActivity()");
+        // Show the splash image as the window background
+        activity.getWindow().setBackgroundDrawableResource(R.drawable.splash);
+    }
+
+    @Override
+    public void Z() {
+        Activity activity = v0();
+        Intrinsics.d(activity, "requireActivity()");
+        // Replace the splash image with the plain background colour
+        activity.getWindow().setBackgroundDrawable(new ColorDrawable(w0().getColor(R.color.background)));
+        // The window belongs to the activity. Without this swap, the splash drawable set in
+        // onAttach would remain as its background after this fragment. The swap runs before
+        // calling super.
+        super.Z();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.e(view, "view");
+        super.onViewCreated(view, bundle);
+        // This coroutine has no suspending steps and only starts the view model's root checker.
+        // Either entry point, invoke or invokeSuspend, starts the check without running the other.
+        @DebugMetadata(c = "hu.calmedor.poc.ui.SplashFragment$onViewCreated$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+            @Override
+            public final Object invoke(Object o, Object o1) {
+                Continuation continuation = (Continuation) o1;
+                Intrinsics.e(continuation, "completion");
+                SplashFragment fragment = SplashFragment.this;
+                continuation.getContext();
+                Unit unit = Unit.INSTANCE;
+                a.S1(unit);
+                fragment.getViewModel().rootChecker.start();
+                return unit;
+            }
+
+            @Override
+            public final Object invokeSuspend(Object o) {
+                a.S1(o);
+                SplashFragment.this.getViewModel().rootChecker.start();
+                return Unit.INSTANCE;
+            }
+
+            public ViewCreatedCoroutine(Continuation continuation) {
+                super(2, continuation);
+            }
+
+            @Override
+            public final Continuation<Unit> create(Object o, Continuation<?> completion) {
+                Intrinsics.e(completion, "completion");
+                return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine(completion);
+            }
+        }
+        a.G0(this).f(new ViewCreatedCoroutine(null));
+        // Root-check results pass through BooleanFilterFlow before reaching
+        // RootDetectionCoroutine. The pair is started through launchWhenResumedIn, not collected
+        // here directly.
+        f0<Boolean> stateFlow = getViewModel().rootCheckResults;
+        BooleanFilterFlow filterFlow = new BooleanFilterFlow(stateFlow);
+        RootDetectionCoroutine collector = new RootDetectionCoroutine(this, null);
+        FlowUtilKt.launchWhenResumedIn(new a0(filterFlow, collector), a.G0(this));
+    }
+
+    @Override
+    public SplashViewModel getViewModel() {
+        return (SplashViewModel) this.viewModel$delegate.getValue();
+    }
+
+    public SplashFragment() {
+        super(R.layout.fragment_splash);
+        OwnerProvider ownerProvider = new OwnerProvider(this);
+        // View model kept in this fragment's own ViewModelStore
+        this.viewModel$delegate = n.i.b.f.r(this, Reflection.a(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        // Lazy, so the analytics model is not created until createComponent asks for it.
+        this.scope$delegate = a.S0(new ScopeProvider(this));
+    }
+}

@@ -1,0 +1,164 @@
+package hu.calmedor.service.api.models;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import j.e.d.s.f0.h_2;
+
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Reads and writes AggregatedDataVO. Every property is required, and none may be null.
+ */
+public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDataVO> {
+    public final JsonAdapter<List<CallVO>> callListAdapter;
+    public final JsonAdapter<InternetVO> mobileInternetAdapter;
+    public final JsonReader.Options options;
+    public final JsonAdapter<Integer> previousMonthAdapter;
+    public final JsonAdapter<List<SMSVO>> smsListAdapter;
+
+    public AggregatedDataVOJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // fromJson branches on the position in this list: 0 callList, 1 mobileInternet, 2
+        // previousMonth, 3 smsList. Reordering the names means renumbering those branches.
+        JsonReader.Options a = JsonReader.Options.of("callList", "mobileInternet", "previousMonth", "smsList");
+        Intrinsics.b(a, "JsonReader.Options.of(\"c\u2026reviousMonth\", \"smsList\")");
+        this.options = a;
+        ParameterizedType P1 = h_2.O(List.class, CallVO.class);
+        // No qualifier annotations are requested for any property.
+        EmptySet emptySet = EmptySet.INSTANCE;
+        JsonAdapter<List<CallVO>> d = moshi.adapter(P1, emptySet, "callList");
+        Intrinsics.b(d, "moshi.adapter(Types.newP\u2026ySet(),\n      \"callList\")");
+        this.callListAdapter = d;
+        JsonAdapter<InternetVO> d2 = moshi.adapter(InternetVO.class, emptySet, "mobileInternet");
+        Intrinsics.b(d2, "moshi.adapter(InternetVO\u2026ySet(), \"mobileInternet\")");
+        this.mobileInternetAdapter = d2;
+        JsonAdapter<Integer> d3 = moshi.adapter(Integer.TYPE, emptySet, "previousMonth");
+        Intrinsics.b(d3, "moshi.adapter(Int::class\u2026),\n      \"previousMonth\")");
+        this.previousMonthAdapter = d3;
+        JsonAdapter<List<SMSVO>> d4 = moshi.adapter(h_2.O(List.class, SMSVO.class), emptySet, "smsList");
+        Intrinsics.b(d4, "moshi.adapter(Types.newP\u2026tySet(),\n      \"smsList\")");
+        this.smsListAdapter = d4;
+    }
+
+    @Override
+    public AggregatedDataVO fromJson(JsonReader jsonReader) {
+        Intrinsics.f(jsonReader, "reader");
+        jsonReader.c();
+        // Each slot starts null so the checks after the loop can tell a missing key from a present
+        // one. previousMonth is held boxed for the same reason, since 0 is a legal value.
+        List<CallVO> list = null;
+        InternetVO internetVO = null;
+        Integer num = null;
+        List<SMSVO> list2 = null;
+        while (jsonReader.v()) {
+            int W = jsonReader.W(this.options);
+            // A name outside options takes the else branch and sets no field.
+            if (W != -1) {
+                if (W == 0) {
+                    list = this.callListAdapter.fromJson(jsonReader);
+                    // An explicit JSON null fails here at once, while an absent key fails only
+                    // after the object is closed. A repeated key overwrites the earlier value.
+                    if (list == null) {
+                        JsonDataException n = Util.n("callList", "callList", jsonReader);
+                        Intrinsics.b(n, "Util.unexpectedNull(\"cal\u2026ist\", \"callList\", reader)");
+                        throw n;
+                    }
+                } else if (W != 1) {
+                    if (W != 2) {
+                        if (W == 3) {
+                            list2 = this.smsListAdapter.fromJson(jsonReader);
+                            if (list2 == null) {
+                                JsonDataException n2 = Util.n("smsList", "smsList", jsonReader);
+                                Intrinsics.b(n2, "Util.unexpectedNull(\"sms\u2026       \"smsList\", reader)");
+                                throw n2;
+                            }
+                        }
+                    } else {
+                        Integer fromJson = this.previousMonthAdapter.fromJson(jsonReader);
+                        if (fromJson == null) {
+                            JsonDataException n3 = Util.n("previousMonth", "previousMonth", jsonReader);
+                            Intrinsics.b(n3, "Util.unexpectedNull(\"pre\u2026 \"previousMonth\", reader)");
+                            throw n3;
+                        }
+                        num = Integer.valueOf(fromJson.intValue());
+                    }
+                } else {
+                    internetVO = this.mobileInternetAdapter.fromJson(jsonReader);
+                    if (internetVO == null) {
+                        JsonDataException n4 = Util.n("mobileInternet", "mobileInternet", jsonReader);
+                        Intrinsics.b(n4, "Util.unexpectedNull(\"mob\u2026\"mobileInternet\", reader)");
+                        throw n4;
+                    }
+                }
+            } else {
+                jsonReader.b0();
+                jsonReader.h0();
+            }
+        }
+        // Required keys are checked in the order callList, mobileInternet, previousMonth, smsList,
+        // so only the first absent one is reported.
+        jsonReader.k();
+        if (list == null) {
+            JsonDataException g = Util.g("callList", "callList", jsonReader);
+            Intrinsics.b(g, "Util.missingProperty(\"ca\u2026ist\", \"callList\", reader)");
+            throw g;
+        } else if (internetVO == null) {
+            JsonDataException g2 = Util.g("mobileInternet", "mobileInternet", jsonReader);
+            Intrinsics.b(g2, "Util.missingProperty(\"mo\u2026\"mobileInternet\", reader)");
+            throw g2;
+        } else if (num == null) {
+            JsonDataException g3 = Util.g("previousMonth", "previousMonth", jsonReader);
+            Intrinsics.b(g3, "Util.missingProperty(\"pr\u2026 \"previousMonth\", reader)");
+            throw g3;
+        } else {
+            int intValue = num.intValue();
+            if (list2 != null) {
+                return new AggregatedDataVO(list, internetVO, intValue, list2);
+            }
+            JsonDataException g4 = Util.g("smsList", "smsList", jsonReader);
+            Intrinsics.b(g4, "Util.missingProperty(\"smsList\", \"smsList\", reader)");
+            throw g4;
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder("GeneratedJsonAdapter(AggregatedDataVO)".length() + 38);
+        sb.append("GeneratedJsonAdapter(AggregatedDataVO");
+        sb.append(')');
+        String sb2 = sb.toString();
+        Intrinsics.b(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return sb2;
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, AggregatedDataVO aggregatedDataVO) {
+        AggregatedDataVO aggregatedDataVO2 = aggregatedDataVO;
+        Intrinsics.f(jsonWriter, "writer");
+        // Writes all four keys in a fixed order. A null value is not written as JSON null; it
+        // throws unless the adapter is wrapped with nullSafe().
+        if (aggregatedDataVO2 != null) {
+            jsonWriter.c();
+            jsonWriter.x("callList");
+            this.callListAdapter.toJson(jsonWriter, aggregatedDataVO2.callList);
+            jsonWriter.x("mobileInternet");
+            this.mobileInternetAdapter.toJson(jsonWriter, aggregatedDataVO2.mobileInternet);
+            jsonWriter.x("previousMonth");
+            this.previousMonthAdapter.toJson(jsonWriter, Integer.valueOf(aggregatedDataVO2.previousMonth));
+            jsonWriter.x("smsList");
+            this.smsListAdapter.toJson(jsonWriter, aggregatedDataVO2.smsList);
+            jsonWriter.p();
+            return;
+        }
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+}

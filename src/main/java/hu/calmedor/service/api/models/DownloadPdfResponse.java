@@ -1,0 +1,70 @@
+package hu.calmedor.service.api.models;
+
+import j.g.a.q_2;
+import j.g.a.s_2;
+
+import r.r.c.i;
+
+/**
+ * Value holder for a single pdfUrl. DownloadPdfResponseJsonAdapter reads and writes its JSON form.
+ */
+@s_2(
+   generateAdapter = true
+)
+public final class DownloadPdfResponse {
+   public final String pdfUrl;
+
+   public DownloadPdfResponse(@q_2(name = "pdfUrl") String pdfUrl) {
+      i.f(pdfUrl, "pdfUrl");
+      this.pdfUrl = pdfUrl;
+   }
+
+   public final DownloadPdfResponse copy(@q_2(name = "pdfUrl") String pdfUrl) {
+      i.f(pdfUrl, "pdfUrl");
+      return new DownloadPdfResponse(pdfUrl);
+   }
+
+   /**
+    * Equality depends only on pdfUrl, and hashCode must stay in step with it.
+    */
+   @Override
+   public boolean equals(Object other) {
+      if(this != other) {
+         if(other instanceof DownloadPdfResponse) {
+            DownloadPdfResponse response = (DownloadPdfResponse)other;
+            if(i.a(this.pdfUrl, response.pdfUrl)) {
+               return true;
+            }
+         }
+
+         return false;
+      } else {
+         return true;
+      }
+   }
+
+   /**
+    * A null pdfUrl hashes to 0, matching an equals that compares only this field.
+    */
+   @Override
+   public int hashCode() {
+      String pdfUrl = this.pdfUrl;
+      int hash;
+      if(pdfUrl != null) {
+         hash = pdfUrl.hashCode();
+      } else {
+         hash = 0;
+      }
+
+      return hash;
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder();
+      builder.append("DownloadPdfResponse(pdfUrl=");
+      builder.append(this.pdfUrl);
+      builder.append(")");
+      return builder.toString();
+   }
+}

@@ -1,0 +1,106 @@
+package hu.calmedor.service.api.models;
+
+import j.g.a.b0;
+import j.g.a.e0;
+import j.g.a.h0.c;
+import j.g.a.r_2;
+import j.g.a.w_2;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import r.n.l;
+import r.r.c.i;
+
+/**
+ * Reads InternetVO with "size" optional and nullable. When it is absent, the class default applies
+ * through a mask-driven constructor call.
+ */
+public final class InternetVOJsonAdapter extends r_2 {
+   public volatile Constructor<InternetVO> constructorRef;
+   public final w_2.a options;
+   public final r_2<Integer> sizeAdapter;
+
+   public InternetVOJsonAdapter(e0 moshi) {
+      i.f(moshi, "moshi");
+      w_2.a options = w_2.a.a(new String[]{"size"});
+      i.b(options, "JsonReader.Options.of(\"size\")");
+      this.options = options;
+      r_2 adapter = moshi.d(Integer.class, l.n, "size");
+      i.b(adapter, "moshi.adapter(Int::class…      emptySet(), \"size\")");
+      this.sizeAdapter = adapter;
+   }
+
+   @Override
+   public Object fromJson(w_2 reader) {
+      try {
+         i.f(reader, "reader");
+         reader.c();
+         // A cleared bit marks the property as read; set bits tell the constructor to use defaults
+         int mask = -1;
+         Integer size = null;
+
+         while(reader.v()) {
+            int index = reader.W(this.options);
+            if(index != -1) {
+               // Only index 0 is handled. Other non-negative indexes read nothing.
+               if(index == 0) {
+                  size = (Integer)this.sizeAdapter.fromJson(reader);
+                  // 4294967294L truncates to -2, which is ~1 and clears bit 0. The mask ends as -2
+                  // once "size" is read and stays -1 when it is absent. An explicit null still
+                  // clears the bit, so null is passed instead of the default.
+                  mask &= (int)4294967294L;
+               }
+            } else {
+               reader.b0();
+               reader.h0();
+            }
+         }
+
+         reader.k();
+         // The constructor lookup is cached without a lock. Threads that race may each look it up,
+         // but the results are equivalent.
+         Constructor<InternetVO> constructor = this.constructorRef;
+         if(constructor == null) {
+            constructor = InternetVO.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.TYPE, c.c_3});
+            this.constructorRef = constructor;
+            i.b(constructor, "InternetVO::class.java.g…tructorRef =\n        it }");
+         }
+
+         // The argument order must match the parameter types above: size, then the mask, then null
+         // for the last parameter.
+         Object result = constructor.newInstance(new Object[]{size, Integer.valueOf(mask), null});
+         i.b(result, "localConstructor.newInst…mask0,\n        null\n    )");
+         return (InternetVO)result;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public void toJson(b0 writer, Object value) {
+      InternetVO internetVO = (InternetVO)value;
+      i.f(writer, "writer");
+      Objects.requireNonNull(internetVO, "value was null! Wrap in .nullSafe() to write nullable values.");
+      writer.c();
+      writer.x("size");
+      this.sizeAdapter.toJson(writer, internetVO.size);
+      writer.p();
+   }
+
+   @Override
+   public String toString() {
+      StringBuilder builder = new StringBuilder(31);
+      builder.append("GeneratedJsonAdapter(");
+      builder.append("InternetVO");
+      builder.append(')');
+      String result = builder.toString();
+      i.b(result, "StringBuilder(capacity).…builderAction).toString()");
+      return result;
+   }
+
+   // Rethrows checked reflection exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,146 @@
+package hu.calmedor.service.api.models;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import j.e.d.s.f0.h_2;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import r.n.l;
+
+/**
+ * Moshi adapter for ServiceProviderTariffVO. All three properties are required and none may be
+ * JSON null.
+ */
+public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
+    /**
+     * The position of each name here is the index the read loop branches on: 0 is monthlyFees, 1
+     * is serviceProviderId and 2 is priorityProperties. Reordering this list without the branches
+     * sends values to the wrong field.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("monthlyFees", "serviceProviderId", "priorityProperties");
+    public final JsonAdapter<List<PackagePropertyVO>> priorityPropertiesAdapter;
+    public final JsonAdapter<List<TariffMonthlyFeeVO>> monthlyFeesAdapter;
+    public final JsonAdapter<Long> serviceProviderIdAdapter;
+
+    public ServiceProviderTariffVOJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(h_2.O(List.class, TariffMonthlyFeeVO.class), l.n, "monthlyFees");
+        Intrinsics.b(feesAdapter, "moshi.adapter(Types.newP…mptySet(), \"monthlyFees\")");
+        this.monthlyFeesAdapter = feesAdapter;
+        // Requested for the primitive long type, yet the value is still handled as a boxed Long on
+        // both read and write.
+        JsonAdapter<Long> idAdapter = moshi.adapter(long.class, l.n, "serviceProviderId");
+        Intrinsics.b(idAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
+        this.serviceProviderIdAdapter = idAdapter;
+        JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(h_2.O(List.class, PackagePropertyVO.class), l.n, "priorityProperties");
+        Intrinsics.b(propertiesAdapter, "moshi.adapter(Types.newP…(), \"priorityProperties\")");
+        this.priorityPropertiesAdapter = propertiesAdapter;
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        Intrinsics.f(reader, "reader");
+        reader.c();
+        List<TariffMonthlyFeeVO> list = null;
+        List<PackagePropertyVO> list2 = null;
+        // Kept boxed so that null can mean the key never appeared. A primitive would make a
+        // missing id look the same as 0.
+        Long serviceProviderId = null;
+        // A key that appears twice overwrites the earlier value, so the last occurrence wins.
+        while (reader.v()) {
+            int index = reader.W(this.options);
+            if (index != -1) {
+                if (index != 0) {
+                    if (index == 1) {
+                        Long fromJson = this.serviceProviderIdAdapter.fromJson(reader);
+                        if (fromJson == null) {
+                            // An explicit null for a present key fails at once, before the rest of
+                            // the object is read.
+                            JsonDataException exception = Util.n("serviceProviderId", "serviceProviderId", reader);
+                            Intrinsics.b(exception, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
+                            throw exception;
+                        }
+                        serviceProviderId = Long.valueOf(fromJson.longValue());
+                    } else if (index == 2) {
+                        List<PackagePropertyVO> fromJson2 = this.priorityPropertiesAdapter.fromJson(reader);
+                        if (fromJson2 == null) {
+                            JsonDataException exception = Util.n("priorityProperties", "priorityProperties", reader);
+                            Intrinsics.b(exception, "Util.unexpectedNull(\"pri…orityProperties\", reader)");
+                            throw exception;
+                        }
+                        list2 = fromJson2;
+                    }
+                } else {
+                    list = this.monthlyFeesAdapter.fromJson(reader);
+                    if (list == null) {
+                        JsonDataException exception = Util.n("monthlyFees", "monthlyFees", reader);
+                        Intrinsics.b(exception, "Util.unexpectedNull(\"mon…\", \"monthlyFees\", reader)");
+                        throw exception;
+                    }
+                }
+            } else {
+                // Names outside the options list take this branch and do not fail, and reading
+                // continues with the next name.
+                reader.b0();
+                reader.h0();
+            }
+        }
+        reader.k();
+        // Missing properties are checked in a fixed order, so when several are absent only the
+        // first is reported: monthlyFees, then serviceProviderId, then priorityProperties.
+        if (list == null) {
+            JsonDataException exception = Util.g("monthlyFees", "monthlyFees", reader);
+            Intrinsics.b(exception, "Util.missingProperty(\"mo…ees\",\n            reader)");
+            throw exception;
+        } else if (serviceProviderId == null) {
+            JsonDataException exception = Util.g("serviceProviderId", "serviceProviderId", reader);
+            Intrinsics.b(exception, "Util.missingProperty(\"se…rviceProviderId\", reader)");
+            throw exception;
+        } else {
+            long longValue = serviceProviderId.longValue();
+            if (list2 != null) {
+                return new ServiceProviderTariffVO(list, longValue, list2);
+            }
+            JsonDataException exception = Util.g("priorityProperties", "priorityProperties", reader);
+            Intrinsics.b(exception, "Util.missingProperty(\"pr…orityProperties\", reader)");
+            throw exception;
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        ServiceProviderTariffVO serviceProviderTariffVO = (ServiceProviderTariffVO) value;
+        Intrinsics.f(writer, "writer");
+        // A null value is rejected with the NullPointerException below rather than written as JSON
+        // null.
+        if (serviceProviderTariffVO != null) {
+            writer.c();
+            // Properties are always written in the same order as the options list.
+            writer.x("monthlyFees");
+            this.monthlyFeesAdapter.toJson(writer, serviceProviderTariffVO.monthlyFees);
+            writer.x("serviceProviderId");
+            this.serviceProviderIdAdapter.toJson(writer, Long.valueOf(serviceProviderTariffVO.serviceProviderId));
+            writer.x("priorityProperties");
+            this.priorityPropertiesAdapter.toJson(writer, serviceProviderTariffVO.priorityProperties);
+            writer.p();
+            return;
+        }
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(44);
+        sb.append("GeneratedJsonAdapter(ServiceProviderTariffVO)");
+        String sb2 = sb.toString();
+        Intrinsics.b(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        return sb2;
+    }
+}

@@ -1,0 +1,141 @@
+package io.supercharge.launchpad.sdk.client.usermanagement.models;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.internal.Util;
+
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for SocialEmailRegisterRequestApiModel. All three keys are required and must be
+ * non-null.
+ */
+public final class SocialEmailRegisterRequestApiModelJsonAdapter extends
+    JsonAdapter<SocialEmailRegisterRequestApiModel> {
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<SocialTypeEnumApiModel> socialTypeEnumApiModelAdapter;
+
+  /**
+   * One string adapter serves both accessToken and email.
+   */
+  private final JsonAdapter<String> stringAdapter;
+
+  public SocialEmailRegisterRequestApiModelJsonAdapter(Moshi moshi) {
+    Intrinsics.f(moshi, "moshi");
+
+    JsonReader.Options options = JsonReader.Options.of("socialType", "accessToken", "email");
+    Intrinsics.b(options, "JsonReader.Options.of(\"s\u2026essToken\",\n      \"email\")");
+    this.options = options;
+
+    JsonAdapter<SocialTypeEnumApiModel> socialTypeAdapter = moshi.adapter(SocialTypeEnumApiModel.class, EmptySet.n, "socialType");
+    Intrinsics.b(socialTypeAdapter, "moshi.adapter(SocialType\u2026emptySet(), \"socialType\")");
+    this.socialTypeEnumApiModelAdapter = socialTypeAdapter;
+
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.n, "accessToken");
+    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl\u2026t(),\n      \"accessToken\")");
+    this.stringAdapter = stringAdapter;
+  }
+
+  @Override
+  public String toString() {
+    // 21 + 34 + 1 = 56, the exact result length.
+    StringBuilder builder = new StringBuilder(56);
+    builder.append("GeneratedJsonAdapter(");
+    builder.append("SocialEmailRegisterRequestApiModel");
+    builder.append(')');
+    String result = builder.toString();
+    Intrinsics.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return result;
+  }
+
+  @Override
+  public SocialEmailRegisterRequestApiModel fromJson(JsonReader reader) {
+    Intrinsics.f(reader, "reader");
+
+    reader.c();
+    SocialTypeEnumApiModel socialType = null;
+    String accessToken = null;
+    String email = null;
+
+    while (reader.v()) {
+      // Options positions are 0 socialType, 1 accessToken and 2 email. A repeated key overwrites
+      // its earlier value.
+      switch (reader.W(this.options)) {
+        case -1:
+          reader.b0();
+          reader.h0();
+          break;
+        case 0:
+          socialType = this.socialTypeEnumApiModelAdapter.fromJson(reader);
+          // Rejecting null here keeps a present-but-null key from looking like an absent one after
+          // the loop.
+          if (socialType == null) {
+            JsonDataException exception = Util.n("socialType", "socialType", reader);
+            Intrinsics.b(exception, "Util.unexpectedNull(\"soc\u2026e\", \"socialType\", reader)");
+            throw exception;
+          }
+          break;
+        case 1:
+          accessToken = this.stringAdapter.fromJson(reader);
+          if (accessToken == null) {
+            JsonDataException exception = Util.n("accessToken", "accessToken", reader);
+            Intrinsics.b(exception, "Util.unexpectedNull(\"acc\u2026\", \"accessToken\", reader)");
+            throw exception;
+          }
+          break;
+        case 2:
+          email = this.stringAdapter.fromJson(reader);
+          if (email == null) {
+            JsonDataException exception = Util.n("email", "email", reader);
+            Intrinsics.b(exception, "Util.unexpectedNull(\"ema\u2026ail\",\n            reader)");
+            throw exception;
+          }
+          break;
+      }
+    }
+    reader.k();
+    // Checked in this order, so when several keys are missing the error names socialType first,
+    // then accessToken, then email.
+    if (socialType == null) {
+      JsonDataException exception = Util.g("socialType", "socialType", reader);
+      Intrinsics.b(exception, "Util.missingProperty(\"so\u2026e\", \"socialType\", reader)");
+      throw exception;
+    }
+    if (accessToken == null) {
+      JsonDataException exception = Util.g("accessToken", "accessToken", reader);
+      Intrinsics.b(exception, "Util.missingProperty(\"ac\u2026ken\",\n            reader)");
+      throw exception;
+    }
+    if (email == null) {
+      JsonDataException exception = Util.g("email", "email", reader);
+      Intrinsics.b(exception, "Util.missingProperty(\"email\", \"email\", reader)");
+      throw exception;
+    }
+    // With no optional fields there is no mask, and the constructor is called directly instead of
+    // through reflection.
+    SocialEmailRegisterRequestApiModel model = new SocialEmailRegisterRequestApiModel(socialType, accessToken, email);
+    return model;
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, SocialEmailRegisterRequestApiModel value) {
+    Intrinsics.f(writer, "writer");
+    Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+
+    writer.c();
+    writer.x("socialType");
+    this.socialTypeEnumApiModelAdapter.toJson(writer, value.getSocialType());
+    writer.x("accessToken");
+    this.stringAdapter.toJson(writer, value.getAccessToken());
+    writer.x("email");
+    this.stringAdapter.toJson(writer, value.getEmail());
+    writer.p();
+  }
+}

@@ -1,0 +1,116 @@
+package io.supercharge.launchpad.sdk.client.usermanagement.models;
+
+import j.g.a.JsonWriter;
+import j.g.a.Moshi;
+import j.g.a.JsonAdapter;
+import j.g.a.JsonDataException;
+import j.g.a.JsonReader;
+import j.g.a.h0.Util;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import r.n.EmptySet;
+import r.r.c.Intrinsics;
+
+/**
+ * Reads and writes SocialLoginRequestApiModel as a JSON object with two required, non-null keys,
+ * "socialType" and "accessToken". Any other keys are ignored on input.
+ */
+public final class SocialLoginRequestApiModelJsonAdapter
+    extends JsonAdapter<SocialLoginRequestApiModel> {
+  private final JsonReader.Options options;
+
+  private final JsonAdapter<SocialTypeEnumApiModel> socialTypeEnumApiModelAdapter;
+
+  private final JsonAdapter<String> stringAdapter;
+
+  public SocialLoginRequestApiModelJsonAdapter(Moshi moshi) {
+    Intrinsics.f(moshi, "moshi");
+    // The order of names here fixes the index selectName returns, so it must stay in step with the
+    // case labels in fromJson.
+    options = JsonReader.Options.of("socialType",
+            "accessToken");
+    Intrinsics.b(options, "JsonReader.Options.of(\"socialType\", \"accessToken\")");
+    socialTypeEnumApiModelAdapter = moshi.adapter(SocialTypeEnumApiModel.class, EmptySet.INSTANCE, "socialType");
+    Intrinsics.b(socialTypeEnumApiModelAdapter, "moshi.adapter(SocialType…emptySet(), \"socialType\")");
+    stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accessToken");
+    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl…t(),\n      \"accessToken\")");
+  }
+
+  @Override
+  public String toString() {
+    StringBuilder stringBuilder = new StringBuilder(44);
+    stringBuilder.append("GeneratedJsonAdapter");
+    stringBuilder.append("(SocialLoginRequestApiModel)");
+    String string = stringBuilder.toString();
+    Intrinsics.b(string, "StringBuilder(capacity).…builderAction).toString()");
+    return string;
+  }
+
+  @Override
+  public SocialLoginRequestApiModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.f(reader, "reader");
+    reader.beginObject();
+    SocialTypeEnumApiModel socialType = null;
+    String accessToken = null;
+    while (reader.hasNext()) {
+      // An unknown key gives -1 and is skipped together with its value. A repeated key overwrites
+      // the earlier value, so the last one wins.
+      int index = reader.selectName(this.options);
+      switch (index) {
+        case -1:
+          reader.skipName();
+          reader.skipValue();
+          break;
+        case 0:
+          socialType = this.socialTypeEnumApiModelAdapter.fromJson(reader);
+          // An explicit JSON null is rejected at once, while reading, rather than after the object
+          // ends.
+          if (socialType == null) {
+            JsonDataException jsonDataException = Util.unexpectedNull("socialType", "socialType", reader);
+            Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"soc…e\", \"socialType\", reader)");
+            throw jsonDataException;
+          }
+          break;
+        case 1:
+          accessToken = this.stringAdapter.fromJson(reader);
+          if (accessToken == null) {
+            JsonDataException jsonDataException = Util.unexpectedNull("accessToken", "accessToken", reader);
+            Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"acc…\", \"accessToken\", reader)");
+            throw jsonDataException;
+          }
+          break;
+        default:
+      }
+    }
+    reader.endObject();
+    // An absent key is reported only after the whole object has been consumed. socialType is
+    // checked before accessToken.
+    if (socialType == null) {
+      JsonDataException jsonDataException = Util.missingProperty("socialType", "socialType", reader);
+      Intrinsics.b(jsonDataException, "Util.missingProperty(\"so…e\", \"socialType\", reader)");
+      throw jsonDataException;
+    }
+    if (accessToken == null) {
+      JsonDataException jsonDataException = Util.missingProperty("accessToken", "accessToken", reader);
+      Intrinsics.b(jsonDataException, "Util.missingProperty(\"ac…ken\",\n            reader)");
+      throw jsonDataException;
+    }
+    return new SocialLoginRequestApiModel(socialType, accessToken);
+  }
+
+  @Override
+  public void toJson(JsonWriter writer, SocialLoginRequestApiModel value) throws IOException {
+    Intrinsics.f(writer, "writer");
+    // A null model must go through a null-safe wrapper. Both keys are always written, in this
+    // fixed order.
+    Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+    writer.beginObject();
+    writer.name("socialType");
+    this.socialTypeEnumApiModelAdapter.toJson(writer, value.getSocialType());
+    writer.name("accessToken");
+    this.stringAdapter.toJson(writer, value.getAccessToken());
+    writer.endObject();
+  }
+}

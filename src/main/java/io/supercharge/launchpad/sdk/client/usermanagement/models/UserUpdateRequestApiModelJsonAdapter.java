@@ -1,0 +1,153 @@
+package io.supercharge.launchpad.sdk.client.usermanagement.models;
+
+import j.e.d.s.f0.h_2;
+import j.g.a.b0;
+import j.g.a.e0;
+import j.g.a.h0.c;
+import j.g.a.r_2;
+import j.g.a.w_2;
+
+import java.lang.reflect.Constructor;
+import java.time.LocalDate;
+import java.util.Map;
+
+import r.n.l;
+import r.r.c.i;
+
+/**
+ * Maps UserUpdateRequestApiModel to and from a JSON object with five optional keys. Absent keys
+ * keep their constructor defaults, and present keys always overwrite them.
+ */
+public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRequestApiModel> {
+   private final w_2.a options;
+   private final r_2<Map<String, String>> nullableMapOfStringStringAdapter;
+   private final r_2<LocalDate> nullableLocalDateAdapter;
+   private final r_2<String> nullableStringAdapter;
+   private volatile Constructor<UserUpdateRequestApiModel> constructorRef;
+
+   @Override
+   public String toString() {
+      i.b("GeneratedJsonAdapter(UserUpdateRequestApiModel)", "StringBuilder(capacity).\u2026builderAction).toString()");
+      return "GeneratedJsonAdapter(UserUpdateRequestApiModel)";
+   }
+
+   @Override
+   public UserUpdateRequestApiModel fromJson(w_2 reader) {
+      // Everything thrown, including checked reflection exceptions, is rethrown unchanged.
+      // Exceptions from the model constructor itself arrive wrapped in InvocationTargetException,
+      // because newInstance wraps them and nothing here unwraps them.
+      try {
+         i.f(reader, "reader");
+         reader.c();
+         // Each set bit marks a constructor parameter that keeps its default value.
+         int mask = -1;
+         Map<String, String> additionalData = null;
+         LocalDate dateOfBirth = null;
+         String firstName = null;
+         String lastName = null;
+         String phoneNumber = null;
+
+         while(reader.v()) {
+            // Case numbers follow the order of the names given to options in the constructor. If
+            // you reorder one, you must reorder the other.
+            switch(reader.W(this.options)) {
+            case -1:
+               reader.b0();
+               reader.h0();
+               break;
+            case 0:
+               additionalData = this.nullableMapOfStringStringAdapter.fromJson(reader);
+               // The bit is cleared whenever the key appears, even if the value read is null, so
+               // an explicit null replaces the default. A repeated key overwrites the earlier
+               // value.
+               mask &= -2;
+               break;
+            case 1:
+               dateOfBirth = this.nullableLocalDateAdapter.fromJson(reader);
+               mask &= -3;
+               break;
+            case 2:
+               firstName = this.nullableStringAdapter.fromJson(reader);
+               mask &= -5;
+               break;
+            case 3:
+               lastName = this.nullableStringAdapter.fromJson(reader);
+               mask &= -9;
+               break;
+            case 4:
+               phoneNumber = this.nullableStringAdapter.fromJson(reader);
+               mask &= -17;
+            }
+         }
+
+         reader.k();
+         // The volatile field is read only once. Two threads may both look up the constructor and
+         // both store an equal one, so the race only costs a repeated lookup.
+         Constructor<UserUpdateRequestApiModel> localConstructor = this.constructorRef;
+         if (localConstructor == null) {
+            // Parameter order must match the argument order passed to newInstance. The int
+            // parameter receives mask, and the last parameter is always given null.
+            localConstructor = UserUpdateRequestApiModel.class.getDeclaredConstructor(Map.class, LocalDate.class, String.class, String.class, String.class, Integer.TYPE, c.c_3);
+            this.constructorRef = localConstructor;
+            i.b(localConstructor, "UserUpdateRequestApiMode\u2026tructorRef =\n        it }");
+         }
+
+         // Example: a body with only firstName and phoneNumber clears bits 2 and 4, giving mask =
+         // -1 & ~4 & ~16 = -21. The other three parameters keep their defaults.
+         UserUpdateRequestApiModel result = localConstructor.newInstance(additionalData, dateOfBirth, firstName, lastName, phoneNumber, mask, null);
+         i.b(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+         return result;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   @Override
+   public void toJson(b0 writer, UserUpdateRequestApiModel value) {
+      i.f(writer, "writer");
+      // A null value is rejected rather than written. Otherwise all five keys are written, null or
+      // not, in the same order as options.
+      if (value == null) {
+         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+      } else {
+         writer.c();
+         writer.x("additionalData");
+         this.nullableMapOfStringStringAdapter.toJson(writer, value.getAdditionalData());
+         writer.x("dateOfBirth");
+         this.nullableLocalDateAdapter.toJson(writer, value.getDateOfBirth());
+         writer.x("firstName");
+         this.nullableStringAdapter.toJson(writer, value.getFirstName());
+         writer.x("lastName");
+         this.nullableStringAdapter.toJson(writer, value.getLastName());
+         writer.x("phoneNumber");
+         this.nullableStringAdapter.toJson(writer, value.getPhoneNumber());
+         writer.p();
+      }
+   }
+
+   public UserUpdateRequestApiModelJsonAdapter(e0 moshi) {
+      super();
+      i.f(moshi, "moshi");
+      w_2.a readerOptions = w_2.a.a("additionalData", "dateOfBirth", "firstName", "lastName", "phoneNumber");
+      i.b(readerOptions, "JsonReader.Options.of(\"a…lastName\", \"phoneNumber\")");
+      this.options = readerOptions;
+      r_2 mapAdapter = moshi.d(h_2.O(Map.class, String.class, String.class), l.n, "additionalData");
+      i.b(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
+      this.nullableMapOfStringStringAdapter = mapAdapter;
+      r_2 localDateAdapter = moshi.d(LocalDate.class, l.n, "dateOfBirth");
+      i.b(localDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");
+      this.nullableLocalDateAdapter = localDateAdapter;
+      // This single adapter serves firstName, lastName and phoneNumber alike.
+      r_2 stringAdapter = moshi.d(String.class, l.n, "firstName");
+      i.b(stringAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"firstName\")");
+      this.nullableStringAdapter = stringAdapter;
+   }
+
+   // Rethrows checked reflection exceptions without declaring them.
+   @SuppressWarnings("unchecked")
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      // The cast is erased, so it never fails here. The original throwable propagates and the
+      // method never returns normally.
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,21 @@
+package io.supercharge.launchpad.sdk.core.database;
+
+import app.session.dao.DeviceDataDao;
+import app.session.dao.IdentityDataDao;
+import app.session.dao.SecurityTokenDao;
+import app.session.dao.SessionTokenDao;
+
+import n.v.j_2;
+
+/**
+ * Declares one DAO accessor per stored table. LaunchpadDatabase_Impl creates each DAO lazily.
+ */
+public abstract class LaunchpadDatabase extends j_2 {
+   public abstract DeviceDataDao deviceDataDao();
+
+   public abstract IdentityDataDao identityDataDao();
+
+   public abstract SecurityTokenDao securityTokenDao();
+
+   public abstract SessionTokenDao sessionTokenDao();
+}
