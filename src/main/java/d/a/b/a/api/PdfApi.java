@@ -2,15 +2,15 @@ package d.a.b.a.api;
 
 import hu.calmedor.service.api.models.DownloadPdfResponse;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 
-import w.h0.f;
-import w.h0.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 public interface PdfApi {
     /**
      * The annotation name must stay identical to the {hashKey} path placeholder.
      */
-    @f("pdf/tariffsaver/pdf/get/link/{hashKey}")
-    Object getPdfLink(@s_2("hashKey") String str, d_2<? super DownloadPdfResponse> continuation);
+    @GET("pdf/tariffsaver/pdf/get/link/{hashKey}")
+    Object getPdfLink(@Path("hashKey") String str, Continuation<? super DownloadPdfResponse> continuation);
 }

@@ -4,15 +4,15 @@ import hu.calmedor.service.api.models.ServiceProviderResponse;
 
 import java.util.List;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 
-import w.h0.f;
+import retrofit2.http.GET;
 
 public interface ServiceProviderApi {
 
     /**
      * Returns every provider in one list; the call takes no paging or filter input.
      */
-    @f("helper-app/tariffsaver/tariffSearch/getAllServiceProvider")
-    Object getAllServiceProviders(d_2<? super List<ServiceProviderResponse>> continuation);
+    @GET("helper-app/tariffsaver/tariffSearch/getAllServiceProvider")
+    Object getAllServiceProviders(Continuation<? super List<ServiceProviderResponse>> continuation);
 }

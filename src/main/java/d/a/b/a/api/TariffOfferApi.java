@@ -5,10 +5,10 @@ import hu.calmedor.service.api.models.OfferRequest;
 import hu.calmedor.service.api.models.TariffDetailsResponse;
 import hu.calmedor.service.api.models.TariffOfferResponse;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 
-import w.h0.a;
-import w.h0.o_2;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 /**
  * Both endpoints share the tariffOffers path; viewOffer returns details for one offer,
@@ -16,9 +16,9 @@ import w.h0.o_2;
  */
 public interface TariffOfferApi {
 
-    @o_2("algorithm-app/tariffsaver/tariffOffers/viewOffer")
-    Object viewOffer(@a OfferRequest offerRequest, d_2<? super TariffDetailsResponse> continuation);
+    @POST("algorithm-app/tariffsaver/tariffOffers/viewOffer")
+    Object viewOffer(@Body OfferRequest offerRequest, Continuation<? super TariffDetailsResponse> continuation);
 
-    @o_2("algorithm-app/tariffsaver/tariffOffers/getBestOffers")
-    Object getBestOffers(@a BestOfferRequest bestOfferRequest, d_2<? super TariffOfferResponse> continuation);
+    @POST("algorithm-app/tariffsaver/tariffOffers/getBestOffers")
+    Object getBestOffers(@Body BestOfferRequest bestOfferRequest, Continuation<? super TariffOfferResponse> continuation);
 }

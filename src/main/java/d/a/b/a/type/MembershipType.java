@@ -1,14 +1,14 @@
 package d.a.b.a.type;
 
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
-@s_2(generateAdapter = false)
+@JsonClass(generateAdapter = false)
 public enum MembershipType {
-    @q_2(name = "MEMBER")
+    @Json(name = "MEMBER")
     MEMBER("MEMBER"),
 
-    @q_2(name = "GUEST")
+    @Json(name = "GUEST")
     GUEST("GUEST");
 
     /**

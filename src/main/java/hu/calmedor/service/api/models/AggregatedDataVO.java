@@ -21,9 +21,9 @@ public final class AggregatedDataVO {
      * previousMonth before this constructor is reached.
      */
     public AggregatedDataVO(@Json(name = "callList") List<CallVO> list, @Json(name = "mobileInternet") InternetVO internetVO, @Json(name = "previousMonth") int i, @Json(name = "smsList") List<SMSVO> list2) {
-        Intrinsics.f(list, "callList");
-        Intrinsics.f(internetVO, "mobileInternet");
-        Intrinsics.f(list2, "smsList");
+        Intrinsics.checkParameterIsNotNull(list, "callList");
+        Intrinsics.checkParameterIsNotNull(internetVO, "mobileInternet");
+        Intrinsics.checkParameterIsNotNull(list2, "smsList");
         this.callList = list;
         this.mobileInternet = internetVO;
         this.previousMonth = i;
@@ -34,9 +34,9 @@ public final class AggregatedDataVO {
      * Returns a new instance; the receiver is never modified, since all fields are final.
      */
     public final AggregatedDataVO copy(@Json(name = "callList") List<CallVO> list, @Json(name = "mobileInternet") InternetVO internetVO, @Json(name = "previousMonth") int i, @Json(name = "smsList") List<SMSVO> list2) {
-        Intrinsics.f(list, "callList");
-        Intrinsics.f(internetVO, "mobileInternet");
-        Intrinsics.f(list2, "smsList");
+        Intrinsics.checkParameterIsNotNull(list, "callList");
+        Intrinsics.checkParameterIsNotNull(internetVO, "mobileInternet");
+        Intrinsics.checkParameterIsNotNull(list2, "smsList");
         return new AggregatedDataVO(list, internetVO, i, list2);
     }
 
@@ -51,7 +51,7 @@ public final class AggregatedDataVO {
         AggregatedDataVO aggregatedDataVO = (AggregatedDataVO) obj;
         // Value equality over all four fields. List equality relies on element equals, which
         // CallVO defines by value.
-        return Intrinsics.a(this.callList, aggregatedDataVO.callList) && Intrinsics.a(this.mobileInternet, aggregatedDataVO.mobileInternet) && this.previousMonth == aggregatedDataVO.previousMonth && Intrinsics.a(this.smsList, aggregatedDataVO.smsList);
+        return Intrinsics.areEqual(this.callList, aggregatedDataVO.callList) && Intrinsics.areEqual(this.mobileInternet, aggregatedDataVO.mobileInternet) && this.previousMonth == aggregatedDataVO.previousMonth && Intrinsics.areEqual(this.smsList, aggregatedDataVO.smsList);
     }
 
     @Override

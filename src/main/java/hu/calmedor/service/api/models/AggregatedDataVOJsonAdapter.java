@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util;
 
 import j.e.d.s.f0.h_2;
 
+import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
 
@@ -26,41 +27,41 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
     public final JsonAdapter<List<SMSVO>> smsListAdapter;
 
     public AggregatedDataVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         // fromJson branches on the position in this list: 0 callList, 1 mobileInternet, 2
         // previousMonth, 3 smsList. Reordering the names means renumbering those branches.
         JsonReader.Options a = JsonReader.Options.of("callList", "mobileInternet", "previousMonth", "smsList");
-        Intrinsics.b(a, "JsonReader.Options.of(\"c\u2026reviousMonth\", \"smsList\")");
+        Intrinsics.checkExpressionValueIsNotNull(a, "JsonReader.Options.of(\"c\u2026reviousMonth\", \"smsList\")");
         this.options = a;
         ParameterizedType P1 = h_2.O(List.class, CallVO.class);
         // No qualifier annotations are requested for any property.
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<List<CallVO>> d = moshi.adapter(P1, emptySet, "callList");
-        Intrinsics.b(d, "moshi.adapter(Types.newP\u2026ySet(),\n      \"callList\")");
+        Intrinsics.checkExpressionValueIsNotNull(d, "moshi.adapter(Types.newP\u2026ySet(),\n      \"callList\")");
         this.callListAdapter = d;
         JsonAdapter<InternetVO> d2 = moshi.adapter(InternetVO.class, emptySet, "mobileInternet");
-        Intrinsics.b(d2, "moshi.adapter(InternetVO\u2026ySet(), \"mobileInternet\")");
+        Intrinsics.checkExpressionValueIsNotNull(d2, "moshi.adapter(InternetVO\u2026ySet(), \"mobileInternet\")");
         this.mobileInternetAdapter = d2;
         JsonAdapter<Integer> d3 = moshi.adapter(Integer.TYPE, emptySet, "previousMonth");
-        Intrinsics.b(d3, "moshi.adapter(Int::class\u2026),\n      \"previousMonth\")");
+        Intrinsics.checkExpressionValueIsNotNull(d3, "moshi.adapter(Int::class\u2026),\n      \"previousMonth\")");
         this.previousMonthAdapter = d3;
         JsonAdapter<List<SMSVO>> d4 = moshi.adapter(h_2.O(List.class, SMSVO.class), emptySet, "smsList");
-        Intrinsics.b(d4, "moshi.adapter(Types.newP\u2026tySet(),\n      \"smsList\")");
+        Intrinsics.checkExpressionValueIsNotNull(d4, "moshi.adapter(Types.newP\u2026tySet(),\n      \"smsList\")");
         this.smsListAdapter = d4;
     }
 
     @Override
-    public AggregatedDataVO fromJson(JsonReader jsonReader) {
-        Intrinsics.f(jsonReader, "reader");
-        jsonReader.c();
+    public AggregatedDataVO fromJson(JsonReader jsonReader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(jsonReader, "reader");
+        jsonReader.beginObject();
         // Each slot starts null so the checks after the loop can tell a missing key from a present
         // one. previousMonth is held boxed for the same reason, since 0 is a legal value.
         List<CallVO> list = null;
         InternetVO internetVO = null;
         Integer num = null;
         List<SMSVO> list2 = null;
-        while (jsonReader.v()) {
-            int W = jsonReader.W(this.options);
+        while (jsonReader.hasNext()) {
+            int W = jsonReader.selectName(this.options);
             // A name outside options takes the else branch and sets no field.
             if (W != -1) {
                 if (W == 0) {
@@ -68,8 +69,8 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
                     // An explicit JSON null fails here at once, while an absent key fails only
                     // after the object is closed. A repeated key overwrites the earlier value.
                     if (list == null) {
-                        JsonDataException n = Util.n("callList", "callList", jsonReader);
-                        Intrinsics.b(n, "Util.unexpectedNull(\"cal\u2026ist\", \"callList\", reader)");
+                        JsonDataException n = Util.unexpectedNull("callList", "callList", jsonReader);
+                        Intrinsics.checkExpressionValueIsNotNull(n, "Util.unexpectedNull(\"cal\u2026ist\", \"callList\", reader)");
                         throw n;
                     }
                 } else if (W != 1) {
@@ -77,16 +78,16 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
                         if (W == 3) {
                             list2 = this.smsListAdapter.fromJson(jsonReader);
                             if (list2 == null) {
-                                JsonDataException n2 = Util.n("smsList", "smsList", jsonReader);
-                                Intrinsics.b(n2, "Util.unexpectedNull(\"sms\u2026       \"smsList\", reader)");
+                                JsonDataException n2 = Util.unexpectedNull("smsList", "smsList", jsonReader);
+                                Intrinsics.checkExpressionValueIsNotNull(n2, "Util.unexpectedNull(\"sms\u2026       \"smsList\", reader)");
                                 throw n2;
                             }
                         }
                     } else {
                         Integer fromJson = this.previousMonthAdapter.fromJson(jsonReader);
                         if (fromJson == null) {
-                            JsonDataException n3 = Util.n("previousMonth", "previousMonth", jsonReader);
-                            Intrinsics.b(n3, "Util.unexpectedNull(\"pre\u2026 \"previousMonth\", reader)");
+                            JsonDataException n3 = Util.unexpectedNull("previousMonth", "previousMonth", jsonReader);
+                            Intrinsics.checkExpressionValueIsNotNull(n3, "Util.unexpectedNull(\"pre\u2026 \"previousMonth\", reader)");
                             throw n3;
                         }
                         num = Integer.valueOf(fromJson.intValue());
@@ -94,38 +95,38 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
                 } else {
                     internetVO = this.mobileInternetAdapter.fromJson(jsonReader);
                     if (internetVO == null) {
-                        JsonDataException n4 = Util.n("mobileInternet", "mobileInternet", jsonReader);
-                        Intrinsics.b(n4, "Util.unexpectedNull(\"mob\u2026\"mobileInternet\", reader)");
+                        JsonDataException n4 = Util.unexpectedNull("mobileInternet", "mobileInternet", jsonReader);
+                        Intrinsics.checkExpressionValueIsNotNull(n4, "Util.unexpectedNull(\"mob\u2026\"mobileInternet\", reader)");
                         throw n4;
                     }
                 }
             } else {
-                jsonReader.b0();
-                jsonReader.h0();
+                jsonReader.skipName();
+                jsonReader.skipValue();
             }
         }
         // Required keys are checked in the order callList, mobileInternet, previousMonth, smsList,
         // so only the first absent one is reported.
-        jsonReader.k();
+        jsonReader.endObject();
         if (list == null) {
-            JsonDataException g = Util.g("callList", "callList", jsonReader);
-            Intrinsics.b(g, "Util.missingProperty(\"ca\u2026ist\", \"callList\", reader)");
+            JsonDataException g = Util.missingProperty("callList", "callList", jsonReader);
+            Intrinsics.checkExpressionValueIsNotNull(g, "Util.missingProperty(\"ca\u2026ist\", \"callList\", reader)");
             throw g;
         } else if (internetVO == null) {
-            JsonDataException g2 = Util.g("mobileInternet", "mobileInternet", jsonReader);
-            Intrinsics.b(g2, "Util.missingProperty(\"mo\u2026\"mobileInternet\", reader)");
+            JsonDataException g2 = Util.missingProperty("mobileInternet", "mobileInternet", jsonReader);
+            Intrinsics.checkExpressionValueIsNotNull(g2, "Util.missingProperty(\"mo\u2026\"mobileInternet\", reader)");
             throw g2;
         } else if (num == null) {
-            JsonDataException g3 = Util.g("previousMonth", "previousMonth", jsonReader);
-            Intrinsics.b(g3, "Util.missingProperty(\"pr\u2026 \"previousMonth\", reader)");
+            JsonDataException g3 = Util.missingProperty("previousMonth", "previousMonth", jsonReader);
+            Intrinsics.checkExpressionValueIsNotNull(g3, "Util.missingProperty(\"pr\u2026 \"previousMonth\", reader)");
             throw g3;
         } else {
             int intValue = num.intValue();
             if (list2 != null) {
                 return new AggregatedDataVO(list, internetVO, intValue, list2);
             }
-            JsonDataException g4 = Util.g("smsList", "smsList", jsonReader);
-            Intrinsics.b(g4, "Util.missingProperty(\"smsList\", \"smsList\", reader)");
+            JsonDataException g4 = Util.missingProperty("smsList", "smsList", jsonReader);
+            Intrinsics.checkExpressionValueIsNotNull(g4, "Util.missingProperty(\"smsList\", \"smsList\", reader)");
             throw g4;
         }
     }
@@ -136,27 +137,27 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
         sb.append("GeneratedJsonAdapter(AggregatedDataVO");
         sb.append(')');
         String sb2 = sb.toString();
-        Intrinsics.b(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, AggregatedDataVO aggregatedDataVO) {
+    public void toJson(JsonWriter jsonWriter, AggregatedDataVO aggregatedDataVO) throws IOException {
         AggregatedDataVO aggregatedDataVO2 = aggregatedDataVO;
-        Intrinsics.f(jsonWriter, "writer");
+        Intrinsics.checkParameterIsNotNull(jsonWriter, "writer");
         // Writes all four keys in a fixed order. A null value is not written as JSON null; it
         // throws unless the adapter is wrapped with nullSafe().
         if (aggregatedDataVO2 != null) {
-            jsonWriter.c();
-            jsonWriter.x("callList");
+            jsonWriter.beginObject();
+            jsonWriter.name("callList");
             this.callListAdapter.toJson(jsonWriter, aggregatedDataVO2.callList);
-            jsonWriter.x("mobileInternet");
+            jsonWriter.name("mobileInternet");
             this.mobileInternetAdapter.toJson(jsonWriter, aggregatedDataVO2.mobileInternet);
-            jsonWriter.x("previousMonth");
+            jsonWriter.name("previousMonth");
             this.previousMonthAdapter.toJson(jsonWriter, Integer.valueOf(aggregatedDataVO2.previousMonth));
-            jsonWriter.x("smsList");
+            jsonWriter.name("smsList");
             this.smsListAdapter.toJson(jsonWriter, aggregatedDataVO2.smsList);
-            jsonWriter.p();
+            jsonWriter.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

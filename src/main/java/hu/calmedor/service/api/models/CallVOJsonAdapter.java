@@ -1,11 +1,12 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.t_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
@@ -16,38 +17,38 @@ import r.r.c.i;
  * Reads and writes CallVO as an object with "callTimeSec" and "serviceProviderId". Both properties
  * are required and neither may be null.
  */
-public final class CallVOJsonAdapter extends r_2 {
-   public final r_2<Integer> callTimeSecAdapter;
-   public final w_2.a options;
-   public final r_2<Long> serviceProviderIdAdapter;
+public final class CallVOJsonAdapter extends JsonAdapter {
+   public final JsonAdapter<Integer> callTimeSecAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Long> serviceProviderIdAdapter;
 
-   public CallVOJsonAdapter(e0 moshi) {
+   public CallVOJsonAdapter(Moshi moshi) {
       i.f(moshi, "moshi");
       // The order of these names sets the indexes tested in fromJson: 0 is callTimeSec and 1 is
       // serviceProviderId.
-      w_2.a options = w_2.a.a(new String[]{"callTimeSec", "serviceProviderId"});
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"callTimeSec", "serviceProviderId"});
       i.b(options, "JsonReader.Options.of(\"c…     \"serviceProviderId\")");
       this.options = options;
       Class intType = Integer.TYPE;
-      l emptySet = l.n;
-      r_2 adapter = moshi.d(intType, emptySet, "callTimeSec");
+      java.util.Set emptySet = l.n;
+      JsonAdapter adapter = moshi.adapter(intType, emptySet, "callTimeSec");
       i.b(adapter, "moshi.adapter(Int::class…t(),\n      \"callTimeSec\")");
       this.callTimeSecAdapter = adapter;
-      adapter = moshi.d(Long.TYPE, emptySet, "serviceProviderId");
+      adapter = moshi.adapter(Long.TYPE, emptySet, "serviceProviderId");
       i.b(adapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
       this.serviceProviderIdAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(w_2 reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       i.f(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Integer callTimeSec = null;
       Long serviceProviderId = null;
 
       // If a name appears twice, the later value replaces the earlier one.
-      while(reader.v()) {
-         int index = reader.W(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if(index != -1) {
             Long providerValue;
             if(index != 0) {
@@ -58,7 +59,7 @@ public final class CallVOJsonAdapter extends r_2 {
                providerValue = (Long)this.serviceProviderIdAdapter.fromJson(reader);
                // An explicit null fails at once, before the rest of the object is read.
                if(providerValue == null) {
-                  t_2 error = c.n("serviceProviderId", "serviceProviderId", reader);
+                  JsonDataException error = c.n("serviceProviderId", "serviceProviderId", reader);
                   i.b(error, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
                   throw error;
                }
@@ -67,7 +68,7 @@ public final class CallVOJsonAdapter extends r_2 {
             } else {
                Integer timeValue = (Integer)this.callTimeSecAdapter.fromJson(reader);
                if(timeValue == null) {
-                  t_2 error = c.n("callTimeSec", "callTimeSec", reader);
+                  JsonDataException error = c.n("callTimeSec", "callTimeSec", reader);
                   i.b(error, "Util.unexpectedNull(\"cal…   \"callTimeSec\", reader)");
                   throw error;
                }
@@ -77,22 +78,22 @@ public final class CallVOJsonAdapter extends r_2 {
          } else {
             // Names outside the options list give index -1 and are passed over, so extra
             // properties do not fail the parse.
-            reader.b0();
-            reader.h0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.k();
+      reader.endObject();
       // Missing properties are reported only after the whole object has been consumed. callTimeSec
       // is checked first, so it is the one named when both are absent.
       if(callTimeSec == null) {
-         t_2 error = c.g("callTimeSec", "callTimeSec", reader);
+         JsonDataException error = c.g("callTimeSec", "callTimeSec", reader);
          i.b(error, "Util.missingProperty(\"ca…Sec\",\n            reader)");
          throw error;
       } else {
          int callTimeSecValue = callTimeSec.intValue();
          if(serviceProviderId == null) {
-            t_2 error = c.g("serviceProviderId", "serviceProviderId", reader);
+            JsonDataException error = c.g("serviceProviderId", "serviceProviderId", reader);
             i.b(error, "Util.missingProperty(\"se…rviceProviderId\", reader)");
             throw error;
          } else {
@@ -103,17 +104,17 @@ public final class CallVOJsonAdapter extends r_2 {
    }
 
    @Override
-   public void toJson(b0 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       CallVO callVO = (CallVO)value;
       i.f(writer, "writer");
       // Writing a null CallVO throws here instead of producing a JSON null.
       Objects.requireNonNull(callVO, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.x("callTimeSec");
+      writer.beginObject();
+      writer.name("callTimeSec");
       this.callTimeSecAdapter.toJson(writer, Integer.valueOf(callVO.callTimeSec));
-      writer.x("serviceProviderId");
+      writer.name("serviceProviderId");
       this.serviceProviderIdAdapter.toJson(writer, Long.valueOf(callVO.serviceProviderId));
-      writer.p();
+      writer.endObject();
    }
 
    @Override

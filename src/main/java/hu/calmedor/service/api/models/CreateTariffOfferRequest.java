@@ -1,7 +1,7 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import r.r.c.i;
 
@@ -9,18 +9,18 @@ import r.r.c.i;
  * Value holder for a single hashKey. CreateTariffOfferRequestJsonAdapter reads and writes its JSON
  * form.
  */
-@s_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class CreateTariffOfferRequest {
    public final String hashKey;
 
-   public CreateTariffOfferRequest(@q_2(name = "hashKey") String hashKey) {
+   public CreateTariffOfferRequest(@Json(name = "hashKey") String hashKey) {
       i.f(hashKey, "hashKey");
       this.hashKey = hashKey;
    }
 
-   public final CreateTariffOfferRequest copy(@q_2(name = "hashKey") String hashKey) {
+   public final CreateTariffOfferRequest copy(@Json(name = "hashKey") String hashKey) {
       i.f(hashKey, "hashKey");
       return new CreateTariffOfferRequest(hashKey);
    }

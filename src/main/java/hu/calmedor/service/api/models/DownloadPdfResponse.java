@@ -1,25 +1,25 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import r.r.c.i;
 
 /**
  * Value holder for a single pdfUrl. DownloadPdfResponseJsonAdapter reads and writes its JSON form.
  */
-@s_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class DownloadPdfResponse {
    public final String pdfUrl;
 
-   public DownloadPdfResponse(@q_2(name = "pdfUrl") String pdfUrl) {
+   public DownloadPdfResponse(@Json(name = "pdfUrl") String pdfUrl) {
       i.f(pdfUrl, "pdfUrl");
       this.pdfUrl = pdfUrl;
    }
 
-   public final DownloadPdfResponse copy(@q_2(name = "pdfUrl") String pdfUrl) {
+   public final DownloadPdfResponse copy(@Json(name = "pdfUrl") String pdfUrl) {
       i.f(pdfUrl, "pdfUrl");
       return new DownloadPdfResponse(pdfUrl);
    }

@@ -1,10 +1,11 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -16,43 +17,43 @@ import r.r.c.i;
  * Reads ExceptionMessage leniently: every property is optional and may be null. Absent ones take
  * the class's own defaults through a reflective constructor call.
  */
-public final class ExceptionMessageJsonAdapter extends r_2 {
-   public final r_2<Integer> codeAdapter;
+public final class ExceptionMessageJsonAdapter extends JsonAdapter {
+   public final JsonAdapter<Integer> codeAdapter;
    public volatile Constructor<ExceptionMessage> constructorRef;
-   public final r_2<String> messageAdapter;
-   public final w_2.a options;
+   public final JsonAdapter<String> messageAdapter;
+   public final JsonReader.Options options;
 
-   public ExceptionMessageJsonAdapter(e0 moshi) {
+   public ExceptionMessageJsonAdapter(Moshi moshi) {
       i.f(moshi, "moshi");
       // Index 0 is "code", 1 is "message" and 2 is "status". The same positions pick the mask bit
       // that each property clears.
-      w_2.a options = w_2.a.a(new String[]{"code", "message", "status"});
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"code", "message", "status"});
       i.b(options, "JsonReader.Options.of(\"code\", \"message\", \"status\")");
       this.options = options;
       Class integerType = Integer.class;
-      l emptySet = l.n;
-      r_2 adapter = moshi.d(integerType, emptySet, "code");
+      java.util.Set emptySet = l.n;
+      JsonAdapter adapter = moshi.adapter(integerType, emptySet, "code");
       i.b(adapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
       this.codeAdapter = adapter;
       // One String adapter serves both message and status.
-      adapter = moshi.d(String.class, emptySet, "message");
+      adapter = moshi.adapter(String.class, emptySet, "message");
       i.b(adapter, "moshi.adapter(String::cl…   emptySet(), \"message\")");
       this.messageAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(w_2 reader) {
+   public Object fromJson(JsonReader reader) {
       try {
          i.f(reader, "reader");
-         reader.c();
+         reader.beginObject();
          // Each read property clears its bit; remaining set bits tell the constructor to use defaults
          int mask = -1;
          Integer code = null;
          String message = null;
          String status = null;
 
-         while(reader.v()) {
-            int index = reader.W(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if(index != -1) {
                long fieldMask;
                if(index != 0) {
@@ -81,12 +82,12 @@ public final class ExceptionMessageJsonAdapter extends r_2 {
                // null still clears its bit, so null is passed instead of the default.
                mask &= (int)fieldMask;
             } else {
-               reader.b0();
-               reader.h0();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.k();
+         reader.endObject();
          // The constructor lookup is cached without a lock. Threads that race may each look it up,
          // but the results are equivalent.
          Constructor<ExceptionMessage> constructor = this.constructorRef;
@@ -107,18 +108,18 @@ public final class ExceptionMessageJsonAdapter extends r_2 {
    }
 
    @Override
-   public void toJson(b0 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       ExceptionMessage exceptionMessage = (ExceptionMessage)value;
       i.f(writer, "writer");
       Objects.requireNonNull(exceptionMessage, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.x("code");
-      this.codeAdapter.toJson(writer, exceptionMessage.code);
-      writer.x("message");
-      this.messageAdapter.toJson(writer, exceptionMessage.message);
-      writer.x("status");
-      this.messageAdapter.toJson(writer, exceptionMessage.status);
-      writer.p();
+      writer.beginObject();
+      writer.name("code");
+      this.codeAdapter.toJson(writer, exceptionMessage.getCode());
+      writer.name("message");
+      this.messageAdapter.toJson(writer, exceptionMessage.getMessage());
+      writer.name("status");
+      this.messageAdapter.toJson(writer, exceptionMessage.getStatus());
+      writer.endObject();
    }
 
    @Override

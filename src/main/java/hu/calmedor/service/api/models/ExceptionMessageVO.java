@@ -1,11 +1,11 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import r.r.c.i;
 
-@s_2(
+@JsonClass(
    generateAdapter = true
 )
 public final class ExceptionMessageVO {
@@ -13,7 +13,7 @@ public final class ExceptionMessageVO {
    public final String message;
    public final String status;
 
-   public ExceptionMessageVO(@q_2(name = "code") int code, @q_2(name = "message") String message, @q_2(name = "status") String status) {
+   public ExceptionMessageVO(@Json(name = "code") int code, @Json(name = "message") String message, @Json(name = "status") String status) {
       i.f(message, "message");
       i.f(status, "status");
       this.code = code;
@@ -21,7 +21,7 @@ public final class ExceptionMessageVO {
       this.status = status;
    }
 
-   public final ExceptionMessageVO copy(@q_2(name = "code") int code, @q_2(name = "message") String message, @q_2(name = "status") String status) {
+   public final ExceptionMessageVO copy(@Json(name = "code") int code, @Json(name = "message") String message, @Json(name = "status") String status) {
       i.f(message, "message");
       i.f(status, "status");
       return new ExceptionMessageVO(code, message, status);

@@ -1,11 +1,12 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.t_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
@@ -16,39 +17,39 @@ import r.r.c.i;
  * Strict counterpart of ExceptionMessageJsonAdapter: code, message and status must all be present
  * and non-null, or parsing throws.
  */
-public final class ExceptionMessageVOJsonAdapter extends r_2 {
-   public final r_2<Integer> codeAdapter;
-   public final r_2<String> messageAdapter;
-   public final w_2.a options;
+public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
+   public final JsonAdapter<Integer> codeAdapter;
+   public final JsonAdapter<String> messageAdapter;
+   public final JsonReader.Options options;
 
-   public ExceptionMessageVOJsonAdapter(e0 moshi) {
+   public ExceptionMessageVOJsonAdapter(Moshi moshi) {
       i.f(moshi, "moshi");
-      w_2.a options = w_2.a.a(new String[]{"code", "message", "status"});
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"code", "message", "status"});
       i.b(options, "JsonReader.Options.of(\"code\", \"message\", \"status\")");
       this.options = options;
       // Uses the primitive int type, while the lenient ExceptionMessage adapter uses boxed Integer
       // so that code can be absent or null.
       Class intType = Integer.TYPE;
-      l emptySet = l.n;
-      r_2 adapter = moshi.d(intType, emptySet, "code");
+      java.util.Set emptySet = l.n;
+      JsonAdapter adapter = moshi.adapter(intType, emptySet, "code");
       i.b(adapter, "moshi.adapter(Int::class.java, emptySet(), \"code\")");
       this.codeAdapter = adapter;
-      adapter = moshi.d(String.class, emptySet, "message");
+      adapter = moshi.adapter(String.class, emptySet, "message");
       i.b(adapter, "moshi.adapter(String::cl…tySet(),\n      \"message\")");
       // Shared by message and status, because both are strings.
       this.messageAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(w_2 reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       i.f(reader, "reader");
-      reader.c();
+      reader.beginObject();
       Integer code = null;
       String message = null;
       String status = null;
 
-      while(reader.v()) {
-         int index = reader.W(this.options);
+      while(reader.hasNext()) {
+         int index = reader.selectName(this.options);
          if(index != -1) {
             String stringValue;
             if(index != 0) {
@@ -62,7 +63,7 @@ public final class ExceptionMessageVOJsonAdapter extends r_2 {
                   // never used.
                   status = stringValue;
                   if(stringValue == null) {
-                     t_2 error = c.n("status", "status", reader);
+                     JsonDataException error = c.n("status", "status", reader);
                      i.b(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
                      throw error;
                   }
@@ -70,7 +71,7 @@ public final class ExceptionMessageVOJsonAdapter extends r_2 {
                   stringValue = (String)this.messageAdapter.fromJson(reader);
                   message = stringValue;
                   if(stringValue == null) {
-                     t_2 error = c.n("message", "message", reader);
+                     JsonDataException error = c.n("message", "message", reader);
                      i.b(error, "Util.unexpectedNull(\"mes…       \"message\", reader)");
                      throw error;
                   }
@@ -79,33 +80,33 @@ public final class ExceptionMessageVOJsonAdapter extends r_2 {
                Integer codeValue = (Integer)this.codeAdapter.fromJson(reader);
                code = codeValue;
                if(codeValue == null) {
-                  t_2 error = c.n("code", "code", reader);
+                  JsonDataException error = c.n("code", "code", reader);
                   i.b(error, "Util.unexpectedNull(\"code\", \"code\", reader)");
                   throw error;
                }
             }
          } else {
             // Names outside the options list give -1 and are passed over.
-            reader.b0();
-            reader.h0();
+            reader.skipName();
+            reader.skipValue();
          }
       }
 
-      reader.k();
+      reader.endObject();
       // These checks run after the object has been consumed, in the order code, message, status.
       // Only the first missing property is reported.
       if(code == null) {
-         t_2 error = c.g("code", "code", reader);
+         JsonDataException error = c.g("code", "code", reader);
          i.b(error, "Util.missingProperty(\"code\", \"code\", reader)");
          throw error;
       } else {
          int codeValue = code.intValue();
          if(message == null) {
-            t_2 error = c.g("message", "message", reader);
+            JsonDataException error = c.g("message", "message", reader);
             i.b(error, "Util.missingProperty(\"message\", \"message\", reader)");
             throw error;
          } else if(status == null) {
-            t_2 error = c.g("status", "status", reader);
+            JsonDataException error = c.g("status", "status", reader);
             i.b(error, "Util.missingProperty(\"status\", \"status\", reader)");
             throw error;
          } else {
@@ -115,19 +116,19 @@ public final class ExceptionMessageVOJsonAdapter extends r_2 {
    }
 
    @Override
-   public void toJson(b0 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       ExceptionMessageVO vo = (ExceptionMessageVO)value;
       i.f(writer, "writer");
       Objects.requireNonNull(vo, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.x("code");
+      writer.beginObject();
+      writer.name("code");
       // Always writes all three properties in a fixed order.
       this.codeAdapter.toJson(writer, Integer.valueOf(vo.code));
-      writer.x("message");
+      writer.name("message");
       this.messageAdapter.toJson(writer, vo.message);
-      writer.x("status");
+      writer.name("status");
       this.messageAdapter.toJson(writer, vo.status);
-      writer.p();
+      writer.endObject();
    }
 
    @Override

@@ -1,10 +1,11 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -16,32 +17,32 @@ import r.r.c.i;
  * Reads InternetVO with "size" optional and nullable. When it is absent, the class default applies
  * through a mask-driven constructor call.
  */
-public final class InternetVOJsonAdapter extends r_2 {
+public final class InternetVOJsonAdapter extends JsonAdapter {
    public volatile Constructor<InternetVO> constructorRef;
-   public final w_2.a options;
-   public final r_2<Integer> sizeAdapter;
+   public final JsonReader.Options options;
+   public final JsonAdapter<Integer> sizeAdapter;
 
-   public InternetVOJsonAdapter(e0 moshi) {
+   public InternetVOJsonAdapter(Moshi moshi) {
       i.f(moshi, "moshi");
-      w_2.a options = w_2.a.a(new String[]{"size"});
+      JsonReader.Options options = JsonReader.Options.of(new String[]{"size"});
       i.b(options, "JsonReader.Options.of(\"size\")");
       this.options = options;
-      r_2 adapter = moshi.d(Integer.class, l.n, "size");
+      JsonAdapter adapter = moshi.adapter(Integer.class, l.n, "size");
       i.b(adapter, "moshi.adapter(Int::class…      emptySet(), \"size\")");
       this.sizeAdapter = adapter;
    }
 
    @Override
-   public Object fromJson(w_2 reader) {
+   public Object fromJson(JsonReader reader) {
       try {
          i.f(reader, "reader");
-         reader.c();
+         reader.beginObject();
          // A cleared bit marks the property as read; set bits tell the constructor to use defaults
          int mask = -1;
          Integer size = null;
 
-         while(reader.v()) {
-            int index = reader.W(this.options);
+         while(reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if(index != -1) {
                // Only index 0 is handled. Other non-negative indexes read nothing.
                if(index == 0) {
@@ -52,12 +53,12 @@ public final class InternetVOJsonAdapter extends r_2 {
                   mask &= (int)4294967294L;
                }
             } else {
-               reader.b0();
-               reader.h0();
+               reader.skipName();
+               reader.skipValue();
             }
          }
 
-         reader.k();
+         reader.endObject();
          // The constructor lookup is cached without a lock. Threads that race may each look it up,
          // but the results are equivalent.
          Constructor<InternetVO> constructor = this.constructorRef;
@@ -78,14 +79,14 @@ public final class InternetVOJsonAdapter extends r_2 {
    }
 
    @Override
-   public void toJson(b0 writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       InternetVO internetVO = (InternetVO)value;
       i.f(writer, "writer");
       Objects.requireNonNull(internetVO, "value was null! Wrap in .nullSafe() to write nullable values.");
-      writer.c();
-      writer.x("size");
-      this.sizeAdapter.toJson(writer, internetVO.size);
-      writer.p();
+      writer.beginObject();
+      writer.name("size");
+      this.sizeAdapter.toJson(writer, internetVO.getSize());
+      writer.endObject();
    }
 
    @Override

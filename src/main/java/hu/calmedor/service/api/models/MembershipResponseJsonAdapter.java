@@ -1,13 +1,14 @@
 package hu.calmedor.service.api.models;
 
+import java.io.IOException;
 import d.a.b.a.type.MembershipType;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.t_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDate;
@@ -21,53 +22,53 @@ import r.r.c.i;
  * builds instances through a cached reflective constructor that takes a bitmask of unread
  * properties.
  */
-public final class MembershipResponseJsonAdapter extends r_2<MembershipResponse> {
-    public final w_2.a options;
-    public final r_2<MembershipType> stateAdapter;
-    public final r_2<LocalDate> expiryDateAdapter;
+public final class MembershipResponseJsonAdapter extends JsonAdapter<MembershipResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<MembershipType> stateAdapter;
+    public final JsonAdapter<LocalDate> expiryDateAdapter;
     /**
      * Volatile, so a constructor cached by one thread is seen by others. If two threads race, each
      * does the same lookup and either result can be used.
      */
     public volatile Constructor<MembershipResponse> constructorRef;
 
-    public MembershipResponseJsonAdapter(e0 moshi) {
+    public MembershipResponseJsonAdapter(Moshi moshi) {
         i.f(moshi, "moshi");
-        w_2.a options = w_2.a.a("state", "expiryDate");
+        JsonReader.Options options = JsonReader.Options.of("state", "expiryDate");
         i.b(options, "JsonReader.Options.of(\"state\", \"expiryDate\")");
         this.options = options;
-        r_2<MembershipType> stateAdapter = moshi.d(MembershipType.class, l.n, "state");
+        JsonAdapter<MembershipType> stateAdapter = moshi.adapter(MembershipType.class, l.n, "state");
         i.b(stateAdapter, "moshi.adapter(Membership…ava, emptySet(), \"state\")");
         this.stateAdapter = stateAdapter;
-        r_2<LocalDate> expiryDateAdapter = moshi.d(LocalDate.class, l.n, "expiryDate");
+        JsonAdapter<LocalDate> expiryDateAdapter = moshi.adapter(LocalDate.class, l.n, "expiryDate");
         i.b(expiryDateAdapter, "moshi.adapter(LocalDate:…emptySet(), \"expiryDate\")");
         this.expiryDateAdapter = expiryDateAdapter;
     }
 
     @Override
-    public MembershipResponse fromJson(w_2 reader) {
+    public MembershipResponse fromJson(JsonReader reader) {
         try {
             i.f(reader, "reader");
-            reader.c();
+            reader.beginObject();
             // All bits start set. Only expiryDate clears a bit, so reading it gives 0xfffffffd
             // (bit 1 clear, bit 0 still set). State clears no bit because it is required and
             // checked after the loop.
             int mask0 = -1;
             MembershipType state = null;
             LocalDate expiryDate = null;
-            while (reader.v()) {
-                int index = reader.W(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Index -1 means the key matched neither option. Both the key and its value are
                 // consumed so the next key lines up.
                 if (index == -1) {
-                    reader.b0();
-                    reader.h0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     // An explicit JSON null for state is rejected here. An absent key is rejected
                     // only after the object closes.
                     state = this.stateAdapter.fromJson(reader);
                     if (state == null) {
-                        t_2 exception = c.n("state", "state", reader);
+                        JsonDataException exception = c.n("state", "state", reader);
                         i.b(exception, "Util.unexpectedNull(\"state\", \"state\", reader)");
                         throw exception;
                     }
@@ -77,7 +78,7 @@ public final class MembershipResponseJsonAdapter extends r_2<MembershipResponse>
                     mask0 &= 0xfffffffd;
                 }
             }
-            reader.k();
+            reader.endObject();
             Constructor<MembershipResponse> constructor = this.constructorRef;
             if (constructor == null) {
                 // The last two parameter types must stay in step with the array built below: the
@@ -91,7 +92,7 @@ public final class MembershipResponseJsonAdapter extends r_2<MembershipResponse>
             // Checked after the constructor lookup, so a missing state still caches the
             // constructor before throwing.
             if (state == null) {
-                t_2 exception = c.g("state", "state", reader);
+                JsonDataException exception = c.g("state", "state", reader);
                 i.b(exception, "Util.missingProperty(\"state\", \"state\", reader)");
                 throw exception;
             }
@@ -110,16 +111,16 @@ public final class MembershipResponseJsonAdapter extends r_2<MembershipResponse>
     }
 
     @Override
-    public void toJson(b0 writer, MembershipResponse value_) {
+    public void toJson(JsonWriter writer, MembershipResponse value_) throws IOException {
         i.f(writer, "writer");
         // A null value fails here with this message rather than writing JSON null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
-        writer.x("state");
-        this.stateAdapter.toJson(writer, value_.state);
-        writer.x("expiryDate");
-        this.expiryDateAdapter.toJson(writer, value_.expiryDate);
-        writer.p();
+        writer.beginObject();
+        writer.name("state");
+        this.stateAdapter.toJson(writer, value_.getState());
+        writer.name("expiryDate");
+        this.expiryDateAdapter.toJson(writer, value_.getExpiryDate());
+        writer.endObject();
     }
 
     @Override

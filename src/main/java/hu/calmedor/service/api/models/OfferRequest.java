@@ -1,8 +1,8 @@
 package hu.calmedor.service.api.models;
 
 import j.c.b.a.a;
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import r.r.c.i;
 
@@ -10,16 +10,16 @@ import r.r.c.i;
  * Value type keyed only by hashKey. The hashKey parameter is passed through i.f in both the
  * constructor and copy.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class OfferRequest {
     public final String hashKey;
 
-    public OfferRequest(@q_2(name = "hashKey") String hashKey) {
+    public OfferRequest(@Json(name = "hashKey") String hashKey) {
         i.f(hashKey, "hashKey");
         this.hashKey = hashKey;
     }
 
-    public final OfferRequest copy(@q_2(name = "hashKey") String hashKey) {
+    public final OfferRequest copy(@Json(name = "hashKey") String hashKey) {
         i.f(hashKey, "hashKey");
         return new OfferRequest(hashKey);
     }

@@ -1,8 +1,8 @@
 package hu.calmedor.service.api.models;
 
 import j.c.b.a.a;
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import r.r.c.i;
  * Value type for a named property with a value and a list of detail strings. The spelling
  * "propertyDetailes" is also the JSON key, so renaming it changes the wire format.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class PackagePropertyVO {
     public final List<String> propertyDetailes;
     public final String propertyName;
@@ -22,7 +22,7 @@ public final class PackagePropertyVO {
      * Parameter order (value, details, name) differs from field declaration order. Callers must
      * pass arguments in this order.
      */
-    public PackagePropertyVO(@q_2(name = "propertyValue") String propertyValue, @q_2(name = "propertyDetailes") List<String> propertyDetailes, @q_2(name = "propertyName") String propertyName) {
+    public PackagePropertyVO(@Json(name = "propertyValue") String propertyValue, @Json(name = "propertyDetailes") List<String> propertyDetailes, @Json(name = "propertyName") String propertyName) {
         i.f(propertyValue, "propertyValue");
         i.f(propertyDetailes, "propertyDetailes");
         i.f(propertyName, "propertyName");
@@ -31,7 +31,7 @@ public final class PackagePropertyVO {
         this.propertyName = propertyName;
     }
 
-    public final PackagePropertyVO copy(@q_2(name = "propertyValue") String propertyValue, @q_2(name = "propertyDetailes") List<String> propertyDetailes, @q_2(name = "propertyName") String propertyName) {
+    public final PackagePropertyVO copy(@Json(name = "propertyValue") String propertyValue, @Json(name = "propertyDetailes") List<String> propertyDetailes, @Json(name = "propertyName") String propertyName) {
         i.f(propertyValue, "propertyValue");
         i.f(propertyDetailes, "propertyDetailes");
         i.f(propertyName, "propertyName");

@@ -1,23 +1,23 @@
 package hu.calmedor.service.api.models;
 
 import j.c.b.a.a;
-import j.g.a.q_2;
-import j.g.a.s_2;
+import com.squareup.moshi.Json;
+import com.squareup.moshi.JsonClass;
 
 /**
  * Holds an int count and a long serviceProviderId, both primitives, so neither can be null.
  */
-@s_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 public final class SMSVO {
     public final int count;
     public final long serviceProviderId;
 
-    public SMSVO(@q_2(name = "count") int count, @q_2(name = "serviceProviderId") long serviceProviderId) {
+    public SMSVO(@Json(name = "count") int count, @Json(name = "serviceProviderId") long serviceProviderId) {
         this.count = count;
         this.serviceProviderId = serviceProviderId;
     }
 
-    public final SMSVO copy(@q_2(name = "count") int count, @q_2(name = "serviceProviderId") long serviceProviderId) {
+    public final SMSVO copy(@Json(name = "count") int count, @Json(name = "serviceProviderId") long serviceProviderId) {
         return new SMSVO(count, serviceProviderId);
     }
 

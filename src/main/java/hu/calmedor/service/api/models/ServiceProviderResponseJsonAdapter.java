@@ -1,10 +1,11 @@
 package hu.calmedor.service.api.models;
 
-import j.g.a.b0;
-import j.g.a.e0;
+import java.io.IOException;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Constructor;
 import java.util.Objects;
@@ -16,49 +17,49 @@ import r.r.c.i;
  * Adapter for ServiceProviderResponse. Every property is optional and may be null, so no key is
  * required and no value is rejected.
  */
-public final class ServiceProviderResponseJsonAdapter extends r_2<ServiceProviderResponse> {
-    public final w_2.a options;
-    public final r_2<Long> idAdapter;
-    public final r_2<String> serviceProviderNameAdapter;
-    public final r_2<Integer> serviceProviderNumberAdapter;
+public final class ServiceProviderResponseJsonAdapter extends JsonAdapter<ServiceProviderResponse> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<Long> idAdapter;
+    public final JsonAdapter<String> serviceProviderNameAdapter;
+    public final JsonAdapter<Integer> serviceProviderNumberAdapter;
     /**
      * Volatile, so a constructor cached by one thread is seen by others. Racing threads do the
      * same lookup, and either result can be used.
      */
     public volatile Constructor<ServiceProviderResponse> constructorRef;
 
-    public ServiceProviderResponseJsonAdapter(e0 moshi) {
+    public ServiceProviderResponseJsonAdapter(Moshi moshi) {
         i.f(moshi, "moshi");
-        w_2.a options = w_2.a.a("id", "serviceProviderName", "serviceProviderNumber");
+        JsonReader.Options options = JsonReader.Options.of("id", "serviceProviderName", "serviceProviderNumber");
         i.b(options, "JsonReader.Options.of(\"i… \"serviceProviderNumber\")");
         this.options = options;
-        r_2<Long> idAdapter = moshi.d(Long.class, l.n, "id");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.class, l.n, "id");
         i.b(idAdapter, "moshi.adapter(Long::clas…,\n      emptySet(), \"id\")");
         this.idAdapter = idAdapter;
-        r_2<String> serviceProviderNameAdapter = moshi.d(String.class, l.n, "serviceProviderName");
+        JsonAdapter<String> serviceProviderNameAdapter = moshi.adapter(String.class, l.n, "serviceProviderName");
         i.b(serviceProviderNameAdapter, "moshi.adapter(String::cl…), \"serviceProviderName\")");
         this.serviceProviderNameAdapter = serviceProviderNameAdapter;
-        r_2<Integer> serviceProviderNumberAdapter = moshi.d(Integer.class, l.n, "serviceProviderNumber");
+        JsonAdapter<Integer> serviceProviderNumberAdapter = moshi.adapter(Integer.class, l.n, "serviceProviderNumber");
         i.b(serviceProviderNumberAdapter, "moshi.adapter(Int::class… \"serviceProviderNumber\")");
         this.serviceProviderNumberAdapter = serviceProviderNumberAdapter;
     }
 
     @Override
-    public ServiceProviderResponse fromJson(w_2 reader) {
+    public ServiceProviderResponse fromJson(JsonReader reader) {
         try {
             i.f(reader, "reader");
-            reader.c();
+            reader.beginObject();
             // Each property read clears its bit so the constructor keeps the read value
             int mask0 = -1;
             Long id = null;
             String serviceProviderName = null;
             Integer serviceProviderNumber = null;
-            while (reader.v()) {
-                int index = reader.W(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unmatched key: skip both the key and its value so the next key reads correctly.
                 if (index == -1) {
-                    reader.b0();
-                    reader.h0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     // Bit 0 is cleared even when the value is JSON null, so an explicit null
                     // counts as read.
@@ -74,7 +75,7 @@ public final class ServiceProviderResponseJsonAdapter extends r_2<ServiceProvide
                     mask0 &= 0xfffffffb;
                 }
             }
-            reader.k();
+            reader.endObject();
             Constructor<ServiceProviderResponse> constructor = this.constructorRef;
             if (constructor == null) {
                 // The last two parameter types must match the arguments below: the mask as an int,
@@ -94,19 +95,19 @@ public final class ServiceProviderResponseJsonAdapter extends r_2<ServiceProvide
     }
 
     @Override
-    public void toJson(b0 writer, ServiceProviderResponse value_) {
+    public void toJson(JsonWriter writer, ServiceProviderResponse value_) throws IOException {
         i.f(writer, "writer");
         // Null input throws with this message instead of writing JSON null.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.c();
+        writer.beginObject();
         // All three keys are written every time, including properties whose value is null.
-        writer.x("id");
-        this.idAdapter.toJson(writer, value_.id);
-        writer.x("serviceProviderName");
-        this.serviceProviderNameAdapter.toJson(writer, value_.serviceProviderName);
-        writer.x("serviceProviderNumber");
-        this.serviceProviderNumberAdapter.toJson(writer, value_.serviceProviderNumber);
-        writer.p();
+        writer.name("id");
+        this.idAdapter.toJson(writer, value_.getId());
+        writer.name("serviceProviderName");
+        this.serviceProviderNameAdapter.toJson(writer, value_.getServiceProviderName());
+        writer.name("serviceProviderNumber");
+        this.serviceProviderNumberAdapter.toJson(writer, value_.getServiceProviderNumber());
+        writer.endObject();
     }
 
     @Override

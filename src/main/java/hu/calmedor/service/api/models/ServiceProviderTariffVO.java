@@ -20,8 +20,8 @@ public final class ServiceProviderTariffVO {
     public final List<PackagePropertyVO> priorityProperties;
 
     public ServiceProviderTariffVO(@Json(name = "monthlyFees") List<TariffMonthlyFeeVO> monthlyFees, @Json(name = "serviceProviderId") long serviceProviderId, @Json(name = "priorityProperties") List<PackagePropertyVO> priorityProperties) {
-        Intrinsics.f(monthlyFees, "monthlyFees");
-        Intrinsics.f(priorityProperties, "priorityProperties");
+        Intrinsics.checkParameterIsNotNull(monthlyFees, "monthlyFees");
+        Intrinsics.checkParameterIsNotNull(priorityProperties, "priorityProperties");
         this.monthlyFees = monthlyFees;
         this.serviceProviderId = serviceProviderId;
         this.priorityProperties = priorityProperties;
@@ -32,8 +32,8 @@ public final class ServiceProviderTariffVO {
      * later changes to a passed list show through both objects.
      */
     public final ServiceProviderTariffVO copy(@Json(name = "monthlyFees") List<TariffMonthlyFeeVO> monthlyFees, @Json(name = "serviceProviderId") long serviceProviderId, @Json(name = "priorityProperties") List<PackagePropertyVO> priorityProperties) {
-        Intrinsics.f(monthlyFees, "monthlyFees");
-        Intrinsics.f(priorityProperties, "priorityProperties");
+        Intrinsics.checkParameterIsNotNull(monthlyFees, "monthlyFees");
+        Intrinsics.checkParameterIsNotNull(priorityProperties, "priorityProperties");
         return new ServiceProviderTariffVO(monthlyFees, serviceProviderId, priorityProperties);
     }
 

@@ -1,5 +1,6 @@
 package hu.calmedor.service.api.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -30,32 +31,32 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Long> serviceProviderIdAdapter;
 
     public ServiceProviderTariffVOJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(h_2.O(List.class, TariffMonthlyFeeVO.class), l.n, "monthlyFees");
-        Intrinsics.b(feesAdapter, "moshi.adapter(Types.newP…mptySet(), \"monthlyFees\")");
+        Intrinsics.checkExpressionValueIsNotNull(feesAdapter, "moshi.adapter(Types.newP…mptySet(), \"monthlyFees\")");
         this.monthlyFeesAdapter = feesAdapter;
         // Requested for the primitive long type, yet the value is still handled as a boxed Long on
         // both read and write.
         JsonAdapter<Long> idAdapter = moshi.adapter(long.class, l.n, "serviceProviderId");
-        Intrinsics.b(idAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
+        Intrinsics.checkExpressionValueIsNotNull(idAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
         this.serviceProviderIdAdapter = idAdapter;
         JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(h_2.O(List.class, PackagePropertyVO.class), l.n, "priorityProperties");
-        Intrinsics.b(propertiesAdapter, "moshi.adapter(Types.newP…(), \"priorityProperties\")");
+        Intrinsics.checkExpressionValueIsNotNull(propertiesAdapter, "moshi.adapter(Types.newP…(), \"priorityProperties\")");
         this.priorityPropertiesAdapter = propertiesAdapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         List<TariffMonthlyFeeVO> list = null;
         List<PackagePropertyVO> list2 = null;
         // Kept boxed so that null can mean the key never appeared. A primitive would make a
         // missing id look the same as 0.
         Long serviceProviderId = null;
         // A key that appears twice overwrites the earlier value, so the last occurrence wins.
-        while (reader.v()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index != 0) {
                     if (index == 1) {
@@ -63,16 +64,16 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
                         if (fromJson == null) {
                             // An explicit null for a present key fails at once, before the rest of
                             // the object is read.
-                            JsonDataException exception = Util.n("serviceProviderId", "serviceProviderId", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("serviceProviderId", "serviceProviderId", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
                             throw exception;
                         }
                         serviceProviderId = Long.valueOf(fromJson.longValue());
                     } else if (index == 2) {
                         List<PackagePropertyVO> fromJson2 = this.priorityPropertiesAdapter.fromJson(reader);
                         if (fromJson2 == null) {
-                            JsonDataException exception = Util.n("priorityProperties", "priorityProperties", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"pri…orityProperties\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("priorityProperties", "priorityProperties", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"pri…orityProperties\", reader)");
                             throw exception;
                         }
                         list2 = fromJson2;
@@ -80,56 +81,56 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
                 } else {
                     list = this.monthlyFeesAdapter.fromJson(reader);
                     if (list == null) {
-                        JsonDataException exception = Util.n("monthlyFees", "monthlyFees", reader);
-                        Intrinsics.b(exception, "Util.unexpectedNull(\"mon…\", \"monthlyFees\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("monthlyFees", "monthlyFees", reader);
+                        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"mon…\", \"monthlyFees\", reader)");
                         throw exception;
                     }
                 }
             } else {
                 // Names outside the options list take this branch and do not fail, and reading
                 // continues with the next name.
-                reader.b0();
-                reader.h0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.k();
+        reader.endObject();
         // Missing properties are checked in a fixed order, so when several are absent only the
         // first is reported: monthlyFees, then serviceProviderId, then priorityProperties.
         if (list == null) {
-            JsonDataException exception = Util.g("monthlyFees", "monthlyFees", reader);
-            Intrinsics.b(exception, "Util.missingProperty(\"mo…ees\",\n            reader)");
+            JsonDataException exception = Util.missingProperty("monthlyFees", "monthlyFees", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"mo…ees\",\n            reader)");
             throw exception;
         } else if (serviceProviderId == null) {
-            JsonDataException exception = Util.g("serviceProviderId", "serviceProviderId", reader);
-            Intrinsics.b(exception, "Util.missingProperty(\"se…rviceProviderId\", reader)");
+            JsonDataException exception = Util.missingProperty("serviceProviderId", "serviceProviderId", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"se…rviceProviderId\", reader)");
             throw exception;
         } else {
             long longValue = serviceProviderId.longValue();
             if (list2 != null) {
                 return new ServiceProviderTariffVO(list, longValue, list2);
             }
-            JsonDataException exception = Util.g("priorityProperties", "priorityProperties", reader);
-            Intrinsics.b(exception, "Util.missingProperty(\"pr…orityProperties\", reader)");
+            JsonDataException exception = Util.missingProperty("priorityProperties", "priorityProperties", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"pr…orityProperties\", reader)");
             throw exception;
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         ServiceProviderTariffVO serviceProviderTariffVO = (ServiceProviderTariffVO) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // A null value is rejected with the NullPointerException below rather than written as JSON
         // null.
         if (serviceProviderTariffVO != null) {
-            writer.c();
+            writer.beginObject();
             // Properties are always written in the same order as the options list.
-            writer.x("monthlyFees");
+            writer.name("monthlyFees");
             this.monthlyFeesAdapter.toJson(writer, serviceProviderTariffVO.monthlyFees);
-            writer.x("serviceProviderId");
+            writer.name("serviceProviderId");
             this.serviceProviderIdAdapter.toJson(writer, Long.valueOf(serviceProviderTariffVO.serviceProviderId));
-            writer.x("priorityProperties");
+            writer.name("priorityProperties");
             this.priorityPropertiesAdapter.toJson(writer, serviceProviderTariffVO.priorityProperties);
-            writer.p();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -140,7 +141,7 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(44);
         sb.append("GeneratedJsonAdapter(ServiceProviderTariffVO)");
         String sb2 = sb.toString();
-        Intrinsics.b(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 }

@@ -18,7 +18,7 @@ public final class TariffDetailsResponse {
     public final List<TariffPackageVO> tariffPackages;
 
     public TariffDetailsResponse(@Json(name = "tariffPackages") List<TariffPackageVO> tariffPackages) {
-        Intrinsics.f(tariffPackages, "tariffPackages");
+        Intrinsics.checkParameterIsNotNull(tariffPackages, "tariffPackages");
         this.tariffPackages = tariffPackages;
     }
 
@@ -26,7 +26,7 @@ public final class TariffDetailsResponse {
      * New instance around the same list object; the list is not duplicated.
      */
     public final TariffDetailsResponse copy(@Json(name = "tariffPackages") List<TariffPackageVO> tariffPackages) {
-        Intrinsics.f(tariffPackages, "tariffPackages");
+        Intrinsics.checkParameterIsNotNull(tariffPackages, "tariffPackages");
         return new TariffDetailsResponse(tariffPackages);
     }
 

@@ -1,5 +1,6 @@
 package hu.calmedor.service.api.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -22,49 +23,49 @@ public final class TariffDetailsResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<TariffPackageVO>> tariffPackagesAdapter;
 
     public TariffDetailsResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<List<TariffPackageVO>> packagesAdapter = moshi.adapter(h_2.O(List.class, TariffPackageVO.class), l.n, "tariffPackages");
-        Intrinsics.b(packagesAdapter, "moshi.adapter(Types.newP…ySet(), \"tariffPackages\")");
+        Intrinsics.checkExpressionValueIsNotNull(packagesAdapter, "moshi.adapter(Types.newP…ySet(), \"tariffPackages\")");
         this.tariffPackagesAdapter = packagesAdapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         List<TariffPackageVO> list = null;
-        while (reader.v()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index == -1) {
-                reader.b0();
-                reader.h0();
+                reader.skipName();
+                reader.skipValue();
             } else if (index == 0 && (list = this.tariffPackagesAdapter.fromJson(reader)) == null) {
-                JsonDataException exception = Util.n("tariffPackages", "tariffPackages", reader);
-                Intrinsics.b(exception, "Util.unexpectedNull(\"tar…\"tariffPackages\", reader)");
+                JsonDataException exception = Util.unexpectedNull("tariffPackages", "tariffPackages", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"tar…\"tariffPackages\", reader)");
                 throw exception;
             }
         }
-        reader.k();
+        reader.endObject();
         // A missing key leaves list null and fails here. An empty array is accepted and yields an
         // empty list.
         if (list != null) {
             return new TariffDetailsResponse(list);
         }
-        JsonDataException exception = Util.g("tariffPackages", "tariffPackages", reader);
-        Intrinsics.b(exception, "Util.missingProperty(\"ta…\"tariffPackages\", reader)");
+        JsonDataException exception = Util.missingProperty("tariffPackages", "tariffPackages", reader);
+        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ta…\"tariffPackages\", reader)");
         throw exception;
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         TariffDetailsResponse tariffDetailsResponse = (TariffDetailsResponse) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // Null input throws rather than being written as JSON null.
         if (tariffDetailsResponse != null) {
-            writer.c();
-            writer.x("tariffPackages");
+            writer.beginObject();
+            writer.name("tariffPackages");
             this.tariffPackagesAdapter.toJson(writer, tariffDetailsResponse.tariffPackages);
-            writer.p();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -75,7 +76,7 @@ public final class TariffDetailsResponseJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(44);
         sb.append("GeneratedJsonAdapter(TariffDetailsResponse)");
         String sb2 = sb.toString();
-        Intrinsics.b(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 }

@@ -19,8 +19,8 @@ public final class TariffOfferResponse {
     public final List<ServiceProviderTariffVO> serviceProviderTariffs;
 
     public TariffOfferResponse(@Json(name = "hashKey") String hashKey, @Json(name = "serviceProviderTariffs") List<ServiceProviderTariffVO> serviceProviderTariffs) {
-        Intrinsics.f(hashKey, "hashKey");
-        Intrinsics.f(serviceProviderTariffs, "serviceProviderTariffs");
+        Intrinsics.checkParameterIsNotNull(hashKey, "hashKey");
+        Intrinsics.checkParameterIsNotNull(serviceProviderTariffs, "serviceProviderTariffs");
         this.hashKey = hashKey;
         this.serviceProviderTariffs = serviceProviderTariffs;
     }
@@ -29,8 +29,8 @@ public final class TariffOfferResponse {
      * Returns a new instance holding the given string and list object; the list is not duplicated.
      */
     public final TariffOfferResponse copy(@Json(name = "hashKey") String hashKey, @Json(name = "serviceProviderTariffs") List<ServiceProviderTariffVO> serviceProviderTariffs) {
-        Intrinsics.f(hashKey, "hashKey");
-        Intrinsics.f(serviceProviderTariffs, "serviceProviderTariffs");
+        Intrinsics.checkParameterIsNotNull(hashKey, "hashKey");
+        Intrinsics.checkParameterIsNotNull(serviceProviderTariffs, "serviceProviderTariffs");
         return new TariffOfferResponse(hashKey, serviceProviderTariffs);
     }
 

@@ -1,5 +1,6 @@
 package hu.calmedor.service.api.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -27,23 +28,23 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<List<ServiceProviderTariffVO>> serviceProviderTariffsAdapter;
 
     public TariffOfferResponseJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, l.n, "hashKey");
-        Intrinsics.b(stringAdapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
+        Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
         this.hashKeyAdapter = stringAdapter;
         JsonAdapter<List<ServiceProviderTariffVO>> tariffsAdapter = moshi.adapter(h_2.O(List.class, ServiceProviderTariffVO.class), l.n, "serviceProviderTariffs");
-        Intrinsics.b(tariffsAdapter, "moshi.adapter(Types.newP…\"serviceProviderTariffs\")");
+        Intrinsics.checkExpressionValueIsNotNull(tariffsAdapter, "moshi.adapter(Types.newP…\"serviceProviderTariffs\")");
         this.serviceProviderTariffsAdapter = tariffsAdapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        Intrinsics.f(reader, "reader");
-        reader.c();
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkParameterIsNotNull(reader, "reader");
+        reader.beginObject();
         String str = null;
         List<ServiceProviderTariffVO> list = null;
-        while (reader.v()) {
-            int index = reader.W(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Unmatched names fall to the else branch and do not stop reading. A repeated key
             // overwrites the earlier value.
             if (index != -1) {
@@ -51,8 +52,8 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
                     if (index == 1) {
                         List<ServiceProviderTariffVO> fromJson = this.serviceProviderTariffsAdapter.fromJson(reader);
                         if (fromJson == null) {
-                            JsonDataException exception = Util.n("serviceProviderTariffs", "serviceProviderTariffs", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"ser…ProviderTariffs\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("serviceProviderTariffs", "serviceProviderTariffs", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ser…ProviderTariffs\", reader)");
                             throw exception;
                         }
                         list = fromJson;
@@ -61,44 +62,44 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
                     // A JSON null hashKey fails here at once, not at the end of the object.
                     str = this.hashKeyAdapter.fromJson(reader);
                     if (str == null) {
-                        JsonDataException exception = Util.n("hashKey", "hashKey", reader);
-                        Intrinsics.b(exception, "Util.unexpectedNull(\"has…       \"hashKey\", reader)");
+                        JsonDataException exception = Util.unexpectedNull("hashKey", "hashKey", reader);
+                        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"has…       \"hashKey\", reader)");
                         throw exception;
                     }
                 }
             } else {
-                reader.b0();
-                reader.h0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.k();
+        reader.endObject();
         // hashKey is checked before serviceProviderTariffs, so if both are missing only hashKey is
         // reported. An empty tariffs array passes and gives an empty list.
         if (str == null) {
-            JsonDataException exception = Util.g("hashKey", "hashKey", reader);
-            Intrinsics.b(exception, "Util.missingProperty(\"hashKey\", \"hashKey\", reader)");
+            JsonDataException exception = Util.missingProperty("hashKey", "hashKey", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"hashKey\", \"hashKey\", reader)");
             throw exception;
         } else if (list != null) {
             return new TariffOfferResponse(str, list);
         } else {
-            JsonDataException exception = Util.g("serviceProviderTariffs", "serviceProviderTariffs", reader);
-            Intrinsics.b(exception, "Util.missingProperty(\"se…ProviderTariffs\", reader)");
+            JsonDataException exception = Util.missingProperty("serviceProviderTariffs", "serviceProviderTariffs", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"se…ProviderTariffs\", reader)");
             throw exception;
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         TariffOfferResponse tariffOfferResponse = (TariffOfferResponse) value;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
         // Null input throws. Output writes hashKey first, then the tariffs.
         if (tariffOfferResponse != null) {
-            writer.c();
-            writer.x("hashKey");
+            writer.beginObject();
+            writer.name("hashKey");
             this.hashKeyAdapter.toJson(writer, tariffOfferResponse.hashKey);
-            writer.x("serviceProviderTariffs");
+            writer.name("serviceProviderTariffs");
             this.serviceProviderTariffsAdapter.toJson(writer, tariffOfferResponse.serviceProviderTariffs);
-            writer.p();
+            writer.endObject();
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
@@ -109,7 +110,7 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
         StringBuilder sb = new StringBuilder(38);
         sb.append("GeneratedJsonAdapter(TariffOfferResponse)");
         String sb2 = sb.toString();
-        Intrinsics.b(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb2, "StringBuilder(capacity).…builderAction).toString()");
         return sb2;
     }
 }

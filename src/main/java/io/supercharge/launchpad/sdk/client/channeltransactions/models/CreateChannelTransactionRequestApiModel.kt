@@ -12,7 +12,7 @@ data class CreateChannelTransactionRequestApiModel(
     val relationUid: String,
 
     @Json(name = "type")
-    val type: ChannelTransactionType,
+    val type: ChannelTransactionActionTypeEnumApiModel,
 
     @Json(name = "data")
     val data: String

@@ -17,7 +17,7 @@ import kotlin.collections.EmptySet;
  * mask or default constructor is needed.
  */
 public final class CreateChannelTransactionRequestApiModelJsonAdapter extends JsonAdapter<CreateChannelTransactionRequestApiModel> {
-    private final JsonAdapter<ChannelTransactionType> channelTransactionTypeAdapter;
+    private final JsonAdapter<ChannelTransactionActionTypeEnumApiModel> channelTransactionTypeAdapter;
     private final JsonReader.Options options = JsonReader.Options.of("relationUid", "type", "data");
     private final JsonAdapter<String> stringAdapter;
 
@@ -25,7 +25,7 @@ public final class CreateChannelTransactionRequestApiModelJsonAdapter extends Js
         Set emptySet = EmptySet.INSTANCE;
         // relationUid and data share this adapter; the name argument only labels error messages.
         this.stringAdapter = moshi.adapter(String.class, emptySet, "relationUid");
-        this.channelTransactionTypeAdapter = moshi.adapter(ChannelTransactionType.class, emptySet, "type");
+        this.channelTransactionTypeAdapter = moshi.adapter(ChannelTransactionActionTypeEnumApiModel.class, emptySet, "type");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
@@ -41,7 +41,7 @@ public final class CreateChannelTransactionRequestApiModelJsonAdapter extends Js
     @Override
     public CreateChannelTransactionRequestApiModel fromJson(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
-        ChannelTransactionType channelTransactionType = null;
+        ChannelTransactionActionTypeEnumApiModel channelTransactionType = null;
         String data = null;
         String relationUid = null;
         while (jsonReader.hasNext()) {

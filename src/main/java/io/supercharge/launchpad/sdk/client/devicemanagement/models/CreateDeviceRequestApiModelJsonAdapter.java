@@ -35,42 +35,42 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
 
     public CreateDeviceRequestApiModelJsonAdapter(Moshi moshi) {
         super();
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkParameterIsNotNull(moshi, "moshi");
 
         // The position of each name here is the case number in fromJson's switch ("os" is 0,
         // "notificationIdentifier" is 11). Reordering or inserting names shifts those cases.
         JsonReader.Options jsonOptions = JsonReader.Options.of("os", "osVersion", "manufacturer", "model", "resolution", "language", "appVersion", "identifier", "relationId", "identityIdentifier", "installationId", "notificationIdentifier");
-        Intrinsics.b(jsonOptions, "JsonReader.Options.of(\"o…\"notificationIdentifier\")");
+        Intrinsics.checkExpressionValueIsNotNull(jsonOptions, "JsonReader.Options.of(\"o…\"notificationIdentifier\")");
         this.options = jsonOptions;
 
         JsonAdapter osAdapter = moshi.adapter(OperatingSystemEnumApiModel.class, EmptySet.INSTANCE, "os");
-        Intrinsics.b(osAdapter, "moshi.adapter(OperatingS…s.java, emptySet(), \"os\")");
+        Intrinsics.checkExpressionValueIsNotNull(osAdapter, "moshi.adapter(OperatingS…s.java, emptySet(), \"os\")");
         this.operatingSystemEnumApiModelAdapter = osAdapter;
 
         Class type = String.class;
         JsonAdapter osVersionAdapter = moshi.adapter(type, EmptySet.INSTANCE, "osVersion");
-        Intrinsics.b(osVersionAdapter, "moshi.adapter(String::cl…Set(),\n      \"osVersion\")");
+        Intrinsics.checkExpressionValueIsNotNull(osVersionAdapter, "moshi.adapter(String::cl…Set(),\n      \"osVersion\")");
         this.stringAdapter = osVersionAdapter;
 
         // This asks for the same String type as osVersionAdapter. It differs only in use: fromJson
         // never null-checks its result.
         JsonAdapter notificationAdapter = moshi.adapter(type, EmptySet.INSTANCE, "notificationIdentifier");
-        Intrinsics.b(notificationAdapter, "moshi.adapter(String::cl…\"notificationIdentifier\")");
+        Intrinsics.checkExpressionValueIsNotNull(notificationAdapter, "moshi.adapter(String::cl…\"notificationIdentifier\")");
         this.nullableStringAdapter = notificationAdapter;
     }
 
     @Override
     public String toString() {
-        Intrinsics.b("GeneratedJsonAdapter(CreateDeviceRequestApiModel)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkExpressionValueIsNotNull("GeneratedJsonAdapter(CreateDeviceRequestApiModel)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(CreateDeviceRequestApiModel)";
     }
 
     @Override
     public CreateDeviceRequestApiModel fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
+            Intrinsics.checkParameterIsNotNull(reader, "reader");
 
-            reader.c();
+            reader.beginObject();
             // All bits start set. Only bit 11 is ever cleared, and only when
             // notificationIdentifier is present. Absent gives -1; present, even as null, gives -1
             // & ~(1 << 11) = -2049.
@@ -100,20 +100,20 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
 
             String notificationIdentifier = null;
 
-            while (reader.v()) {
-                switch (reader.W(this.options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(this.options)) {
                     // Index -1 matches none of the twelve names; no value from it is stored.
                     case -1:
-                        reader.b0();
-                        reader.h0();
+                        reader.skipName();
+                        reader.skipValue();
 
                         break;
                     case 0:
                         os = this.operatingSystemEnumApiModelAdapter.fromJson(reader);
 
                         if (os == null) {
-                            JsonDataException exception = Util.n("os", "os", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"os\", \"os\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("os", "os", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"os\", \"os\", reader)");
                             throw exception;
                         }
 
@@ -122,8 +122,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         osVersion = this.stringAdapter.fromJson(reader);
 
                         if (osVersion == null) {
-                            JsonDataException exception = Util.n("osVersion", "osVersion", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"osV…     \"osVersion\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("osVersion", "osVersion", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"osV…     \"osVersion\", reader)");
                             throw exception;
                         }
 
@@ -132,8 +132,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         manufacturer = this.stringAdapter.fromJson(reader);
 
                         if (manufacturer == null) {
-                            JsonDataException exception = Util.n("manufacturer", "manufacturer", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"man…, \"manufacturer\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("manufacturer", "manufacturer", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"man…, \"manufacturer\", reader)");
                             throw exception;
                         }
 
@@ -142,8 +142,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         model = this.stringAdapter.fromJson(reader);
 
                         if (model == null) {
-                            JsonDataException exception = Util.n("model", "model", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"mod…del\",\n            reader)");
+                            JsonDataException exception = Util.unexpectedNull("model", "model", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"mod…del\",\n            reader)");
                             throw exception;
                         }
 
@@ -152,8 +152,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         resolution = this.stringAdapter.fromJson(reader);
 
                         if (resolution == null) {
-                            JsonDataException exception = Util.n("resolution", "resolution", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"res…    \"resolution\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("resolution", "resolution", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"res…    \"resolution\", reader)");
                             throw exception;
                         }
 
@@ -162,8 +162,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         language = this.stringAdapter.fromJson(reader);
 
                         if (language == null) {
-                            JsonDataException exception = Util.n("language", "language", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"lan…      \"language\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("language", "language", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"lan…      \"language\", reader)");
                             throw exception;
                         }
 
@@ -172,8 +172,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         appVersion = this.stringAdapter.fromJson(reader);
 
                         if (appVersion == null) {
-                            JsonDataException exception = Util.n("appVersion", "appVersion", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"app…    \"appVersion\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("appVersion", "appVersion", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"app…    \"appVersion\", reader)");
                             throw exception;
                         }
 
@@ -182,8 +182,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         identifier = this.stringAdapter.fromJson(reader);
 
                         if (identifier == null) {
-                            JsonDataException exception = Util.n("identifier", "identifier", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"ide…    \"identifier\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("identifier", "identifier", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ide…    \"identifier\", reader)");
                             throw exception;
                         }
 
@@ -192,8 +192,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         relationId = this.stringAdapter.fromJson(reader);
 
                         if (relationId == null) {
-                            JsonDataException exception = Util.n("relationId", "relationId", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"rel…    \"relationId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("relationId", "relationId", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"rel…    \"relationId\", reader)");
                             throw exception;
                         }
 
@@ -202,8 +202,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         identityIdentifier = this.stringAdapter.fromJson(reader);
 
                         if (identityIdentifier == null) {
-                            JsonDataException exception = Util.n("identityIdentifier", "identityIdentifier", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"ide…ntityIdentifier\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("identityIdentifier", "identityIdentifier", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ide…ntityIdentifier\", reader)");
                             throw exception;
                         }
 
@@ -212,8 +212,8 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         installationId = this.stringAdapter.fromJson(reader);
 
                         if (installationId == null) {
-                            JsonDataException exception = Util.n("installationId", "installationId", reader);
-                            Intrinsics.b(exception, "Util.unexpectedNull(\"ins…\"installationId\", reader)");
+                            JsonDataException exception = Util.unexpectedNull("installationId", "installationId", reader);
+                            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ins…\"installationId\", reader)");
                             throw exception;
                         }
 
@@ -228,7 +228,7 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                         break;
                 }
             }
-            reader.k();
+            reader.endObject();
 
             // The parameter types must match the model's declared constructor exactly, or
             // getDeclaredConstructor throws NoSuchMethodException, which is rethrown below.
@@ -249,11 +249,11 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
                 // The mask is an int parameter, so the int primitive type is used rather than
                 // Integer.class.
                 declaredConstructor[12] = Integer.TYPE;
-                declaredConstructor[13] = Util.c_3;
+                declaredConstructor[13] = Util.DEFAULT_CONSTRUCTOR_MARKER;
 
                 Constructor it = type.getDeclaredConstructor(declaredConstructor);
                 this.constructorRef = it;
-                Intrinsics.b(it, "CreateDeviceRequestApiMo…his.constructorRef = it }");
+                Intrinsics.checkExpressionValueIsNotNull(it, "CreateDeviceRequestApiMo…his.constructorRef = it }");
             }
 
             // Argument order must match the parameter types above, slot for slot.
@@ -262,78 +262,78 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
             // These checks run only after the whole object is read, so a missing property is
             // reported even if it would have come later in the input.
             if (os == null) {
-                JsonDataException exception = Util.g("os", "os", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"os\", \"os\", reader)");
+                JsonDataException exception = Util.missingProperty("os", "os", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"os\", \"os\", reader)");
                 throw exception;
             }
             objArguments[0] = os;
 
             if (osVersion == null) {
-                JsonDataException exception = Util.g("osVersion", "osVersion", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"os…on\", \"osVersion\", reader)");
+                JsonDataException exception = Util.missingProperty("osVersion", "osVersion", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"os…on\", \"osVersion\", reader)");
                 throw exception;
             }
             objArguments[1] = osVersion;
 
             if (manufacturer == null) {
-                JsonDataException exception = Util.g("manufacturer", "manufacturer", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"ma…, \"manufacturer\", reader)");
+                JsonDataException exception = Util.missingProperty("manufacturer", "manufacturer", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ma…, \"manufacturer\", reader)");
                 throw exception;
             }
             objArguments[2] = manufacturer;
 
             if (model == null) {
-                JsonDataException exception = Util.g("model", "model", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"model\", \"model\", reader)");
+                JsonDataException exception = Util.missingProperty("model", "model", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"model\", \"model\", reader)");
                 throw exception;
             }
             objArguments[3] = model;
 
             if (resolution == null) {
-                JsonDataException exception = Util.g("resolution", "resolution", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"re…n\", \"resolution\", reader)");
+                JsonDataException exception = Util.missingProperty("resolution", "resolution", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"re…n\", \"resolution\", reader)");
                 throw exception;
             }
             objArguments[4] = resolution;
 
             if (language == null) {
-                JsonDataException exception = Util.g("language", "language", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"la…age\", \"language\", reader)");
+                JsonDataException exception = Util.missingProperty("language", "language", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"la…age\", \"language\", reader)");
                 throw exception;
             }
             objArguments[5] = language;
 
             if (appVersion == null) {
-                JsonDataException exception = Util.g("appVersion", "appVersion", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"ap…n\", \"appVersion\", reader)");
+                JsonDataException exception = Util.missingProperty("appVersion", "appVersion", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ap…n\", \"appVersion\", reader)");
                 throw exception;
             }
             objArguments[6] = appVersion;
 
             if (identifier == null) {
-                JsonDataException exception = Util.g("identifier", "identifier", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"id…r\", \"identifier\", reader)");
+                JsonDataException exception = Util.missingProperty("identifier", "identifier", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"id…r\", \"identifier\", reader)");
                 throw exception;
             }
             objArguments[7] = identifier;
 
             if (relationId == null) {
-                JsonDataException exception = Util.g("relationId", "relationId", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"re…d\", \"relationId\", reader)");
+                JsonDataException exception = Util.missingProperty("relationId", "relationId", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"re…d\", \"relationId\", reader)");
                 throw exception;
             }
             objArguments[8] = relationId;
 
             if (identityIdentifier == null) {
-                JsonDataException exception = Util.g("identityIdentifier", "identityIdentifier", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"id…ier\",\n            reader)");
+                JsonDataException exception = Util.missingProperty("identityIdentifier", "identityIdentifier", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"id…ier\",\n            reader)");
                 throw exception;
             }
             objArguments[9] = identityIdentifier;
 
             if (installationId == null) {
-                JsonDataException exception = Util.g("installationId", "installationId", reader);
-                Intrinsics.b(exception, "Util.missingProperty(\"in…\"installationId\", reader)");
+                JsonDataException exception = Util.missingProperty("installationId", "installationId", reader);
+                Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"in…\"installationId\", reader)");
                 throw exception;
             }
             objArguments[10] = installationId;
@@ -346,7 +346,7 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
             objArguments[13] = null;
 
             CreateDeviceRequestApiModel it = this.constructorRef.newInstance(objArguments);
-            Intrinsics.b(it, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkExpressionValueIsNotNull(it, "localConstructor.newInst…mask0,\n        null\n    )");
 
             return it;
         } catch (Throwable throwable) {
@@ -359,41 +359,41 @@ public final class CreateDeviceRequestApiModelJsonAdapter extends JsonAdapter<Cr
 
     @Override
     public void toJson(JsonWriter writer, CreateDeviceRequestApiModel value) throws IOException {
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkParameterIsNotNull(writer, "writer");
 
         // The message names the nullSafe wrapper as the way to write nullable values.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-        writer.c();
-        writer.x("os");
+        writer.beginObject();
+        writer.name("os");
         // The property names written here must match the strings in options, or output from this
         // method cannot be read back by fromJson.
         this.operatingSystemEnumApiModelAdapter.toJson(writer, value.getOs());
-        writer.x("osVersion");
+        writer.name("osVersion");
         this.stringAdapter.toJson(writer, value.getOsVersion());
-        writer.x("manufacturer");
+        writer.name("manufacturer");
         this.stringAdapter.toJson(writer, value.getManufacturer());
-        writer.x("model");
+        writer.name("model");
         this.stringAdapter.toJson(writer, value.getModel());
-        writer.x("resolution");
+        writer.name("resolution");
         this.stringAdapter.toJson(writer, value.getResolution());
-        writer.x("language");
+        writer.name("language");
         this.stringAdapter.toJson(writer, value.getLanguage());
-        writer.x("appVersion");
+        writer.name("appVersion");
         this.stringAdapter.toJson(writer, value.getAppVersion());
-        writer.x("identifier");
+        writer.name("identifier");
         this.stringAdapter.toJson(writer, value.getIdentifier());
-        writer.x("relationId");
+        writer.name("relationId");
         this.stringAdapter.toJson(writer, value.getRelationId());
-        writer.x("identityIdentifier");
+        writer.name("identityIdentifier");
         this.stringAdapter.toJson(writer, value.getIdentityIdentifier());
-        writer.x("installationId");
+        writer.name("installationId");
         this.stringAdapter.toJson(writer, value.getInstallationId());
-        writer.x("notificationIdentifier");
+        writer.name("notificationIdentifier");
         // Written even when getNotificationIdentifier returns null, through the adapter whose
         // result fromJson does not null-check.
         this.nullableStringAdapter.toJson(writer, value.getNotificationIdentifier());
-        writer.p();
+        writer.endObject();
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

@@ -1,6 +1,6 @@
 package io.supercharge.launchpad.sdk.client.oauth.apis
 
-import io.supercharge.launchpad.sdk.client.oauth.models.OAuthTokenResponseApiModel
+import io.supercharge.launchpad.sdk.client.usermanagement.models.OAuthTokenResponseApiModel
 
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded

@@ -1,5 +1,6 @@
 package io.supercharge.launchpad.sdk.client.oauth.models;
 
+import io.supercharge.launchpad.sdk.client.usermanagement.models.NestedError;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;

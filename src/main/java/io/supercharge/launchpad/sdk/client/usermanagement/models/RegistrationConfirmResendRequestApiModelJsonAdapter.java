@@ -1,5 +1,6 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -23,14 +24,14 @@ public final class RegistrationConfirmResendRequestApiModelJsonAdapter
   private final JsonAdapter<String> stringAdapter;
 
   public RegistrationConfirmResendRequestApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
 
     JsonReader.Options options = JsonReader.Options.of("identifier");
-    Intrinsics.b(options, "JsonReader.Options.of(\"identifier\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"identifier\")");
     this.options = options;
 
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.n, "identifier");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"identifier\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "identifier");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl\u2026et(),\n      \"identifier\")");
     this.stringAdapter = stringAdapter;
   }
 
@@ -43,41 +44,41 @@ public final class RegistrationConfirmResendRequestApiModelJsonAdapter
     builder.append("RegistrationConfirmResendRequestApiModel");
     builder.append(')');
     String result = builder.toString();
-    Intrinsics.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
   @Override
-  public RegistrationConfirmResendRequestApiModel fromJson(JsonReader reader) {
-    Intrinsics.f(reader, "reader");
+  public RegistrationConfirmResendRequestApiModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
     String identifier = null;
-    while (reader.v()) {
+    while (reader.hasNext()) {
       // Case numbers are positions in the Options list built in the constructor, so reordering
       // Options.of means reordering these cases.
-      switch (reader.W(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.b0();
-          reader.h0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           identifier = this.stringAdapter.fromJson(reader);
           // An explicit null value fails here, while the key is being read.
           if (identifier == null) {
-            JsonDataException exception = Util.n("identifier", "identifier", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"ide\u2026    \"identifier\", reader)");
+            JsonDataException exception = Util.unexpectedNull("identifier", "identifier", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ide\u2026    \"identifier\", reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.k();
+    reader.endObject();
     // Reached only when the key never appeared, because a present null already threw inside the
     // loop.
     if (identifier == null) {
-      JsonDataException exception = Util.g("identifier", "identifier", reader);
-      Intrinsics.b(exception, "Util.missingProperty(\"id\u2026r\", \"identifier\", reader)");
+      JsonDataException exception = Util.missingProperty("identifier", "identifier", reader);
+      Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"id\u2026r\", \"identifier\", reader)");
       throw exception;
     }
     RegistrationConfirmResendRequestApiModel model = new RegistrationConfirmResendRequestApiModel(identifier);
@@ -85,14 +86,14 @@ public final class RegistrationConfirmResendRequestApiModelJsonAdapter
   }
 
   @Override
-  public void toJson(JsonWriter writer, RegistrationConfirmResendRequestApiModel value) {
-    Intrinsics.f(writer, "writer");
+  public void toJson(JsonWriter writer, RegistrationConfirmResendRequestApiModel value) throws IOException {
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null model is rejected outright. Every key is always written.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-    writer.c();
-    writer.x("identifier");
+    writer.beginObject();
+    writer.name("identifier");
     this.stringAdapter.toJson(writer, value.getIdentifier());
-    writer.p();
+    writer.endObject();
   }
 }

@@ -1,5 +1,6 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -40,30 +41,30 @@ public final class RegistrationRequestApiModelJsonAdapter extends
   private volatile Constructor<RegistrationRequestApiModel> constructorRef;
 
   public RegistrationRequestApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
 
     JsonReader.Options options = JsonReader.Options.of("challenge", "identifier", "additionalData", "dateOfBirth", "email",
         "firstName", "lastName", "phoneNumber");
-    Intrinsics.b(options, "JsonReader.Options.of(\"c\u2026lastName\", \"phoneNumber\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"c\u2026lastName\", \"phoneNumber\")");
     this.options = options;
 
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.n, "challenge");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"challenge\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "challenge");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"challenge\")");
     this.stringAdapter = stringAdapter;
 
     JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class),
-        EmptySet.n, "additionalData");
-    Intrinsics.b(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
+        EmptySet.INSTANCE, "additionalData");
+    Intrinsics.checkExpressionValueIsNotNull(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
     this.nullableMapOfStringStringAdapter = mapAdapter;
 
-    JsonAdapter<LocalDate> localDateAdapter = moshi.adapter(LocalDate.class, EmptySet.n, "dateOfBirth");
-    Intrinsics.b(localDateAdapter, "moshi.adapter(LocalDate:\u2026mptySet(), \"dateOfBirth\")");
+    JsonAdapter<LocalDate> localDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "dateOfBirth");
+    Intrinsics.checkExpressionValueIsNotNull(localDateAdapter, "moshi.adapter(LocalDate:\u2026mptySet(), \"dateOfBirth\")");
     this.nullableLocalDateAdapter = localDateAdapter;
 
     // Requested with the same type and annotations as stringAdapter. The required fields are told
     // apart only by the null checks in fromJson, not by which adapter is used.
-    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.n, "email");
-    Intrinsics.b(nullableStringAdapter, "moshi.adapter(String::cl\u2026     emptySet(), \"email\")");
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
+    Intrinsics.checkExpressionValueIsNotNull(nullableStringAdapter, "moshi.adapter(String::cl\u2026     emptySet(), \"email\")");
     this.nullableStringAdapter = nullableStringAdapter;
   }
 
@@ -74,15 +75,15 @@ public final class RegistrationRequestApiModelJsonAdapter extends
     builder.append("RegistrationRequestApiModel");
     builder.append(')');
     String result = builder.toString();
-    Intrinsics.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
   @Override
-  public RegistrationRequestApiModel fromJson(JsonReader reader) {
-    Intrinsics.f(reader, "reader");
+  public RegistrationRequestApiModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
     // Starts with every bit set. Each optional key that appears clears the bit at its constructor
     // parameter index (2 to 7), even when its value is null, so absent and explicit null stay
     // distinct. Example: with only email and firstName present, -1 & ~0x10 & ~0x20 = 0xffffffcf.
@@ -96,29 +97,29 @@ public final class RegistrationRequestApiModelJsonAdapter extends
     String lastName = null;
     String phoneNumber = null;
 
-    while (reader.v()) {
+    while (reader.hasNext()) {
       // Case numbers match positions in the Options list: 0 and 1 are required, 2 to 7 are
       // optional. A repeated key overwrites its earlier value.
-      switch (reader.W(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.b0();
-          reader.h0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           challenge = this.stringAdapter.fromJson(reader);
           // An explicit null for a required key fails immediately; an absent key is checked after
           // the loop.
           if (challenge == null) {
-            JsonDataException exception = Util.n("challenge", "challenge", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"cha\u2026     \"challenge\", reader)");
+            JsonDataException exception = Util.unexpectedNull("challenge", "challenge", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"cha\u2026     \"challenge\", reader)");
             throw exception;
           }
           break;
         case 1:
           identifier = this.stringAdapter.fromJson(reader);
           if (identifier == null) {
-            JsonDataException exception = Util.n("identifier", "identifier", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"ide\u2026    \"identifier\", reader)");
+            JsonDataException exception = Util.unexpectedNull("identifier", "identifier", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"ide\u2026    \"identifier\", reader)");
             throw exception;
           }
           break;
@@ -149,7 +150,7 @@ public final class RegistrationRequestApiModelJsonAdapter extends
           break;
       }
     }
-    reader.k();
+    reader.endObject();
     // Every exception in this block, including the missing-property errors below, reaches the
     // caller unchanged through sneakyThrow.
     try {
@@ -160,21 +161,21 @@ public final class RegistrationRequestApiModelJsonAdapter extends
         // and the mask bits together.
         localConstructor = RegistrationRequestApiModel.class.getDeclaredConstructor(String.class,
             String.class, Map.class, LocalDate.class, String.class, String.class, String.class,
-            String.class, Integer.TYPE, Util.c_3);
+            String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
-        Intrinsics.b(localConstructor, "RegistrationRequestApiMo\u2026his.constructorRef = it }");
+        Intrinsics.checkExpressionValueIsNotNull(localConstructor, "RegistrationRequestApiMo\u2026his.constructorRef = it }");
       }
       // Ten slots: eight field values, the mask at index 8 and null at index 9.
       Object[] args = new Object[10];
       if (challenge == null) {
-        JsonDataException exception = Util.g("challenge", "challenge", reader);
-        Intrinsics.b(exception, "Util.missingProperty(\"ch\u2026ge\", \"challenge\", reader)");
+        JsonDataException exception = Util.missingProperty("challenge", "challenge", reader);
+        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ch\u2026ge\", \"challenge\", reader)");
         throw exception;
       }
       args[0] = challenge;
       if (identifier == null) {
-        JsonDataException exception = Util.g("identifier", "identifier", reader);
-        Intrinsics.b(exception, "Util.missingProperty(\"id\u2026r\", \"identifier\", reader)");
+        JsonDataException exception = Util.missingProperty("identifier", "identifier", reader);
+        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"id\u2026r\", \"identifier\", reader)");
         throw exception;
       }
       args[1] = identifier;
@@ -189,7 +190,7 @@ public final class RegistrationRequestApiModelJsonAdapter extends
       // If the constructor itself throws, the error arrives wrapped in InvocationTargetException
       // and is rethrown as is.
       RegistrationRequestApiModel model = localConstructor.newInstance(args);
-      Intrinsics.b(model, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+      Intrinsics.checkExpressionValueIsNotNull(model, "localConstructor.newInst\u2026mask0,\n        null\n    )");
       return model;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -197,29 +198,29 @@ public final class RegistrationRequestApiModelJsonAdapter extends
   }
 
   @Override
-  public void toJson(JsonWriter writer, RegistrationRequestApiModel value) {
-    Intrinsics.f(writer, "writer");
+  public void toJson(JsonWriter writer, RegistrationRequestApiModel value) throws IOException {
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-    writer.c();
+    writer.beginObject();
     // Keys are written in Options order, with the optional ones included.
-    writer.x("challenge");
+    writer.name("challenge");
     this.stringAdapter.toJson(writer, value.getChallenge());
-    writer.x("identifier");
+    writer.name("identifier");
     this.stringAdapter.toJson(writer, value.getIdentifier());
-    writer.x("additionalData");
+    writer.name("additionalData");
     this.nullableMapOfStringStringAdapter.toJson(writer, value.getAdditionalData());
-    writer.x("dateOfBirth");
+    writer.name("dateOfBirth");
     this.nullableLocalDateAdapter.toJson(writer, value.getDateOfBirth());
-    writer.x("email");
+    writer.name("email");
     this.nullableStringAdapter.toJson(writer, value.getEmail());
-    writer.x("firstName");
+    writer.name("firstName");
     this.nullableStringAdapter.toJson(writer, value.getFirstName());
-    writer.x("lastName");
+    writer.name("lastName");
     this.nullableStringAdapter.toJson(writer, value.getLastName());
-    writer.x("phoneNumber");
+    writer.name("phoneNumber");
     this.nullableStringAdapter.toJson(writer, value.getPhoneNumber());
-    writer.p();
+    writer.endObject();
   }
 
   // Rethrows any throwable, including checked reflection exceptions, unchanged.

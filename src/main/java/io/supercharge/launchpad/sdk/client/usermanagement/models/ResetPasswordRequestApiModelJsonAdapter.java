@@ -1,5 +1,6 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -32,18 +33,18 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
   private volatile Constructor<ResetPasswordRequestApiModel> constructorRef;
 
   public ResetPasswordRequestApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
 
     JsonReader.Options options = JsonReader.Options.of("forgotPasswordToken", "newPassword", "clientDeviceId");
-    Intrinsics.b(options, "JsonReader.Options.of(\"f\u2026sword\", \"clientDeviceId\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"f\u2026sword\", \"clientDeviceId\")");
     this.options = options;
 
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.n, "forgotPasswordToken");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl\u2026   \"forgotPasswordToken\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "forgotPasswordToken");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl\u2026   \"forgotPasswordToken\")");
     this.stringAdapter = stringAdapter;
 
-    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.n, "clientDeviceId");
-    Intrinsics.b(nullableStringAdapter, "moshi.adapter(String::cl\u2026ySet(), \"clientDeviceId\")");
+    JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "clientDeviceId");
+    Intrinsics.checkExpressionValueIsNotNull(nullableStringAdapter, "moshi.adapter(String::cl\u2026ySet(), \"clientDeviceId\")");
     this.nullableStringAdapter = nullableStringAdapter;
   }
 
@@ -54,15 +55,15 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
     builder.append("ResetPasswordRequestApiModel");
     builder.append(')');
     String result = builder.toString();
-    Intrinsics.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
   @Override
-  public ResetPasswordRequestApiModel fromJson(JsonReader reader) {
-    Intrinsics.f(reader, "reader");
+  public ResetPasswordRequestApiModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
     // All bits are set at the start, and only bit 2 is used. A present clientDeviceId, null or
     // not, clears it: -1 & 0xfffffffb = 0xfffffffb. When the key is absent, the mask stays -1.
     int mask0 = -1;
@@ -70,26 +71,26 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
     String newPassword = null;
     String clientDeviceId = null;
 
-    while (reader.v()) {
-      switch (reader.W(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.b0();
-          reader.h0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           forgotPasswordToken = this.stringAdapter.fromJson(reader);
           // An explicit null fails during the read; an absent key is caught after the loop.
           if (forgotPasswordToken == null) {
-            JsonDataException exception = Util.n("forgotPasswordToken", "forgotPasswordToken", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"for\u2026otPasswordToken\", reader)");
+            JsonDataException exception = Util.unexpectedNull("forgotPasswordToken", "forgotPasswordToken", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"for\u2026otPasswordToken\", reader)");
             throw exception;
           }
           break;
         case 1:
           newPassword = this.stringAdapter.fromJson(reader);
           if (newPassword == null) {
-            JsonDataException exception = Util.n("newPassword", "newPassword", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"new\u2026\", \"newPassword\", reader)");
+            JsonDataException exception = Util.unexpectedNull("newPassword", "newPassword", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"new\u2026\", \"newPassword\", reader)");
             throw exception;
           }
           break;
@@ -99,7 +100,7 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
           break;
       }
     }
-    reader.k();
+    reader.endObject();
     // Everything thrown here, including JsonDataException for a missing key and reflection
     // exceptions, is rethrown unchanged by sneakyThrow.
     try {
@@ -108,21 +109,21 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
         // Must match the model constructor: three strings, the int mask, then a trailing parameter
         // that is passed as null.
         localConstructor = ResetPasswordRequestApiModel.class.getDeclaredConstructor(String.class,
-            String.class, String.class, Integer.TYPE, Util.c_3);
+            String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = localConstructor;
-        Intrinsics.b(localConstructor, "ResetPasswordRequestApiM\u2026his.constructorRef = it }");
+        Intrinsics.checkExpressionValueIsNotNull(localConstructor, "ResetPasswordRequestApiM\u2026his.constructorRef = it }");
       }
       // Five slots: three fields, the mask at index 3 and null at index 4.
       Object[] args = new Object[5];
       if (forgotPasswordToken == null) {
-        JsonDataException exception = Util.g("forgotPasswordToken", "forgotPasswordToken", reader);
-        Intrinsics.b(exception, "Util.missingProperty(\"fo\u2026otPasswordToken\", reader)");
+        JsonDataException exception = Util.missingProperty("forgotPasswordToken", "forgotPasswordToken", reader);
+        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"fo\u2026otPasswordToken\", reader)");
         throw exception;
       }
       args[0] = forgotPasswordToken;
       if (newPassword == null) {
-        JsonDataException exception = Util.g("newPassword", "newPassword", reader);
-        Intrinsics.b(exception, "Util.missingProperty(\"ne\u2026\", \"newPassword\", reader)");
+        JsonDataException exception = Util.missingProperty("newPassword", "newPassword", reader);
+        Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"ne\u2026\", \"newPassword\", reader)");
         throw exception;
       }
       args[1] = newPassword;
@@ -130,7 +131,7 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
       args[3] = mask0;
       args[4] = null;
       ResetPasswordRequestApiModel model = localConstructor.newInstance(args);
-      Intrinsics.b(model, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+      Intrinsics.checkExpressionValueIsNotNull(model, "localConstructor.newInst\u2026mask0,\n        null\n    )");
       return model;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
@@ -138,19 +139,19 @@ public final class ResetPasswordRequestApiModelJsonAdapter extends
   }
 
   @Override
-  public void toJson(JsonWriter writer, ResetPasswordRequestApiModel value) {
-    Intrinsics.f(writer, "writer");
+  public void toJson(JsonWriter writer, ResetPasswordRequestApiModel value) throws IOException {
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-    writer.c();
+    writer.beginObject();
     // All three keys are always written, clientDeviceId included.
-    writer.x("forgotPasswordToken");
+    writer.name("forgotPasswordToken");
     this.stringAdapter.toJson(writer, value.getForgotPasswordToken());
-    writer.x("newPassword");
+    writer.name("newPassword");
     this.stringAdapter.toJson(writer, value.getNewPassword());
-    writer.x("clientDeviceId");
+    writer.name("clientDeviceId");
     this.nullableStringAdapter.toJson(writer, value.getClientDeviceId());
-    writer.p();
+    writer.endObject();
   }
 
   // Rethrows any throwable, including checked reflection exceptions, unchanged.

@@ -1,5 +1,6 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
+import java.io.IOException;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -23,14 +24,14 @@ public final class SocialEmailVerifyTokenRequestApiModelJsonAdapter extends
   private final JsonAdapter<String> stringAdapter;
 
   public SocialEmailVerifyTokenRequestApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
 
     JsonReader.Options options = JsonReader.Options.of("token");
-    Intrinsics.b(options, "JsonReader.Options.of(\"token\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"token\")");
     this.options = options;
 
-    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.n, "token");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"token\")");
+    JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl\u2026mptySet(),\n      \"token\")");
     this.stringAdapter = stringAdapter;
   }
 
@@ -42,39 +43,39 @@ public final class SocialEmailVerifyTokenRequestApiModelJsonAdapter extends
     builder.append("SocialEmailVerifyTokenRequestApiModel");
     builder.append(')');
     String result = builder.toString();
-    Intrinsics.b(result, "StringBuilder(capacity).\u2026builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(result, "StringBuilder(capacity).\u2026builderAction).toString()");
     return result;
   }
 
   @Override
-  public SocialEmailVerifyTokenRequestApiModel fromJson(JsonReader reader) {
-    Intrinsics.f(reader, "reader");
+  public SocialEmailVerifyTokenRequestApiModel fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
 
-    reader.c();
+    reader.beginObject();
     String token = null;
-    while (reader.v()) {
+    while (reader.hasNext()) {
       // Only index 0, "token", is decoded; any other name takes the -1 branch.
-      switch (reader.W(this.options)) {
+      switch (reader.selectName(this.options)) {
         case -1:
-          reader.b0();
-          reader.h0();
+          reader.skipName();
+          reader.skipValue();
           break;
         case 0:
           token = this.stringAdapter.fromJson(reader);
           // An explicit null fails here; a missing key fails after the loop.
           if (token == null) {
-            JsonDataException exception = Util.n("token", "token", reader);
-            Intrinsics.b(exception, "Util.unexpectedNull(\"tok\u2026ken\",\n            reader)");
+            JsonDataException exception = Util.unexpectedNull("token", "token", reader);
+            Intrinsics.checkExpressionValueIsNotNull(exception, "Util.unexpectedNull(\"tok\u2026ken\",\n            reader)");
             throw exception;
           }
           break;
       }
     }
-    reader.k();
+    reader.endObject();
     // If "token" appears more than once, the last value wins, since each occurrence overwrites it.
     if (token == null) {
-      JsonDataException exception = Util.g("token", "token", reader);
-      Intrinsics.b(exception, "Util.missingProperty(\"token\", \"token\", reader)");
+      JsonDataException exception = Util.missingProperty("token", "token", reader);
+      Intrinsics.checkExpressionValueIsNotNull(exception, "Util.missingProperty(\"token\", \"token\", reader)");
       throw exception;
     }
     SocialEmailVerifyTokenRequestApiModel model = new SocialEmailVerifyTokenRequestApiModel(token);
@@ -82,14 +83,14 @@ public final class SocialEmailVerifyTokenRequestApiModelJsonAdapter extends
   }
 
   @Override
-  public void toJson(JsonWriter writer, SocialEmailVerifyTokenRequestApiModel value) {
-    Intrinsics.f(writer, "writer");
+  public void toJson(JsonWriter writer, SocialEmailVerifyTokenRequestApiModel value) throws IOException {
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null model is rejected; nullable values need nullSafe(), as the message says.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
 
-    writer.c();
-    writer.x("token");
+    writer.beginObject();
+    writer.name("token");
     this.stringAdapter.toJson(writer, value.getToken());
-    writer.p();
+    writer.endObject();
   }
 }

@@ -1,11 +1,11 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
 import j.e.d.s.f0.h_2;
-import j.g.a.JsonWriter;
-import j.g.a.Moshi;
-import j.g.a.JsonAdapter;
-import j.g.a.JsonDataException;
-import j.g.a.JsonReader;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonDataException;
+import com.squareup.moshi.JsonReader;
 import j.g.a.h0.Util;
 
 import java.io.IOException;

@@ -1,11 +1,12 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
+import java.io.IOException;
 import j.e.d.s.f0.h_2;
-import j.g.a.b0;
-import j.g.a.e0;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Moshi;
 import j.g.a.h0.c;
-import j.g.a.r_2;
-import j.g.a.w_2;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDate;
@@ -18,11 +19,11 @@ import r.r.c.i;
  * Maps UserUpdateRequestApiModel to and from a JSON object with five optional keys. Absent keys
  * keep their constructor defaults, and present keys always overwrite them.
  */
-public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRequestApiModel> {
-   private final w_2.a options;
-   private final r_2<Map<String, String>> nullableMapOfStringStringAdapter;
-   private final r_2<LocalDate> nullableLocalDateAdapter;
-   private final r_2<String> nullableStringAdapter;
+public final class UserUpdateRequestApiModelJsonAdapter extends JsonAdapter<UserUpdateRequestApiModel> {
+   private final JsonReader.Options options;
+   private final JsonAdapter<Map<String, String>> nullableMapOfStringStringAdapter;
+   private final JsonAdapter<LocalDate> nullableLocalDateAdapter;
+   private final JsonAdapter<String> nullableStringAdapter;
    private volatile Constructor<UserUpdateRequestApiModel> constructorRef;
 
    @Override
@@ -32,13 +33,13 @@ public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRe
    }
 
    @Override
-   public UserUpdateRequestApiModel fromJson(w_2 reader) {
+   public UserUpdateRequestApiModel fromJson(JsonReader reader) {
       // Everything thrown, including checked reflection exceptions, is rethrown unchanged.
       // Exceptions from the model constructor itself arrive wrapped in InvocationTargetException,
       // because newInstance wraps them and nothing here unwraps them.
       try {
          i.f(reader, "reader");
-         reader.c();
+         reader.beginObject();
          // Each set bit marks a constructor parameter that keeps its default value.
          int mask = -1;
          Map<String, String> additionalData = null;
@@ -47,13 +48,13 @@ public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRe
          String lastName = null;
          String phoneNumber = null;
 
-         while(reader.v()) {
+         while(reader.hasNext()) {
             // Case numbers follow the order of the names given to options in the constructor. If
             // you reorder one, you must reorder the other.
-            switch(reader.W(this.options)) {
+            switch(reader.selectName(this.options)) {
             case -1:
-               reader.b0();
-               reader.h0();
+               reader.skipName();
+               reader.skipValue();
                break;
             case 0:
                additionalData = this.nullableMapOfStringStringAdapter.fromJson(reader);
@@ -80,7 +81,7 @@ public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRe
             }
          }
 
-         reader.k();
+         reader.endObject();
          // The volatile field is read only once. Two threads may both look up the constructor and
          // both store an equal one, so the race only costs a repeated lookup.
          Constructor<UserUpdateRequestApiModel> localConstructor = this.constructorRef;
@@ -103,42 +104,42 @@ public final class UserUpdateRequestApiModelJsonAdapter extends r_2<UserUpdateRe
    }
 
    @Override
-   public void toJson(b0 writer, UserUpdateRequestApiModel value) {
+   public void toJson(JsonWriter writer, UserUpdateRequestApiModel value) throws IOException {
       i.f(writer, "writer");
       // A null value is rejected rather than written. Otherwise all five keys are written, null or
       // not, in the same order as options.
       if (value == null) {
          throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
       } else {
-         writer.c();
-         writer.x("additionalData");
+         writer.beginObject();
+         writer.name("additionalData");
          this.nullableMapOfStringStringAdapter.toJson(writer, value.getAdditionalData());
-         writer.x("dateOfBirth");
+         writer.name("dateOfBirth");
          this.nullableLocalDateAdapter.toJson(writer, value.getDateOfBirth());
-         writer.x("firstName");
+         writer.name("firstName");
          this.nullableStringAdapter.toJson(writer, value.getFirstName());
-         writer.x("lastName");
+         writer.name("lastName");
          this.nullableStringAdapter.toJson(writer, value.getLastName());
-         writer.x("phoneNumber");
+         writer.name("phoneNumber");
          this.nullableStringAdapter.toJson(writer, value.getPhoneNumber());
-         writer.p();
+         writer.endObject();
       }
    }
 
-   public UserUpdateRequestApiModelJsonAdapter(e0 moshi) {
+   public UserUpdateRequestApiModelJsonAdapter(Moshi moshi) {
       super();
       i.f(moshi, "moshi");
-      w_2.a readerOptions = w_2.a.a("additionalData", "dateOfBirth", "firstName", "lastName", "phoneNumber");
+      JsonReader.Options readerOptions = JsonReader.Options.of("additionalData", "dateOfBirth", "firstName", "lastName", "phoneNumber");
       i.b(readerOptions, "JsonReader.Options.of(\"a…lastName\", \"phoneNumber\")");
       this.options = readerOptions;
-      r_2 mapAdapter = moshi.d(h_2.O(Map.class, String.class, String.class), l.n, "additionalData");
+      JsonAdapter mapAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), l.n, "additionalData");
       i.b(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
       this.nullableMapOfStringStringAdapter = mapAdapter;
-      r_2 localDateAdapter = moshi.d(LocalDate.class, l.n, "dateOfBirth");
+      JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, l.n, "dateOfBirth");
       i.b(localDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");
       this.nullableLocalDateAdapter = localDateAdapter;
       // This single adapter serves firstName, lastName and phoneNumber alike.
-      r_2 stringAdapter = moshi.d(String.class, l.n, "firstName");
+      JsonAdapter stringAdapter = moshi.adapter(String.class, l.n, "firstName");
       i.b(stringAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"firstName\")");
       this.nullableStringAdapter = stringAdapter;
    }
