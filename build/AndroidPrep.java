@@ -67,7 +67,8 @@ public class AndroidPrep {
         Path src = base.resolve("src/main/java");
         List<String> heldOut = new ArrayList<>();
         Path list = base.resolve("build/held-out.txt");
-        if (Files.exists(list)) {
+        // ALL_SOURCES=1 builds every file, held out or not, to see all of the errors at once
+        if (Files.exists(list) && System.getenv("ALL_SOURCES") == null) {
             for (String line : Files.readAllLines(list)) {
                 line = line.strip();
                 if (!line.isEmpty() && !line.startsWith("#")) heldOut.add(line);
