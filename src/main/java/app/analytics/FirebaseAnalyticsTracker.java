@@ -3,6 +3,7 @@ package app.analytics;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import h.a.a.a.analytics.ScreenTracker;
 
@@ -18,23 +19,31 @@ public final class FirebaseAnalyticsTracker implements ScreenTracker {
      * so nothing is sent for that event.
      */
     public void logEvent(final String event, final Map<String, ?> params) {
-        Intrinsics.e(event, "event");
-        Intrinsics.e(params, "params");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(params, "params");
         x.a.a.b("AnalyticsTracker").f("event: " + event + "; params: " + params);
         FirebaseAnalytics analytics = this.analytics;
-        j.e.d.k.b.b builder = new j.e.d.k.b.b();
+        ParametersBuilder builder = new ParametersBuilder();
         putParameters(this, builder, params);
         Bundle bundle = builder.a;
-        analytics.a_4.d(null, event, bundle, false, true, null);
+        analytics.logEvent(event, bundle);
     }
 
     public FirebaseAnalyticsTracker(FirebaseAnalytics firebaseAnalytics) {
-        Intrinsics.e(firebaseAnalytics, "firebaseAnalytics");
+        Intrinsics.checkNotNullParameter(firebaseAnalytics, "firebaseAnalytics");
         this.analytics = firebaseAnalytics;
     }
 
+    public FirebaseAnalytics getFirebaseAnalytics() {
+        return analytics;
+    }
+
+    public void putParams(ParametersBuilder builder, Map<String, ?> params) {
+        putParameters(this, builder, params);
+    }
+
     // Copies the supported parameter types into the builder; any other type is rejected.
-    public static final void putParameters(final FirebaseAnalyticsTracker tracker, j.e.d.k.b.b builder, Map<String, ?> params) {
+    public static final void putParameters(final FirebaseAnalyticsTracker tracker, ParametersBuilder builder, Map<String, ?> params) {
         for (final Map.Entry<String, ?> entry : params.entrySet()) {
             final String key = entry.getKey();
             final Object value = entry.getValue();

@@ -11,6 +11,6 @@ public abstract class ApplicationBase extends h.a.a.b {
 
         // Assigned after super.onCreate(); code reading PhoneNumberParser.phoneNumberUtil earlier
         // in startup runs before this.
-        PhoneNumberParser.phoneNumberUtil = PhoneNumberUtil.createInstance(this);
+        PhoneNumberParser.phoneNumberUtilInstance = PhoneNumberUtil.createInstance(this);
     }
 }

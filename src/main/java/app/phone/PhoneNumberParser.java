@@ -2,23 +2,23 @@ package app.phone;
 
 import app.calllog.model.PhoneNumber;
 
-import h.d.a.a.a;
-import h.d.a.a.e;
-import h.d.a.a.f;
-import h.d.a.a.k_2;
+import io.michaelrocks.libphonenumber.android.AsYouTypeFormatter;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 import r.r.c.Intrinsics;
 
 public final class PhoneNumberParser {
 
-  public static f phoneNumberUtilInstance;
+  public static PhoneNumberUtil phoneNumberUtilInstance;
   public static final PhoneNumberParser INSTANCE = new PhoneNumberParser();
 
   // The region is "HU" when bit 2 of the mask is set, otherwise none; the passed country code is not used.
-  public static k_2 parseNumber(PhoneNumberParser parser, String phoneNumber, String currentCountryCode, int mask) {
+  public static Phonenumber.PhoneNumber parseNumber(PhoneNumberParser parser, String phoneNumber, String currentCountryCode, int mask) {
     String region = (mask & 2) != 0 ? "HU" : null;
     try {
-      f util = phoneNumberUtilInstance;
+      PhoneNumberUtil util = phoneNumberUtilInstance;
       // An unset util never yields a null result, because the else branch always ends in a throw.
       if (util != null) {
         return util.t(phoneNumber, region);
@@ -26,7 +26,7 @@ public final class PhoneNumberParser {
         Intrinsics.k("phoneNumberUtilInstance");
         throw null;
       }
-    } catch (e exception) {
+    } catch (NumberParseException exception) {
       // Only failures of type e are turned into null, so callers must treat null as invalid input.
       x.a.a.d.p(exception, "Not valid phone number", new Object[0]);
       return null;
@@ -39,7 +39,7 @@ public final class PhoneNumberParser {
    */
   public final PhoneNumber toPhoneNumberInfo(String phone) {
     if (phone != null) {
-      k_2 parsed = parseNumber(this, phone, null, 2);
+      Phonenumber.PhoneNumber parsed = parseNumber(this, phone, null, 2);
       if (parsed != null) {
         // String.valueOf never returns null, so both fields of the result are non-null.
         return new PhoneNumber(String.valueOf(parsed.n), String.valueOf(parsed.o));
@@ -51,14 +51,14 @@ public final class PhoneNumberParser {
 
   public static final class FormatState {
 
-    public final a formatter;
+    public final AsYouTypeFormatter formatter;
     /**
      * Both strings start empty rather than null.
      */
     public String nationalNumber = "";
     public String countryCode = "";
 
-    public FormatState(a formatter) {
+    public FormatState(AsYouTypeFormatter formatter) {
       Intrinsics.e(formatter, "formatter");
       this.formatter = formatter;
     }

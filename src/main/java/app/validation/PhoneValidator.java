@@ -4,6 +4,10 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import app.phone.PhoneNumberParser;
+import io.michaelrocks.libphonenumber.android.NumberParseException;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
+import io.michaelrocks.libphonenumber.android.Phonemetadata;
+import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 import hu.calmedor.poc.R;
 
@@ -29,30 +33,30 @@ public final class PhoneValidator extends ValidatorBase<String> {
         boolean invalid = false;
         // empty values are valid, use {@link NotEmptyValidator} if necessary
         if (value != null && value.length() != 0) {
-            h.d.a.a.k_2 phoneNumber;
+            Phonenumber.PhoneNumber phoneNumber;
             try {
                 phoneNumber = PhoneNumberParser.phoneNumberUtilInstance.t(value, "HU");
-            } catch (h.d.a.a.e exception) {
+            } catch (NumberParseException exception) {
                 // A parse failure is logged and the number counts as invalid.
                 x.a.a.d.p(exception, "Not valid phone number", new Object[0]);
                 phoneNumber = null;
             }
             boolean valid = false;
             if (phoneNumber != null) {
-                h.d.a.a.f phoneNumberUtil = PhoneNumberParser.phoneNumberUtilInstance;
-                h.d.a.a.f.a unknownType = h.d.a.a.f.a.UNKNOWN;
+                PhoneNumberUtil phoneNumberUtil = PhoneNumberParser.phoneNumberUtilInstance;
+                PhoneNumberUtil.PhoneNumberType unknownType = PhoneNumberUtil.PhoneNumberType.UNKNOWN;
                 int countryCode = phoneNumber.n;
                 // find the region of the number from its country code
                 String regionCode = null;
                 List<String> regionCodes = phoneNumberUtil.b_3.get(countryCode);
                 if (regionCodes == null) {
-                    h.d.a.a.f.h_4.log(Level.INFO, "Missing/invalid country_code (" + countryCode + ")");
+                    PhoneNumberUtil.h_4.log(Level.INFO, "Missing/invalid country_code (" + countryCode + ")");
                 } else if (regionCodes.size() == 1) {
                     regionCode = regionCodes.get(0);
                 } else {
                     String nationalNumber = phoneNumberUtil.h(phoneNumber);
                     for (String candidate : regionCodes) {
-                        h.d.a.a.h_2 candidateMetadata = phoneNumberUtil.g(candidate);
+                        Phonemetadata.PhoneMetadata candidateMetadata = phoneNumberUtil.g(candidate);
                         boolean matches = candidateMetadata.m0
                                 ? phoneNumberUtil.e_2.a(candidateMetadata.n0).matcher(nationalNumber).lookingAt()
                                 : phoneNumberUtil.j(nationalNumber, candidateMetadata) != unknownType;
@@ -62,7 +66,7 @@ public final class PhoneValidator extends ValidatorBase<String> {
                         }
                     }
                 }
-                h.d.a.a.h_2 metadata;
+                Phonemetadata.PhoneMetadata metadata;
                 // "001" is the non-geographic region, whose metadata is looked up by country code
                 // instead of by region.
                 if ("001".equals(regionCode)) {

@@ -6,7 +6,9 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.auth.api.signin.internal.Storage;
 
 import app.login.model.SocialLoginViewModel;
 import app.extensions.AppExtensionsKt;
@@ -21,7 +23,7 @@ import kotlin.jvm.functions.Function2;
  * starts the sign-in screen. It does nothing while the fragment has no activity.
  */
 @DebugMetadata(c = "hu.calmedor.poc.authentication.ui.SocialLoginFragment$listenLoginEvents$2", f = "SocialLoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class GoogleSignInCollector extends SuspendLambda implements Function2 {
+public final class GoogleSignInCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialLoginFragment fragment;
 
@@ -41,45 +43,22 @@ public final class GoogleSignInCollector extends SuspendLambda implements Functi
         int initialCode = SocialLoginFragment.INITIAL_CODE;
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            j.e.a.c.b.a.d.c.n_2 storage = j.e.a.c.b.a.d.c.n_2.b(activity);
+            Storage storage = Storage.getInstance(activity);
             GoogleSignInAccount account;
             // The cached account is read under the storage lock, so it is taken in one consistent
             // read.
             synchronized (storage) {
-                account = storage.b_3;
+                account = storage.getSavedDefaultGoogleSignInAccount();
             }
             // Reuses the signed-in account while its token is valid for at least five more minutes
-            if (account != null && System.currentTimeMillis() / 1000L < account.u - 300L && account.p != null) {
+            if (account != null && !account.isExpired() && account.getIdToken() != null) {
                 // Example: with expiry u = 10,000 s, reuse stops at 9,700 s. An account without an
                 // id token always goes through sign-in.
-                AppExtensionsKt.executeWithParam(((SocialLoginViewModel) fragment.getViewModel()).finishGoogleLoginCommand, account.p);
+                AppExtensionsKt.executeWithParam(((SocialLoginViewModel) fragment.getViewModel()).finishGoogleLoginCommand, account.getIdToken());
             } else {
-                j.e.a.c.b.a.d.a client = fragment.googleSignInClient;
-                Context context = client.a_4;
+                GoogleSignInClient client = fragment.googleSignInClient;
                 Intent intent;
-                // Case 1 adds the fallback action, case 2 uses the plain intent, and any other
-                // value adds the no-implementation action.
-                switch (j.e.a.c.b.a.d.h_2.a_4[client.b() - 1]) {
-                    case 1:
-                        {
-                            GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                            j.e.a.c.b.a.d.c.h_2.a.a("getFallbackSignInIntent()");
-                            intent = j.e.a.c.b.a.d.c.h_2.a(context, options);
-                            intent.setAction("com.google.android.gms.auth.APPAUTH_SIGN_IN");
-                            break;
-                        }
-                    case 2:
-                        intent = j.e.a.c.b.a.d.c.h_2.a(context, (GoogleSignInOptions) client.c);
-                        break;
-                    default:
-                        {
-                            GoogleSignInOptions options = (GoogleSignInOptions) client.c;
-                            j.e.a.c.b.a.d.c.h_2.a.a("getNoImplementationSignInIntent()");
-                            intent = j.e.a.c.b.a.d.c.h_2.a(context, options);
-                            intent.setAction("com.google.android.gms.auth.NO_IMPL");
-                            break;
-                        }
-                }
+                intent = client.getSignInIntent();
                 // The result comes back through onActivityResult under this code.
                 fragment.startActivityForResult(intent, SocialLoginFragment.GOOGLE_LOGIN_REQUEST_CODE);
             }

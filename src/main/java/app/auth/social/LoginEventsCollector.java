@@ -9,7 +9,13 @@ import com.facebook.AccessToken;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookException;
 
-import j.d.f0;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.DefaultAudience;
+import com.facebook.login.LoginBehavior;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginManager;
+
 import j.d.j0.z;
 
 import java.util.Collection;
@@ -35,7 +41,7 @@ import kotlin.jvm.functions.Function2;
  * Facebook login screen asking for the email permission.
  */
 @DebugMetadata(c = "hu.calmedor.poc.authentication.ui.SocialLoginFragment$listenLoginEvents$1", f = "SocialLoginFragment.kt", l = {}, m = "invokeSuspend")
-public final class LoginEventsCollector extends SuspendLambda implements Function2 {
+public final class LoginEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SocialLoginFragment fragment;
 
@@ -61,94 +67,54 @@ public final class LoginEventsCollector extends SuspendLambda implements Functio
             AppExtensionsKt.executeWithParam(((SocialLoginViewModel) fragment.getViewModel()).finishFacebookLoginCommand, accessToken.getToken());
         } else {
             // Starts a Facebook login asking for the email read permission
-            j.d.k0.w_2 loginManager = j.d.k0.w_2.a();
+            LoginManager loginManager = LoginManager.getInstance();
             Collection permissions = AppExtensionsKt.listOf("email");
             z.f(fragment, "fragment");
             boolean started = false;
             // Any permission this check flags aborts the whole request before anything is logged,
             // registered or started.
             for (String permission : (Collection<String>) permissions) {
-                if (j.d.k0.w_2.b(permission)) {
+                if (LoginManager.isPublishPermission(permission)) {
                     String message = String.format("Cannot pass a publish or manage permission (%s) to a request for read authorization",
                             permission);
                     throw new FacebookException(message);
                 }
             }
-            j.d.k0.o_2 loginBehavior = j.d.k0.o_2.NATIVE_WITH_FALLBACK;
+            LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
             Set permissionSet = Collections.unmodifiableSet(new HashSet<>(permissions));
-            j.d.k0.c defaultAudience = j.d.k0.c.FRIENDS;
-            HashSet<j.d.x_2> loggingBehaviors = j.d.n_2.a_4;
+            DefaultAudience defaultAudience = DefaultAudience.FRIENDS;
             z.h();
-            String applicationId = j.d.n_2.c_3;
+            String applicationId = FacebookSdk.getApplicationId();
             // A new random id is made for every attempt, so two attempts never share one.
             String authId = UUID.randomUUID().toString();
-            j.d.k0.p_2.d_2 request = new j.d.k0.p_2.d_2(loginBehavior, permissionSet, defaultAudience, "rerequest", applicationId, authId);
+            LoginClient.Request request = new LoginClient.Request(loginBehavior, permissionSet, defaultAudience, "rerequest", applicationId, authId);
             // True when a token is already active; the start event reports it as isReauthorize.
-            request.s = AccessToken.isCurrentAccessTokenActive();
-            j.d.k0.s_2 logger = j.d.h0.a.a(fragment.getActivity());
-            // Logging is best effort. With no logger it is skipped, and any failure inside is
-            // passed to the handler below instead of stopping the login.
-            if (logger != null && !j.d.j0.e0.h.a.b(logger)) {
-                try {
-                    Bundle bundle = j.d.k0.s_2.b(request.r);
-                    try {
-                        JSONObject extras = new JSONObject();
-                        extras.put("login_behavior", request.n.toString());
-                        extras.put("request_code", j.d.k0.p_2.j());
-                        extras.put("permissions", TextUtils.join(",", request.o));
-                        extras.put("default_audience", request.p.toString());
-                        extras.put("isReauthorize", request.s);
-                        String facebookVersion = logger.c;
-                        if (facebookVersion != null) {
-                            extras.put("facebookVersion", facebookVersion);
-                        }
-                        bundle.putString("6_extras", extras.toString());
-                    } catch (JSONException e) {}
-                    j.d.g0.t_2 eventsLogger = logger.a_4;
-                    HashSet<j.d.x_2> behaviors = j.d.n_2.a_4;
-                    if (f0.c()) {
-                        eventsLogger.a_4.f("fb_mobile_login_start", null, bundle);
-                    }
-                } catch (Throwable e) {
-                    j.d.j0.e0.h.a.a(e, logger);
-                }
-            }
-            int requestCode = ((j.d.j0.d_2.c) null).Login.d();
-            j.d.k0.v_2 staticCallback = new j.d.k0.v_2(loginManager);
-            Map<Integer, j.d.j0.d_2.a> registeredCallbacks = j.d.j0.d_2.b;
-            // Both locks are held across the check and the insert. Only the first callback
-            // registered for a request code is kept, and later logins never replace it.
-            synchronized (j.d.j0.d_2.class) {
-                synchronized (j.d.j0.d_2.c) {
-                    Map<Integer, j.d.j0.d_2.a> staticCallbacks = j.d.j0.d_2.b;
-                    if (!staticCallbacks.containsKey(requestCode)) {
-                        staticCallbacks.put(requestCode, staticCallback);
-                    }
-                }
-            }
+            request.setRerequest(AccessToken.isCurrentAccessTokenActive());
+            int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+            CallbackManagerImpl.Callback staticCallback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data);
+            // Only the first callback registered for a request code is kept, and later logins never
+            // replace it.
+            CallbackManagerImpl.registerStaticCallback(requestCode, staticCallback);
             // An explicit intent to FacebookActivity, carrying the request in a bundle.
             Intent intent = new Intent();
-            HashSet<j.d.x_2> sdkLoggingBehaviors = j.d.n_2.a_4;
             z.h();
-            intent.setClass(j.d.n_2.i_2, FacebookActivity.class);
-            intent.setAction(request.n.toString());
+            intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
+            intent.setAction(request.getLoginBehavior().toString());
             Bundle requestBundle = new Bundle();
             requestBundle.putParcelable("request", request);
             intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
             z.h();
             // A missing activity leaves started false, whether it is found missing here or through
             // the caught exception below.
-            if (j.d.n_2.i_2.getPackageManager().resolveActivity(intent, 0) != null) {
+            if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                 try {
                     fragment.startActivityForResult(intent, j.d.k0.p_2.j());
                     started = true;
                 } catch (ActivityNotFoundException e) {}
             }
-            // The failure goes to the login manager as an ERROR result first, then is thrown to
-            // the caller.
+            // The failure is thrown to the caller.
             if (!started) {
                 FacebookException exception = new FacebookException("Log in attempt failed: FacebookActivity could not be started. Please make sure you added FacebookActivity to the AndroidManifest.");
-                loginManager.c(fragment.getActivity(), j.d.k0.p_2.e.b.ERROR, null, exception, false, request);
                 throw exception;
             }
         }

@@ -9,8 +9,13 @@ import android.view.ViewGroup;
 
 import com.facebook.CallbackManager;
 import com.facebook.FacebookException;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.login.LoginManager;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -19,7 +24,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
 
-import k.a.g2.a0;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.login.model.SocialLoginViewModel;
 import app.coroutine.util.FlowUtilKt;
@@ -41,12 +46,12 @@ public abstract class SocialLoginFragment<T extends SocialLoginViewModel> extend
 
     public static final int INITIAL_CODE;
 
-    public j.e.a.c.b.a.d.a googleSignInClient;
+    public GoogleSignInClient googleSignInClient;
 
     /**
      * One manager per fragment instance; onCreateView registers the Facebook callback in it.
      */
-    public final CallbackManager callbackManager = new j.d.j0.d_2();
+    public final CallbackManager callbackManager = CallbackManager.Factory.create();
 
     static {
         INITIAL_CODE = 0;
@@ -62,35 +67,24 @@ public abstract class SocialLoginFragment<T extends SocialLoginViewModel> extend
             try {
                 // Lets the compiler accept the catch below; k(Class) throws the given exception type
                 if (false) {
-                    throw (j.e.a.c.d.m.b) null;
+                    throw (ApiException) null;
                 }
                 // A failed sign-in throws here and is only logged with its status code. A null
                 // account or id token is ignored without any message.
-                GoogleSignInAccount account = (GoogleSignInAccount) j.d.h0.a.e(intent).k(j.e.a.c.d.m.b.class);
+                GoogleSignInAccount account = (GoogleSignInAccount) GoogleSignIn.getSignedInAccountFromIntent(intent).getResult(ApiException.class);
                 if (account != null) {
-                    String idToken = account.p;
+                    String idToken = account.getIdToken();
                     if (idToken != null) {
                         AppExtensionsKt.executeWithParam(((SocialLoginViewModel) getViewModel()).finishGoogleLoginCommand, idToken);
                     }
                 }
-            } catch (j.e.a.c.d.m.b e) {
-                x.a.a.d.c(e, j.c.b.a.a.r("Google sign in failed. Status code: ").append(e.n.o).toString(), new Object[0]);
+            } catch (ApiException e) {
+                x.a.a.d.c(e, j.c.b.a.a.r("Google sign in failed. Status code: ").append(e.getStatusCode()).toString(), new Object[0]);
             }
         } else {
             // A callback on this fragment's manager takes priority over a static one for the same
             // code.
-            j.d.j0.d_2.a callback = ((j.d.j0.d_2) callbackManager).a.get(requestCode);
-            if (callback != null) {
-                callback.a(resultCode, intent);
-            } else {
-                j.d.j0.d_2.a staticCallback;
-                synchronized (j.d.j0.d_2.c) {
-                    staticCallback = j.d.j0.d_2.b.get(requestCode);
-                }
-                if (staticCallback != null) {
-                    staticCallback.a(resultCode, intent);
-                }
-            }
+            callbackManager.onActivityResult(requestCode, resultCode, intent);
         }
         // The superclass sees every result, whichever branch handled it.
         super.onActivityResult(requestCode, resultCode, intent);
@@ -99,55 +93,33 @@ public abstract class SocialLoginFragment<T extends SocialLoginViewModel> extend
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Registers the Facebook login callback
-        j.d.k0.w_2 loginManager = j.d.k0.w_2.a();
+        LoginManager loginManager = LoginManager.getInstance();
         CallbackManager manager = this.callbackManager;
         FacebookLoginCallback facebookLoginCallback = new FacebookLoginCallback(this);
         // Only the provided implementation can hold callbacks; any other manager type fails here.
-        if (!(manager instanceof j.d.j0.d_2)) {
+        if (!(manager instanceof CallbackManagerImpl)) {
             throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        j.d.j0.d_2 managerImpl = (j.d.j0.d_2) manager;
-        int requestCode = ((j.d.j0.d_2.c) null).Login.d();
-        j.d.k0.t_2 loginCallback = new j.d.k0.t_2(loginManager, facebookLoginCallback);
+        CallbackManagerImpl managerImpl = (CallbackManagerImpl) manager;
+        int requestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+        CallbackManagerImpl.Callback loginCallback = (resultCode, data) -> loginManager.onActivityResult(resultCode, data, facebookLoginCallback);
         // This runs for every new view, each time putting a callback under the same request code.
-        managerImpl.a.put(requestCode, loginCallback);
+        managerImpl.registerCallback(requestCode, loginCallback);
         // Builds the Google sign-in options with the server client id
-        GoogleSignInOptions defaultOptions = GoogleSignInOptions.D;
-        new HashSet<>();
-        new HashMap<>();
+        GoogleSignInOptions defaultOptions = GoogleSignInOptions.DEFAULT_SIGN_IN;
         Objects.requireNonNull(defaultOptions, "null reference");
         // The default options are copied, so the shared defaults are never modified.
-        HashSet scopes = new HashSet<>(defaultOptions.o);
-        boolean serverAuthCodeRequested = defaultOptions.r;
-        boolean forceCodeForRefreshToken = defaultOptions.s;
-        String serverClientId = defaultOptions.t;
-        Account account = defaultOptions.p;
-        String hostedDomain = defaultOptions.u;
-        Map<Integer, j.e.a.c.b.a.d.c.a> extensions = GoogleSignInOptions.p(defaultOptions.v);
-        String logSessionId = defaultOptions.w;
-        scopes.add(GoogleSignInOptions.z);
         String clientId = getString(R.string.google_oauth_client_id);
-        j.e.a.c.c.a.g(clientId);
         // Fails if the defaults already name a different server client id.
-        j.e.a.c.c.a.d(serverClientId == null || serverClientId.equals(clientId), "two different server client ids provided");
-        if (scopes.contains(GoogleSignInOptions.C)) {
-            Scope scope = GoogleSignInOptions.B;
-            if (scopes.contains(scope)) {
-                scopes.remove(scope);
-            }
-        }
-        if (account == null || !scopes.isEmpty()) {
-            scopes.add(GoogleSignInOptions.A);
-        }
         // Requests an id token for clientId. That token is what both Google paths pass to the view
         // model.
-        GoogleSignInOptions options = new GoogleSignInOptions(3, new ArrayList<>(scopes), account, true, serverAuthCodeRequested, forceCodeForRefreshToken, clientId, hostedDomain, extensions, logSessionId);
+        GoogleSignInOptions options = new GoogleSignInOptions.Builder(defaultOptions).requestEmail().requestIdToken(clientId).build();
         // requireActivity throws if the fragment has no activity at this point.
-        googleSignInClient = new j.e.a.c.b.a.d.a(requireActivity(), options);
+        googleSignInClient = GoogleSignIn.getClient(requireActivity(), options);
         // Both collectors are tied to the view lifecycle scope and run only while resumed, so they
         // end with the view.
-        FlowUtilKt.launchWhenResumedIn(new a0(((SocialLoginViewModel) getViewModel()).facebookLoginRequests, new LoginEventsCollector(this, null)), AppExtensionsKt.getViewLifecycleScope(this));
-        FlowUtilKt.launchWhenResumedIn(new a0(((SocialLoginViewModel) getViewModel()).googleLoginRequests, new GoogleSignInCollector(this, null)), AppExtensionsKt.getViewLifecycleScope(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(((SocialLoginViewModel) getViewModel()).facebookLoginRequests, new LoginEventsCollector(this, null)), AppExtensionsKt.getViewLifecycleScope(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(((SocialLoginViewModel) getViewModel()).googleLoginRequests, new GoogleSignInCollector(this, null)), AppExtensionsKt.getViewLifecycleScope(this));
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 }

@@ -1,12 +1,6 @@
 package app.logging.crashlytics;
 
-import j.e.d.g;
-import j.e.d.m.j.g.a0;
-import j.e.d.m.j.g.k_2;
-import j.e.d.m.j.g.l;
-import j.e.d.m.j.g.v_2;
-import j.e.d.m.j.g.w_2;
-import j.e.d.m.j.g.x_2;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Date;
 import java.util.Objects;
@@ -21,33 +15,15 @@ public final class CrashlyticsTree extends x.a.a.b {
     @Override
     public void j(int priority, String tag, String message, Throwable t) {
         i.e(message, "message");
-        g firebaseApp = g.b();
-        firebaseApp.a();
-        j.e.d.m.i firebaseCrashlytics = firebaseApp.d.a(j.e.d.m.i.class);
+        FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
         Objects.requireNonNull(firebaseCrashlytics, "FirebaseCrashlytics component is not present.");
         i.d(firebaseCrashlytics, "FirebaseCrashlytics.getInstance()");
         // When a throwable is present, only the exception is recorded and the message text is not
         // sent.
         if (t != null) {
-            a0 core = firebaseCrashlytics.a;
-            Thread currentThread = Thread.currentThread();
-            v_2 controller = core.f;
-            Objects.requireNonNull(controller);
-            Date date = new Date();
-            k_2 backgroundWorker = controller.d;
-            x_2 writeTask = new x_2(controller, date, t, currentThread);
-            l task = new l(backgroundWorker, writeTask);
-            backgroundWorker.b(task);
+            firebaseCrashlytics.recordException(t);
         } else {
-            a0 core = firebaseCrashlytics.a;
-            Objects.requireNonNull(core);
-            long now = System.currentTimeMillis();
-            v_2 controller = core.f;
-            // The log entry carries a relative timestamp: milliseconds elapsed since core.c, not
-            // wall-clock time.
-            w_2 logTask = new w_2(controller, now - core.c, message);
-            k_2 executor = controller.d;
-            executor.b(logTask);
+            firebaseCrashlytics.log(message);
         }
     }
 

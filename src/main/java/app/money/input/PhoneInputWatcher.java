@@ -10,8 +10,8 @@ import app.model.ValidatedLiveData;
 import app.phone.FormatState;
 import app.phone.PhoneNumberParser;
 
-import h.d.a.a.a;
-import h.d.a.a.f;
+import io.michaelrocks.libphonenumber.android.AsYouTypeFormatter;
+import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
 import r.w.l;
 
@@ -28,8 +28,8 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
     public PhoneInputWatcher(EditText editText, ValidatedLiveData<String> inputField) {
         this.editText = editText;
         this.inputField = inputField;
-        f phoneNumberUtil = PhoneNumberParser.phoneNumberUtil;
-        a asYouTypeFormatter = new a(phoneNumberUtil, "HU");
+        PhoneNumberUtil phoneNumberUtil = PhoneNumberParser.phoneNumberUtilInstance;
+        AsYouTypeFormatter asYouTypeFormatter = phoneNumberUtil.getAsYouTypeFormatter("HU");
         this.formatter = new FormatState(asYouTypeFormatter);
     }
 
@@ -51,7 +51,7 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
             String newNum;
             if (!l.D(phoneNumber, format.nationalNumber, false, 2)) {
                 // The input does not continue the previous number: reset the formatter and feed it everything
-                a clearedFormatter = format.formatter;
+                AsYouTypeFormatter clearedFormatter = format.formatter;
                 clearedFormatter.a_4 = "";
                 clearedFormatter.d.setLength(0);
                 clearedFormatter.e.setLength(0);
@@ -80,12 +80,12 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
             // formatter output for the whole number.
             for (int i = 0; i < newNum.length(); ++i) {
                 char nextChar = newNum.charAt(i);
-                a asYouType = format.formatter;
+                AsYouTypeFormatter asYouType = format.formatter;
                 asYouType.d.append(nextChar);
                 boolean isDigitOrPlus;
                 // A non-digit counts as valid only when it is the first character in d and matches
                 // f.o. Any other non-digit stops formatting.
-                if (!Character.isDigit(nextChar) && (asYouType.d.length() != 1 || !f.o.matcher(Character.toString(nextChar)).matches())) {
+                if (!Character.isDigit(nextChar) && (asYouType.d.length() != 1 || !PhoneNumberUtil.o.matcher(Character.toString(nextChar)).matches())) {
                     isDigitOrPlus = false;
                 } else {
                     isDigitOrPlus = true;
