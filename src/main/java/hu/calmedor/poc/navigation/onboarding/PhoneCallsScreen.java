@@ -1,0 +1,43 @@
+package hu.calmedor.poc.navigation.onboarding;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.navigation3.Screen;
+
+import hu.calmedor.poc.R;
+
+/**
+ * Screen with no data. Its parcel holds only a marker int.
+ */
+public final class PhoneCallsScreen extends Screen {
+    public static final Parcelable.Creator<PhoneCallsScreen> CREATOR = new Creator();
+
+    public PhoneCallsScreen() {
+        super(R.id.navDirectionOnboardingPhoneCallsScreen);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        // Always 1, so the creator never returns null for data written here.
+        parcel.writeInt(1);
+    }
+
+    public static final class Creator implements Parcelable.Creator<PhoneCallsScreen> {
+        @Override
+        public PhoneCallsScreen createFromParcel(Parcel it) {
+            // A 0 marker gives null instead of a screen.
+            return it.readInt() != 0 ? new PhoneCallsScreen() : null;
+        }
+
+        @Override
+        public PhoneCallsScreen[] newArray(int it) {
+            return new PhoneCallsScreen[it];
+        }
+    }
+}
