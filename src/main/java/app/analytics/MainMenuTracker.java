@@ -25,7 +25,7 @@ public final class MainMenuTracker extends BaseAnalyticsModel<MainMenuViewModel>
 
     public MainMenuTracker(MainMenuViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 }

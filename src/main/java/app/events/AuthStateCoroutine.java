@@ -8,8 +8,8 @@ import app.navigation3.Screen;
 
 import hu.calmedor.poc.ui.MainActivity;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -44,31 +44,31 @@ public final class AuthStateCoroutine extends h_2 implements p_2 {
             throw null;
         }
         navigator.navigateTo(screen);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public AuthStateCoroutine(MainActivity mainActivity, d_2 continuation) {
+    public AuthStateCoroutine(MainActivity mainActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
     }
 
     @Override
-    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         AuthStateCoroutine authStateCoroutine = new AuthStateCoroutine(this.activity, continuation);
         authStateCoroutine.authState = obj;
-        return (d_2<m_2>) (d_2) authStateCoroutine;
+        return (Continuation<Unit>) (Continuation) authStateCoroutine;
     }
 
     // Same steps as m(), but reads the state from the first argument instead of the field. Keep
     // both in step.
     @Override
     public final Object H(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainActivity activity = this.activity;
-        continuation.c();
-        m_2 unit = m_2.a;
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         AccountState accountState = (AccountState) obj;
         AuthenticationScreenFactory screenFactory = activity.authenticationScreenFactory;

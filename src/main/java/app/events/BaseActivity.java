@@ -21,13 +21,8 @@ public abstract class BaseActivity extends BaseMainActivity implements b {
         public BaseActivity() {
             super();
             MainActivityInjector injector = new MainActivityInjector(this);
-            n.a.d.a activityHolder = this.o;
             // Runs the injector at once if a context is already there, and registers it for later.
-            if(activityHolder.b != null) {
-                injector.a(activityHolder.b);
-            }
-
-            activityHolder.a.add(injector);
+            addOnContextAvailableListener(injector);
         }
 
         @Override

@@ -13,7 +13,7 @@ import hu.calmedor.poc.ui.MainMenuFragment;
 
 import j.e.d.s.f0.h_2;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
@@ -36,17 +36,17 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     }
 
     @Override
-    public void Q(Activity activity) {
-        this.Q = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
         h_2.i(contextWrapper == null || e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
     @Override
-    public void R(Context context)
+    public void onAttach(Context context)
     {
-        super.R(context);
+        super.onAttach(context);
         inject();
     }
 
@@ -55,7 +55,7 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
         // Only the first attach builds the wrapper. Later attaches keep it, and the injected flag
         // also guards the injection itself.
         if(componentContext == null) {
-            Context context = super.o();
+            Context context = super.getContext();
             // super.o() gives the unwrapped context. o() below returns this wrapper instead, so it
             // is null until inject() has run.
             this.componentContext = new f(context, this);
@@ -68,8 +68,8 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     }
 
     @Override
-    public LayoutInflater b0(Bundle savedInstanceState) {
-        LayoutInflater inflater = x();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new f(inflater, this));
     }
 
@@ -88,12 +88,12 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         return this.componentContext;
     }
 
     @Override
-    public o0.b p() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return h_2.q(this);
     }
 }

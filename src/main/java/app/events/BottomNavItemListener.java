@@ -2,14 +2,17 @@ package app.events;
 
 import android.view.MenuItem;
 
+import androidx.navigation.ActivityNavigator;
 import androidx.navigation.NavController;
 
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.ui.MainMenuFragment;
 
-import n.t.j_2;
-import n.t.k_2;
-import n.t.o_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import r.r.c.i;
 
@@ -17,7 +20,7 @@ import r.r.c.i;
  * Handles bottom navigation taps. The calculation result item runs a command instead of
  * navigating, and other items navigate with default animations.
  */
-public final class BottomNavItemListener implements j.e.a.d.h.i.b {
+public final class BottomNavItemListener implements BottomNavigationView.OnNavigationItemSelectedListener {
     public final MainMenuFragment fragment;
 
     public BottomNavItemListener(MainMenuFragment mainMenuFragment) {
@@ -25,7 +28,7 @@ public final class BottomNavItemListener implements j.e.a.d.h.i.b {
     }
 
     @Override
-    public final boolean a(MenuItem menuItem) {
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
         i.e(menuItem, "menuItem");
         boolean z2;
         if (menuItem.getItemId() == R.id.navDirectionDashboardCalculationResultScreenGraph) {
@@ -42,7 +45,7 @@ public final class BottomNavItemListener implements j.e.a.d.h.i.b {
             int popEnterAnim;
             int popExitAnim;
             // Activity destinations use view animations, others use animators.
-            if (navController.d().o.p(menuItem.getItemId()) instanceof n.t.a.a_2) {
+            if (navController.getCurrentDestination().getParent().findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
                 enterAnim = R.anim.nav_default_enter_anim;
                 exitAnim = R.anim.nav_default_exit_anim;
                 popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -56,23 +59,24 @@ public final class BottomNavItemListener implements j.e.a.d.h.i.b {
             // Unless a bit in 0x30000 of the item's order is set, navigation pops back to the
             // start destination. With a bit set, popUpTo stays -1.
             if ((menuItem.getOrder() & 0x30000) == 0) {
-                j_2 startDestination = navController.d;
+                NavDestination startDestination = navController.getGraph();
                 if (startDestination == null) {
                     throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                 }
-                k_2 graph;
+                NavGraph graph;
                 // Descends while the start destination is itself a graph, so popUpTo ends on a
                 // non-graph destination's id.
-                for (; startDestination instanceof k_2; startDestination = graph.p(graph.w)) {
-                    graph = (k_2) startDestination;
+                for (; startDestination instanceof NavGraph; startDestination = graph.findNode(graph.getStartDestination())) {
+                    graph = (NavGraph) startDestination;
                 }
-                popUpTo = startDestination.p;
+                popUpTo = startDestination.getId();
             }
-            o_2 navOptions = new o_2(true, popUpTo, false, enterAnim, exitAnim, popEnterAnim, popExitAnim);
+            NavOptions navOptions = new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(popUpTo, false).setEnterAnim(enterAnim)
+                    .setExitAnim(exitAnim).setPopEnterAnim(popEnterAnim).setPopExitAnim(popExitAnim).build();
             z2 = false;
             // An IllegalArgumentException from navigating is swallowed and reported as false.
             try {
-                navController.f(menuItem.getItemId(), null, navOptions);
+                navController.navigate(menuItem.getItemId(), null, navOptions);
                 z2 = true;
             } catch (IllegalArgumentException unused) {
             }

@@ -5,6 +5,9 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.ui.binding.MainMenuBindingBase;
 
@@ -14,7 +17,6 @@ import hu.calmedor.poc.ui.MainMenuFragment;
 import java.util.Objects;
 
 import n.i.j.e;
-import n.t.j_2;
 
 import r.r.c.i;
 
@@ -22,7 +24,7 @@ import r.r.c.i;
  * Keeps the view model's offers flag and the bottom navigation selection in step with the current
  * destination.
  */
-public final class DestinationChangedListener implements NavController.b {
+public final class DestinationChangedListener implements NavController.OnDestinationChangedListener {
     public final MainMenuBindingBase binding;
     public final MainMenuFragment fragment;
 
@@ -32,13 +34,13 @@ public final class DestinationChangedListener implements NavController.b {
     }
 
     @Override
-    public final void a(NavController navController, j_2 destination, Bundle bundle) {
+    public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         i.e(navController, "<anonymous parameter 0>");
         i.e(destination, "destination");
         // True only when the destination itself is the offers graph. A destination nested inside
         // that graph gives false.
-        this.fragment.getViewModel().offersScreenVisible = destination.p == R.id.navDirectionDashboardOffersScreenGraph;
-        j.e.a.d.h.i bottomNavigation = this.binding.bottomNavigation;
+        this.fragment.getViewModel().offersScreenVisible = destination.getId() == R.id.navDirectionDashboardOffersScreenGraph;
+        BottomNavigationView bottomNavigation = this.binding.bottomNavigation;
         i.d(bottomNavigation, "binding.bottomNavigation");
         Menu menu = bottomNavigation.getMenu();
         i.d(menu, "binding.bottomNavigation.menu");
@@ -51,13 +53,13 @@ public final class DestinationChangedListener implements NavController.b {
             int itemId = menuItem.getItemId();
             Objects.requireNonNull(mainMenuFragment);
             // Walks up the destination's parents looking for the menu item's id.
-            j_2 node;
+            NavDestination node;
             // Stops at the first node whose id matches, or at a node with no parent. A null
             // destination stops at once.
-            for (node = destination; (node == null || node.p != itemId) && (node != null ? node.o : null) != null; node = node.o) {}
+            for (node = destination; (node == null || node.getId() != itemId) && (node != null ? node.getParent() : null) != null; node = node.getParent()) {}
             // Only matching items are checked here. Items that do not match are never unchecked by
             // this loop.
-            if ((node != null && node.p == itemId ? 1 : 0) != 0) {
+            if ((node != null && node.getId() == itemId ? 1 : 0) != 0) {
                 menuItem.setChecked(true);
             }
         }

@@ -12,8 +12,8 @@ import j.e.a.d.p.b;
 
 import java.util.Objects;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -47,7 +47,7 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
                 dialogBuilder.c(R.string.force_update_hard_message);
                 dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
                 // A hard update cannot be dismissed.
-                dialogBuilder.a_4.k = false;
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.b();
             } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
                 MainActivity activity = this.activity;
@@ -62,34 +62,34 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
                 dialogBuilder.e(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
                 dialogBuilder.b();
             }
-            return m_2.a;
+            return Unit.INSTANCE;
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     // Keeps the activity and version info so b() can build a fresh copy for each continuation.
-    public DisplayVersionInfoCoroutine(MainActivity mainActivity, VersionInfo versionInfo, d_2 continuation) {
+    public DisplayVersionInfoCoroutine(MainActivity mainActivity, VersionInfo versionInfo, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
         this.update = versionInfo;
     }
 
     @Override
-    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         // Each start gets a new instance with the same activity and update. The obj argument is
         // not used.
-        return (d_2<m_2>) (d_2) new DisplayVersionInfoCoroutine(this.activity, this.update, continuation);
+        return (Continuation<Unit>) (Continuation) new DisplayVersionInfoCoroutine(this.activity, this.update, continuation);
     }
 
     @Override
     public final Object H(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainActivity activity = this.activity;
         VersionInfo update = this.update;
-        continuation.c();
-        m_2 unit = m_2.a;
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         String downloadUrl = update.downloadUrl;
         if (downloadUrl != null) {
@@ -101,7 +101,7 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
                 dialogBuilder.f(R.string.force_update_hard_title);
                 dialogBuilder.c(R.string.force_update_hard_message);
                 dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
-                dialogBuilder.a_4.k = false;
+                dialogBuilder.setCancelable(false);
                 dialogBuilder.b();
             } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
                 int defaultValue = MainActivity.DEFAULT_VALUE;

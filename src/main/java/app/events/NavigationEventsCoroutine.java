@@ -6,8 +6,8 @@ import app.navigation3.Navigation;
 
 import hu.calmedor.poc.ui.MainMenuFragment;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -28,31 +28,31 @@ public final class NavigationEventsCoroutine extends h_2 implements p_2 {
         AppExtensionsKt.throwOnFailure(obj);
         Navigation event = (Navigation) this.event;
         ((NavigationHandler) this.fragment.screenNavigator.getValue()).handleNavigationEvent(event);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public NavigationEventsCoroutine(MainMenuFragment mainMenuFragment, d_2 continuation) {
+    public NavigationEventsCoroutine(MainMenuFragment mainMenuFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = mainMenuFragment;
     }
 
     @Override
-    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         NavigationEventsCoroutine navigationEventsCoroutine = new NavigationEventsCoroutine(this.fragment, continuation);
         navigationEventsCoroutine.event = obj;
-        return (d_2<m_2>) (d_2) navigationEventsCoroutine;
+        return (Continuation<Unit>) (Continuation) navigationEventsCoroutine;
     }
 
     // Same as m(), but takes the event from the first argument instead of the field. Keep both in
     // step.
     @Override
     public final Object H(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainMenuFragment fragment = this.fragment;
-        continuation.c();
-        m_2 unit = m_2.a;
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         Navigation event = (Navigation) obj;
         ((NavigationHandler) fragment.screenNavigator.getValue()).handleNavigationEvent(event);

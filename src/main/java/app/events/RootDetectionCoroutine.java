@@ -6,10 +6,12 @@ import app.extensions.AppExtensionsKt;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.ui.SplashFragment;
 
+import androidx.fragment.app.Fragment;
+
 import j.e.a.d.p.b;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -26,9 +28,9 @@ public final class RootDetectionCoroutine extends h_2 implements p_2 {
     @Override
     public final Object m(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
-        n.n.b.m_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         int defaultValue = SplashFragment.DEFAULT_VALUE;
-        b dialogBuilder = new b(fragment.w0());
+        b dialogBuilder = new b(fragment.requireContext());
         // Only a message is set, with no title, unlike the update dialogs.
         dialogBuilder.c(R.string.rooted_device_message);
         // One listener class serves both buttons. The first argument, 0 or 1, tells the negative
@@ -36,30 +38,30 @@ public final class RootDetectionCoroutine extends h_2 implements p_2 {
         dialogBuilder.d(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
         dialogBuilder.e(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));
         dialogBuilder.b();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public RootDetectionCoroutine(SplashFragment splashFragment, d_2 continuation) {
+    public RootDetectionCoroutine(SplashFragment splashFragment, Continuation continuation) {
         super(2, continuation);
         this.fragment = splashFragment;
     }
 
     @Override
-    public final d_2<m_2> b(Object obj, d_2<?> continuation) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
-        return (d_2<m_2>) (d_2) new RootDetectionCoroutine(this.fragment, continuation);
+        return (Continuation<Unit>) (Continuation) new RootDetectionCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object H(Object obj, Object obj2) {
-        d_2 continuation = (d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
-        n.n.b.m_2 fragment = this.fragment;
-        continuation.c();
-        m_2 unit = m_2.a;
+        Fragment fragment = this.fragment;
+        continuation.getContext();
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         int defaultValue = SplashFragment.DEFAULT_VALUE;
-        b dialogBuilder = new b(fragment.w0());
+        b dialogBuilder = new b(fragment.requireContext());
         dialogBuilder.c(R.string.rooted_device_message);
         dialogBuilder.d(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
         dialogBuilder.e(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));

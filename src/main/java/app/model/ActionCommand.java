@@ -2,27 +2,27 @@ package app.model;
 
 import androidx.lifecycle.LiveData;
 
-import n.q.e0;
+import androidx.lifecycle.MutableLiveData;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.c.i;
 
 /**
  * Runs the action only when executable, but emits an event on every call.
  */
 public class ActionCommand extends CommandBase {
-    public final r.r.b.a<m_2> action;
+    public final r.r.b.a<Unit> action;
 
-    public ActionCommand(r.r.b.a<m_2> action, LiveData<Boolean> canExecute) {
+    public ActionCommand(r.r.b.a<Unit> action, LiveData<Boolean> canExecute) {
         super(canExecute);
         i.e(action, "action");
 
         this.action = action;
     }
 
-    public ActionCommand(r.r.b.a<m_2> action) {
+    public ActionCommand(r.r.b.a<Unit> action) {
         // With no condition given, the command is always executable.
-        this(action, new e0<>(Boolean.TRUE));
+        this(action, new MutableLiveData<>(Boolean.TRUE));
     }
 
     @Override
@@ -34,6 +34,6 @@ public class ActionCommand extends CommandBase {
         }
 
         // Emitted even when the action was skipped, with executed false.
-        events.j(new CommandEvent(executed));
+        events.tryEmit(new CommandEvent(executed));
     }
 }

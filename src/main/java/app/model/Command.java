@@ -2,6 +2,8 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
+import kotlinx.coroutines.flow.Flow;
+
 import r.r.c.i;
 
 /**
@@ -27,7 +29,7 @@ public interface Command {
      * @return The flow of this command.
      */
     @NonNull
-    k.a.g2.c<CommandEvent> getEvents();
+    Flow<CommandEvent> getEvents();
 
     /**
      * The data class for the execution result.

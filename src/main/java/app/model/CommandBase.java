@@ -1,9 +1,13 @@
 package app.model;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 
 import k.a.g2.l0;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import n.q.f0;
 
@@ -13,7 +17,7 @@ import r.r.c.i;
  * Whether it can run is taken from canExecute, and the result of each run is emitted on events.
  */
 public abstract class CommandBase extends BaseCommand implements f0 {
-    public final k.a.g2.f0<CommandEvent> events;
+    public final MutableSharedFlow<CommandEvent> events;
 
     /**
      * To decide if the command can be executed or not, observe LiveData of canExecuteLiveData.
@@ -29,13 +33,13 @@ public abstract class CommandBase extends BaseCommand implements f0 {
 
     @Override
     @NonNull
-    public k.a.g2.c<CommandEvent> getEvents() {
+    public Flow<CommandEvent> getEvents() {
         return events;
     }
 
     @Override
     public boolean isExecutable() {
-        Boolean value = canExecute.d();
+        Boolean value = canExecute.getValue();
         // A missing value counts as not executable.
         return value != null ? value : false;
     }
@@ -43,23 +47,23 @@ public abstract class CommandBase extends BaseCommand implements f0 {
     @Override
     public void f(Object value) {
         // Any change passed in from canExecute is forwarded to g.
-        g();
+        notifyChange();
     }
 
     @Override
-    public void e(@NonNull n.l.i.a callback) {
+    public void addOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
         i.e(callback, "callback");
-        super.e(callback);
+        super.addOnPropertyChangedCallback(callback);
         // Adding a callback registers this command with canExecute, and removal unregisters it;
         // keep the two paths matched.
-        this.canExecute.j(this);
+        this.canExecute.observeForever(this);
     }
 
     @Override
-    public void a(@NonNull n.l.i.a callback) {
+    public void removeOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
         i.e(callback, "callback");
-        super.a(callback);
-        this.canExecute.g(this);
+        super.removeOnPropertyChangedCallback(callback);
+        this.canExecute.removeObserver(this);
     }
 
     /**

@@ -2,20 +2,20 @@ package app.model;
 
 import androidx.lifecycle.LiveData;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.l;
 import r.r.c.i;
 
 public class ParamCommand<T> extends CommandBase {
-    public final l<T, m_2> action;
+    public final l<T, Unit> action;
     public r.r.b.a<? extends T> valueProvider;
 
-    public ParamCommand(l<? super T, m_2> action, LiveData<Boolean> canExecuteLiveData) {
+    public ParamCommand(l<? super T, Unit> action, LiveData<Boolean> canExecuteLiveData) {
         super(canExecuteLiveData);
         i.e(action, "action");
         i.e(canExecuteLiveData, "canExecuteLiveData");
         //noinspection unchecked
-        this.action = (l<T, m_2>)action;
+        this.action = (l<T, Unit>)action;
     }
 
     @Override
@@ -31,6 +31,6 @@ public class ParamCommand<T> extends CommandBase {
             action.O((T) param);
         }
 
-        events.j(new CommandEvent(executed, param));
+        events.tryEmit(new CommandEvent(executed, param));
     }
 }

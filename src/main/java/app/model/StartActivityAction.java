@@ -4,10 +4,10 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.c.j_2;
 
-public final class StartActivityAction extends j_2 implements r.r.b.a<m_2> {
+public final class StartActivityAction extends j_2 implements r.r.b.a<Unit> {
     public final Context context;
 
     public final Intent intent;
@@ -19,7 +19,7 @@ public final class StartActivityAction extends j_2 implements r.r.b.a<m_2> {
     }
 
     @Override
-    public m_2 p() {
+    public Unit p() {
         try {
             // The flag is needed when context is not an Activity. It is added to the same intent
             // on every run.
@@ -29,6 +29,6 @@ public final class StartActivityAction extends j_2 implements r.r.b.a<m_2> {
             x.a.a.d.b(e);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

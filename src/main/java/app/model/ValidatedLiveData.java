@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import app.validation.TextProvider;
 import app.validation.Validator;
 
-import n.q.e0;
+import androidx.lifecycle.MutableLiveData;
 
 import r.r.c.i;
 
@@ -18,7 +18,7 @@ import r.r.c.i;
  * Errors are recomputed on change only after validate has run once, so no error shows before the
  * first validate.
  */
-public final class ValidatedLiveData<T> extends e0<T> {
+public final class ValidatedLiveData<T> extends MutableLiveData<T> {
     public final List<Validator<? super T>> validators = new ArrayList<>();
     @Nullable
     public TextProvider error;
@@ -38,7 +38,7 @@ public final class ValidatedLiveData<T> extends e0<T> {
     }
 
     public final T requireValue() {
-        T value = d();
+        T value = getValue();
 
         if (value == null) {
             // Throws instead of returning null, for callers that need a value.
@@ -50,12 +50,12 @@ public final class ValidatedLiveData<T> extends e0<T> {
 
     public final void validateAndSet(@Nullable T value) {
         // Setting an equal value is ignored, so neither error nor l is touched.
-        if (!i.a(value, d())) {
+        if (!i.a(value, getValue())) {
             if (validated) {
                 error = findError(value);
             }
 
-            l(value);
+            setValue(value);
         }
     }
 
@@ -83,13 +83,13 @@ public final class ValidatedLiveData<T> extends e0<T> {
         // Set first, so later validateAndSet calls keep error up to date.
         validated = true;
 
-        TextProvider newError = findError(d());
+        TextProvider newError = findError(getValue());
         boolean changed = !i.a(error, newError);
 
         // The current value is passed to l again only when the error changed.
         if (changed) {
             error = newError;
-            l(d());
+            setValue(getValue());
         }
 
         // True when no validator returns an error.

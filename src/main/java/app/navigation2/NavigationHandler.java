@@ -31,18 +31,18 @@ public final class NavigationHandler {
             // With no target screen, h() is called. Otherwise the stack is popped back to
             // screen.index, and inclusive=false keeps that screen on the stack.
             if (screen == null) {
-                navController.h();
+                navController.popBackStack();
             } else {
                 navController.popBackStack(screen.index, false);
             }
             // This runs after the pop, so the result goes to the entry c() returns on the stack as
             // it is after going back.
-            NavBackStackEntry previousBackStackEntry = navController.c();
+            NavBackStackEntry previousBackStackEntry = navController.getCurrentBackStackEntry();
             if (previousBackStackEntry != null) {
                 SavedStateHandle handle = previousBackStackEntry.getSavedStateHandle();
                 if (handle != null) {
                     // The result is passed under "ARG_RESULT", even when it is null.
-                    handle.a("ARG_RESULT", backNavigation.result);
+                    handle.set("ARG_RESULT", backNavigation.result);
                 }
             }
         } else if (navigationEvent instanceof Navigation.ScreenNavigation) {

@@ -1,6 +1,8 @@
 package app.navigation3;
 
-import k.a.g2.f0;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+
 import k.a.g2.l0;
 
 import r.r.c.i;
@@ -10,10 +12,10 @@ import r.r.c.i;
  */
 public abstract class BaseScreenManager implements ScreenManager {
 
-    public final f0<Navigation> channel = l0.b(0, 1, null, 5);
+    public final MutableSharedFlow<Navigation> channel = l0.b(0, 1, null, 5);
 
     @Override
-    public k.a.g2.c<Navigation> events() {
+    public Flow<Navigation> events() {
         return this.channel;
     }
 
@@ -21,13 +23,13 @@ public abstract class BaseScreenManager implements ScreenManager {
     public void navigateTo(final Screen screen) {
         i.e(screen, "screen");
         // Each screen change becomes one event for whoever collects events().
-        channel.j(new Navigation.ScreenNavigation(screen));
+        channel.tryEmit(new Navigation.ScreenNavigation(screen));
     }
 
     @Override
     public void perform(final ScreenCommand command) {
         // Commands are sent as back navigation events; the command itself is not null-checked
         // here.
-        channel.j(new Navigation.BackNavigation(null, command, 1));
+        channel.tryEmit(new Navigation.BackNavigation(null, command, 1));
     }
 }

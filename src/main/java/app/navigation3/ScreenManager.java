@@ -5,7 +5,7 @@ package app.navigation3;
  */
 public interface ScreenManager {
 
-    k.a.g2.c<Navigation> events();
+    kotlinx.coroutines.flow.Flow<Navigation> events();
 
     void navigateTo(final Screen screen);
 

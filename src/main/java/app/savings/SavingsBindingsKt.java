@@ -76,7 +76,6 @@ public final class SavingsBindingsKt {
       colorRes = R.color.text_color_primary;
     }
     Context context = textView.getContext();
-    Object ignored = n.i.c.a.a;
     textView.setTextColor(context.getColor(colorRes));
   }
 }

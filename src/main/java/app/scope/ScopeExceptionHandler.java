@@ -11,9 +11,9 @@ import app.network.error.ServerErrorException;
 import app.network.model.NestedErrorMessage;
 import app.validation.ErrorCodeValidator;
 
-import r.g;
+import kotlin.Pair;
+import kotlin.coroutines.CoroutineContext;
 import r.p.a;
-import r.p.f;
 import r.r.c.i;
 
 /**
@@ -23,13 +23,13 @@ public final class ScopeExceptionHandler extends a implements CoroutineException
 
     public final ScopeState scopeState;
 
-    public ScopeExceptionHandler(f.b key, ScopeState scopeState) {
+    public ScopeExceptionHandler(CoroutineContext.Key<?> key, ScopeState scopeState) {
         super(key);
         this.scopeState = scopeState;
     }
 
     @Override
-    public void handleException(final f context, final Throwable exception) throws Throwable {
+    public void handleException(final CoroutineContext context, final Throwable exception) {
         ScopeState scopeState = this.scopeState;
         Objects.requireNonNull(scopeState);
 
@@ -49,14 +49,14 @@ public final class ScopeExceptionHandler extends a implements CoroutineException
             // With no field-bound errors, nothing is shown on any field and the exception is
             // rethrown.
             if (nestedErrors.isEmpty()) {
-                throw exception;
+                throw rethrow(exception);
             }
 
             // Every registered field is validated, so fields without a matching error get a
             // validator with no code set.
-            for (g<String, ValidatedLiveData<Object>> pair : scopeState.handlers) {
-                String message = pair.n;
-                ValidatedLiveData<Object> function = pair.o;
+            for (Pair<String, ValidatedLiveData<Object>> pair : scopeState.handlers) {
+                String message = pair.getFirst();
+                ValidatedLiveData<Object> function = pair.getSecond();
 
                 ErrorCodeValidator validator = new ErrorCodeValidator(null);
 
@@ -83,6 +83,15 @@ public final class ScopeExceptionHandler extends a implements CoroutineException
         }
 
         // Reached whether or not fields were updated; callers still see the failure.
-        throw exception;
+        throw rethrow(exception);
+    }
+
+    /**
+     * Throws the exception as it is, checked or not, as the Kotlin handler does: handleException declares no
+     * exceptions.
+     */
+    @SuppressWarnings("unchecked")
+    private static <E extends Throwable> RuntimeException rethrow(Throwable exception) throws E {
+        throw (E) exception;
     }
 }

@@ -6,9 +6,9 @@ import java.util.List;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import app.model.ValidatedLiveData;
-import n.q.m0;
+import androidx.lifecycle.ViewModel;
 
-import r.g;
+import kotlin.Pair;
 import r.r.c.i;
 
 /**
@@ -16,19 +16,19 @@ import r.r.c.i;
  */
 public final class ScopeState {
 
-    public final m0 viewModel;
+    public final ViewModel viewModel;
 
     /**
      * The list to store the handlers.
      */
-    public final List<g<String, ValidatedLiveData<Object>>> handlers;
+    public final List<Pair<String, ValidatedLiveData<Object>>> handlers;
 
     /**
      * The exception handler.
      */
     public final CoroutineExceptionHandler exceptionHandler;
 
-    public ScopeState(final m0 viewModel) {
+    public ScopeState(final ViewModel viewModel) {
         i.e(viewModel, "viewModel");
 
         this.viewModel = viewModel;
@@ -37,6 +37,6 @@ public final class ScopeState {
         this.handlers = new ArrayList<>();
         // The handler holds this state, not a copy of the list, so handlers added later are still
         // seen.
-        this.exceptionHandler = new ScopeExceptionHandler(CoroutineExceptionHandler.a.a, this);
+        this.exceptionHandler = new ScopeExceptionHandler(CoroutineExceptionHandler.Key, this);
     }
 }

@@ -5,8 +5,8 @@ import android.content.SharedPreferences;
 import java.util.Objects;
 
 import r.r.c.Intrinsics;
-import r.r.c.MutablePropertyReference1Impl;
-import r.u.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 public final class SettingsStoreImpl implements SettingsStore {
   /**

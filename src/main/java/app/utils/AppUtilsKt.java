@@ -31,7 +31,7 @@ public final class AppUtilsKt {
      * Ordinal 0 gives null, ordinal 11 gives -1 rather than a size, and any later ordinal throws.
      */
     public static final Integer toMegabytes(DataLimit $this$toMegabytes) {
-        Intrinsics.e($this$toMegabytes, "$this$toMegabytes");
+        Intrinsics.checkNotNullParameter($this$toMegabytes, "$this$toMegabytes");
         switch ($this$toMegabytes.ordinal()) {
             case 0: {
                 return null;
@@ -81,12 +81,12 @@ public final class AppUtilsKt {
      * received plus 524,288 sent gives 2.0. Very large counts lose precision in float.
      */
     public static final float getTotalTrafficInMb(NetworkTraffic $this$totalTrafficInMb) {
-        Intrinsics.e($this$totalTrafficInMb, "$this$getTotalTrafficInMb");
+        Intrinsics.checkNotNullParameter($this$totalTrafficInMb, "$this$getTotalTrafficInMb");
         return $this$totalTrafficInMb.receivedBytes / 1024.0f / 1024.0f + $this$totalTrafficInMb.transmittedBytes / 1024.0f / 1024.0f;
     }
 
     public static final void stripUnderlines(TextView $this$stripUnderlines) {
-        Intrinsics.e($this$stripUnderlines, "$this$stripUnderlines");
+        Intrinsics.checkNotNullParameter($this$stripUnderlines, "$this$stripUnderlines");
         final CharSequence text = $this$stripUnderlines.getText();
         // Text that is not Spannable is left untouched.
         final Spannable spannable = (Spannable)((text instanceof Spannable) ? text : null);
@@ -103,12 +103,12 @@ public final class AppUtilsKt {
      * granted.
      */
     public static final boolean hasAnyScanningPermission(final Context $this$hasAnyScanningPermission) {
-        Intrinsics.e($this$hasAnyScanningPermission, "$this$hasAnyScanningPermission");
+        Intrinsics.checkNotNullParameter($this$hasAnyScanningPermission, "$this$hasAnyScanningPermission");
         return hasCallLogPermission($this$hasAnyScanningPermission) || hasSmsPermission($this$hasAnyScanningPermission) || hasUsageAccessPermission($this$hasAnyScanningPermission);
     }
 
     public static final boolean hasUsageAccessPermission(final Context $this$hasUsageAccessPermission) {
-        Intrinsics.e($this$hasUsageAccessPermission, "$this$hasUsageAccessPermission");
+        Intrinsics.checkNotNullParameter($this$hasUsageAccessPermission, "$this$hasUsageAccessPermission");
         final AppOpsManager appOpsManager = $this$hasUsageAccessPermission.getSystemService(AppOpsManager.class);
         // API 29 and later use unsafeCheckOpNoThrow, and earlier versions use checkOpNoThrow. A
         // missing AppOpsManager gives null.
@@ -118,13 +118,13 @@ public final class AppUtilsKt {
     }
 
     public static final boolean hasCallLogPermission(final Context $this$hasCallLogPermission) {
-        Intrinsics.e($this$hasCallLogPermission, "$this$hasCallLogPermission");
+        Intrinsics.checkNotNullParameter($this$hasCallLogPermission, "$this$hasCallLogPermission");
         // 0 is PERMISSION_GRANTED.
         return $this$hasCallLogPermission.checkSelfPermission("android.permission.READ_CALL_LOG") == 0;
     }
 
     public static final boolean hasSmsPermission(final Context $this$hasSmsPermission) {
-        Intrinsics.e($this$hasSmsPermission, "$this$hasSmsPermission");
+        Intrinsics.checkNotNullParameter($this$hasSmsPermission, "$this$hasSmsPermission");
         return $this$hasSmsPermission.checkSelfPermission("android.permission.READ_SMS") == 0;
     }
 

@@ -20,7 +20,7 @@ public abstract class VisibilityController {
      * This is the same flow object as state, under another declared type.
      */
     @NonNull
-    public final k.a.g2.c<VisibilityState> stateFlow = state;
+    public final kotlinx.coroutines.flow.Flow<VisibilityState> stateFlow = state;
 
     public final void show() {
         state.tryEmit(VisibilityState.SHOW);

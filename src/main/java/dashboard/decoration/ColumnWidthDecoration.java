@@ -24,10 +24,10 @@ public final class ColumnWidthDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
-        Intrinsics.e(rect, "outRect");
-        Intrinsics.e(view, "view");
-        Intrinsics.e(recyclerView, "parent");
-        Intrinsics.e(state, "state");
+        Intrinsics.checkNotNullParameter(rect, "outRect");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
+        Intrinsics.checkNotNullParameter(state, "state");
         int dimensionPixelSize = view.getResources().getDimensionPixelSize(R.dimen.margin_tiny);
         // Example: width 1000 and a 16 px margin give (1000 - 16) / 2 = 492 px per item; integer
         // division drops an odd leftover pixel.

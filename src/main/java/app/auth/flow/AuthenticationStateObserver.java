@@ -2,7 +2,7 @@ package app.auth.flow;
 
 import app.auth.error.AuthenticationState;
 import app.auth.error.AuthenticationStateChange;
-import k.a.g2.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * get() streams single states; observeStateChanges() streams previous/new pairs.

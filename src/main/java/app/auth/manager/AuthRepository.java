@@ -3,16 +3,16 @@ package app.auth.manager;
 import app.identity.model.Identity;
 import app.session.model2.SessionToken;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Session lifecycle: login with an identity and token, then refresh the session, then logout.
  */
 public interface AuthRepository {
-    Object login(Identity identity, SessionToken sessionToken, d_2<? super m_2> continuation);
+    Object login(Identity identity, SessionToken sessionToken, Continuation<? super Unit> continuation);
 
-    Object refreshSession(d_2<? super m_2> continuation);
+    Object refreshSession(Continuation<? super Unit> continuation);
 
-    Object logout(d_2<? super m_2> continuation);
+    Object logout(Continuation<? super Unit> continuation);
 }

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import hu.calmedor.poc.authentication.ui.LoginEmailFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.scope.BaseViewModel;
 import app.ui.screen.NavigationScreenFragment;
@@ -33,8 +33,8 @@ public abstract class LoginEmailFragmentBase<T extends BaseViewModel>
 	}
 
 	@Override
-	public void Q(Activity activity) {
-		Q = true;
+	public void onAttach(Activity activity) {
+		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// Holds on first attach, or when the existing wrapper resolves to the same activity.
 		j.e.d.s.f0.h_2.i(
@@ -46,15 +46,15 @@ public abstract class LoginEmailFragmentBase<T extends BaseViewModel>
 	}
 
 	@Override
-	public void R(Context context) {
-		super.R(context);
+	public void onAttach(Context context) {
+		super.onAttach(context);
 		injectIfNeeded();
 	}
 
 	// Wraps the host context once and injects this fragment on first attach.
 	public final void injectIfNeeded() {
 		if (componentContext == null) {
-			Context context = super.o();
+			Context context = super.getContext();
 			componentContext = new p.b.a.c.c.f(context, this);
 			// injected is never reset, so inject runs at most once per instance.
 			if (!injected) {
@@ -65,8 +65,8 @@ public abstract class LoginEmailFragmentBase<T extends BaseViewModel>
 	}
 
 	@Override
-	public LayoutInflater b0(Bundle savedInstanceState) {
-		LayoutInflater inflater = x();
+	public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		return LayoutInflater.from(new p.b.a.c.c.f(inflater, this));
 	}
 
@@ -84,13 +84,13 @@ public abstract class LoginEmailFragmentBase<T extends BaseViewModel>
 	}
 
 	@Override
-	public Context o() {
+	public Context getContext() {
 		// Null until injectIfNeeded first runs.
 		return componentContext;
 	}
 
 	@Override
-	public o0.b p() {
+	public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		return j.e.d.s.f0.h_2.q(this);
 	}
 }

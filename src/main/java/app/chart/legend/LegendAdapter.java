@@ -11,16 +11,16 @@ import app.ui.binding2.ImageTextItemBinding;
 
 import hu.calmedor.poc.R;
 
-import n.l.f;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Each legend row holder wraps an item_data_point binding.
  */
 public final class LegendAdapter extends EntityAdapter {
     @Override
-    public RecyclerView.b0 i(ViewGroup parent, int viewType) {
+    public BindingAdapter.BindingViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Not attached to the parent, because RecyclerView adds the row view itself.
-        ImageTextItemBinding binding = (ImageTextItemBinding) f.b(LayoutInflater.from(parent.getContext()), R.layout.item_data_point, parent, false);
+        ImageTextItemBinding binding = (ImageTextItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_data_point, parent, false);
         return new BindingAdapter.BindingViewHolder(binding);
     }
 }

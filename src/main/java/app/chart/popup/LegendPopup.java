@@ -13,8 +13,8 @@ import app.ui.list.LayoutManagers;
 
 import hu.calmedor.poc.R;
 
-import n.l.d_2;
-import n.l.f;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Focusable popup listing the chart legend, with a width set by a dimension and a height that
@@ -35,7 +35,7 @@ public final class LegendPopup extends PopupWindow {
 
         int defaultVariant = RecyclerTextBinding.defaultVariant;
 
-        d_2 defaultComponent = f.a;
+        DataBindingComponent defaultComponent = DataBindingUtil.getDefaultComponent();
         // Inflated with no parent, since a PopupWindow has none. The binding's s view becomes the
         // content below.
         RecyclerTextBinding inflated = (RecyclerTextBinding)ViewDataBinding.s(inflater, R.layout.layout_legend_popup, null, false, null);

@@ -11,7 +11,7 @@ import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 
 import j.e.a.d.y.g;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.l;
 import r.r.c.j_2;
 
@@ -45,6 +45,6 @@ public final class TiltedCardAttrsApplier extends j_2 implements l {
         // When no color is given, the background is white.
         background.p(this.context.getColorStateList(array.getResourceId(2, R.color.white)));
         cardView.setBackground(background);
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

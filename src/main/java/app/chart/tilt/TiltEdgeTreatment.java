@@ -1,7 +1,7 @@
 package app.chart.tilt;
 
 import j.e.a.d.y.f;
-import j.e.a.d.y.m_2;
+import com.google.android.material.shape.ShapePath;
 
 public final class TiltEdgeTreatment extends f {
     public final float depth;
@@ -13,16 +13,16 @@ public final class TiltEdgeTreatment extends f {
     }
 
     @Override
-    public void a(float length, float center, float interpolation, m_2 shapePath) {
+    public void a(float length, float center, float interpolation, ShapePath shapePath) {
         switch (this.tiltMode) {
             case TILT_UP:
-                shapePath.d(length, -1.0F * this.depth);
+                shapePath.lineTo(length, -1.0F * this.depth);
                 break;
             case NONE:
-                shapePath.d(length, 0.0F);
+                shapePath.lineTo(length, 0.0F);
                 break;
             case TILT_DOWN:
-                shapePath.d(0.0F, -1 * this.depth);
+                shapePath.lineTo(0.0F, -1 * this.depth);
                 break;
         }
     }

@@ -4,19 +4,23 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
 /**
  * Keeps the {@code context} property's value in a {@link ContextHolder}.
  */
 public final class FieldUtil {
 
     // property references of the delegated properties
-    public static final r.u.g[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Property reference for "context", kept at index 0 of delegatedProperties.
-        r.r.c.l contextProperty = new r.r.c.l(FieldUtil.class, "context", "getContext()Landroid/content/Context;", 0);
-        Objects.requireNonNull(r.r.c.t_2.a);
-        delegatedProperties = new r.u.g[]{contextProperty};
+        PropertyReference1Impl contextProperty = new PropertyReference1Impl(FieldUtil.class, "context", "getContext()Landroid/content/Context;", 0);
+        Reflection.property1(contextProperty);
+        delegatedProperties = new KProperty[]{contextProperty};
     }
 
     @NonNull

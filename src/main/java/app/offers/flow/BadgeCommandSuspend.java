@@ -27,10 +27,10 @@ public final class BadgeCommandSuspend extends SuspendLambda implements Function
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         Navigator navigator = this.L$0;
         continuation.getContext();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         navigator.navigateTo(new AlgorithmScreen());
         return unit;
@@ -40,6 +40,6 @@ public final class BadgeCommandSuspend extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         this.L$0.navigateTo(new AlgorithmScreen());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

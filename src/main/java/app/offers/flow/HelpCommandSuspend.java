@@ -27,10 +27,10 @@ public final class HelpCommandSuspend extends SuspendLambda implements Function1
     @Override
     public final Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         Navigator navigator = this.L$0;
         continuation.getContext();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         navigator.navigateTo(new HelpScreen());
         return unit;
@@ -40,6 +40,6 @@ public final class HelpCommandSuspend extends SuspendLambda implements Function1
     public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         this.L$0.navigateTo(new HelpScreen());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class SelectCommandSuspend extends SuspendLambda implements Functio
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         SelectCommandSuspend selectCommandSuspend = new SelectCommandSuspend(this.L$1, continuation);
         selectCommandSuspend.L$0 = obj;
         return (Continuation<Unit>) (Continuation) selectCommandSuspend;
@@ -40,10 +40,10 @@ public final class SelectCommandSuspend extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         Navigator navigator = this.L$1;
         continuation.getContext();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         // The argument must be an OfferPdfItem whose item is an Offer, or the casts throw
         // ClassCastException; its hashKey picks the PDF.
@@ -57,6 +57,6 @@ public final class SelectCommandSuspend extends SuspendLambda implements Functio
         AppExtensionsKt.throwOnFailure(obj);
         RowViewModel row = (OfferPdfItem) this.L$0;
         this.L$1.navigateTo(new OfferPdfScreen(((Offer) row.item).hashKey));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,15 @@ import java.util.List;
 
 import app.calllog.model.ManualUsageData;
 
-import k.a.g2.g0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import k.a.g2.v0;
 
 import r.n.j_2;
 
 public final class OffersStateHolder {
-    public final g0<Integer> _progress;
-    public final g0<List<ManualUsageData>> _providers;
+    public final MutableStateFlow<Integer> _progress;
+    public final MutableStateFlow<List<ManualUsageData>> _providers;
 
     public OffersStateHolder() {
         // Both fields start set: providers from j_2.n, progress at zero.

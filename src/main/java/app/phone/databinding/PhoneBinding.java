@@ -9,8 +9,8 @@ import app.phone.Phone;
 
 import hu.calmedor.poc.R;
 
-import n.l.e;
-import n.q.m0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.ViewModel;
 
 public class PhoneBinding extends BaseDataBinding {
 
@@ -21,11 +21,11 @@ public class PhoneBinding extends BaseDataBinding {
     public long dirtyFlags = -1L;
     public final FrameLayout root;
 
-    public PhoneBinding(e _bindingComponent, View _root) {
+    public PhoneBinding(DataBindingComponent _bindingComponent, View _root) {
         this(_bindingComponent, _root, ViewDataBinding.z(_bindingComponent, _root, 1, null, null));
     }
 
-    private PhoneBinding(e _bindingComponent, View _root, Object[] bindings) {
+    private PhoneBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         super(_bindingComponent, _root, 0);
         // Slot 0 must hold the FrameLayout root, or the cast fails.
         this.root = (FrameLayout) bindings[0];
@@ -59,7 +59,7 @@ public class PhoneBinding extends BaseDataBinding {
         boolean variableSet = true;
         // A variable of the wrong type fails its cast with ClassCastException.
         if (7 == variableId) {
-            m0 viewModel = (m0) variable;
+            ViewModel viewModel = (ViewModel) variable;
         } else if (1 == variableId) {
             Phone phone = (Phone) variable;
         } else {

@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import n.v.t_2;
 
-import r.m_2;
+import kotlin.Unit;
 
 public class DeleteAllProvidersCallable implements Callable {
 
@@ -17,23 +17,21 @@ public class DeleteAllProvidersCallable implements Callable {
     @Override
     public Object call() {
         n.x.a.f.f statement = this.dao.deleteAllStatement.a();
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             statement.b();
-            this.dao.database.k();
+            this.dao.database.setTransactionSuccessful();
         } catch (Throwable throwable) {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
             this.dao.deleteAllStatement.d(statement);
             throw throwable;
         }
         // f() runs on success too, before the cached-statement check.
-        this.dao.database.f();
+        this.dao.database.endTransaction();
         // releases the shared statement when it is the cached one
         t_2 deleteAllStatement = this.dao.deleteAllStatement;
-        if (statement == deleteAllStatement.c) {
-            deleteAllStatement.a_4.set(false);
-        }
-        return m_2.a;
+        deleteAllStatement.d(statement);
+        return Unit.INSTANCE;
     }
 
 }

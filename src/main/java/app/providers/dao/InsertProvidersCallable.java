@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import app.providers.model.ServiceProviderDataModel;
 
-import r.m_2;
+import kotlin.Unit;
 
 public class InsertProvidersCallable implements Callable {
 
@@ -21,7 +21,7 @@ public class InsertProvidersCallable implements Callable {
     public Object call() {
         // f() always runs in finally, but k() is reached only after every provider was inserted,
         // so a failure part way skips it.
-        this.dao.database.c();
+        this.dao.database.beginTransaction();
         try {
             n.v.f<ServiceProviderDataModel> insertionAdapter = this.dao.insertionAdapter;
             n.x.a.f.f statement = insertionAdapter.a();
@@ -35,11 +35,11 @@ public class InsertProvidersCallable implements Callable {
             } finally {
                 insertionAdapter.d(statement);
             }
-            this.dao.database.k();
+            this.dao.database.setTransactionSuccessful();
 
-            return m_2.a;
+            return Unit.INSTANCE;
         } finally {
-            this.dao.database.f();
+            this.dao.database.endTransaction();
         }
     }
 

@@ -7,14 +7,14 @@ import java.util.concurrent.Callable;
 
 import app.providers.model.ServiceProviderDataModel;
 
-import n.v.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 public class ListAllProvidersCallable implements Callable {
 
     public final ServiceProviderDaoImpl dao;
-    public final r_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public ListAllProvidersCallable(ServiceProviderDaoImpl dao, r_2 statement) {
+    public ListAllProvidersCallable(ServiceProviderDaoImpl dao, RoomSQLiteQuery statement) {
         this.dao = dao;
         this.statement = statement;
     }
@@ -41,6 +41,6 @@ public class ListAllProvidersCallable implements Callable {
 
     @Override
     public void finalize() {
-        this.statement.v();
+        this.statement.release();
     }
 }

@@ -4,7 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.providers.model.ServiceProviderDataModel;
 
-import n.v.j_2;
+import androidx.room.RoomDatabase;
+
 import n.v.t_2;
 
 /**
@@ -12,11 +13,11 @@ import n.v.t_2;
  * once here and shared by the callables.
  */
 public final class ServiceProviderDaoImpl implements ServiceProviderDao {
-    public final j_2 database;
+    public final RoomDatabase database;
     public final t_2 deleteAllStatement;
     public final n.v.f<ServiceProviderDataModel> insertionAdapter;
 
-    public ServiceProviderDaoImpl(j_2 database) {
+    public ServiceProviderDaoImpl(RoomDatabase database) {
         this.database = database;
         this.insertionAdapter = new n.v.f(database) {
             @Override

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AlgorithmItem extends RowViewModel<Plan> {
     public AlgorithmItem(Plan plan) {
         super(plan);
-        Intrinsics.e(plan, "item");
+        Intrinsics.checkNotNullParameter(plan, "item");
     }
 }

@@ -10,6 +10,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BadgeItem extends RowViewModel<BadgeType> {
     public BadgeItem(BadgeType badgeType) {
         super(badgeType);
-        Intrinsics.e(badgeType, "item");
+        Intrinsics.checkNotNullParameter(badgeType, "item");
     }
 }

@@ -6,7 +6,7 @@ import app.model.ParamCommand
 import app.model.types.ServiceProvider
 import d.a.a.n1.b.plan.Plan
 import app.scope.RowViewModel
-import n.l.j_2
+import androidx.databinding.ObservableArrayList
 
 /**
  * Placeholder and hint rows carry null data. Only plan rows carry their provider.
@@ -25,7 +25,7 @@ sealed class OfferItem<T>(data: T?) : RowViewModel<T>(data) {
 
         val isPremium: Boolean = serviceProvider.code == 50
 
-        val items: j_2<AlgorithmItem> = j_2()
+        val items: ObservableArrayList<AlgorithmItem> = ObservableArrayList()
 
         init {
             // Highest saving first. sortedWith is stable, so plans with equal savings keep their

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OfferPdfItem extends RowViewModel<Offer> {
     public OfferPdfItem(Offer offer) {
         super(offer);
-        Intrinsics.e(offer, "item");
+        Intrinsics.checkNotNullParameter(offer, "item");
     }
 }

@@ -12,6 +12,6 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ProviderItem extends RowViewModel<PlanProperty> {
     public ProviderItem(PlanProperty planProperty) {
         super(planProperty);
-        Intrinsics.e(planProperty, "item");
+        Intrinsics.checkNotNullParameter(planProperty, "item");
     }
 }

@@ -14,7 +14,7 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.components.model.AlgorithmViewModel;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 
-import n.l.e;
+import androidx.databinding.DataBindingComponent;
 
 public class AlgorithmBinding extends AlgorithmBindingBase {
     /**
@@ -39,12 +39,12 @@ public class AlgorithmBinding extends AlgorithmBindingBase {
         viewIds.put(R.id.algorithmText, 5);
     }
 
-    public AlgorithmBinding(e _bindingComponent, View _root) {
+    public AlgorithmBinding(DataBindingComponent _bindingComponent, View _root) {
         // The count of 6 is the root plus the five slots read below.
         this(_bindingComponent, _root, ViewDataBinding.z(_bindingComponent, _root, 6, null, viewIds));
     }
 
-    private AlgorithmBinding(e _bindingComponent, View _root, Object[] bindings) {
+    private AlgorithmBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // A local field count of 1 matches the single observed field, the link command at id 0.
         super(_bindingComponent, _root, 1,
                 (TextView) bindings[5],

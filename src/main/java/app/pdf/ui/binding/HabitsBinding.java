@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.components.model.HabitsViewModel;
 
-import n.l.e;
+import androidx.databinding.DataBindingComponent;
 
 public class HabitsBinding extends HabitsBindingBase {
     /**
@@ -43,12 +43,12 @@ public class HabitsBinding extends HabitsBindingBase {
         viewIds.put(R.id.mobilenetText, 13);
     }
 
-    public HabitsBinding(e _bindingComponent, View _root) {
+    public HabitsBinding(DataBindingComponent _bindingComponent, View _root) {
         // The count of 14 is the root plus the thirteen mapped views.
         this(_bindingComponent, _root, ViewDataBinding.z(_bindingComponent, _root, 14, null, viewIds));
     }
 
-    private HabitsBinding(e _bindingComponent, View _root, Object[] bindings) {
+    private HabitsBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
         // Argument order follows the base constructor, not slot order, so list items 5 to 8 come
         // first and title slot 1 comes last.
         super(_bindingComponent, _root, 0,

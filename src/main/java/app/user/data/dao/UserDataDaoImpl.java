@@ -9,7 +9,8 @@ import java.util.Map;
 
 import n.v.e;
 import n.v.f;
-import n.v.j_2;
+
+import androidx.room.RoomDatabase;
 
 import r.r.c.i;
 
@@ -18,11 +19,11 @@ import r.r.c.i;
  * order in the INSERT text.
  */
 public final class UserDataDaoImpl implements UserDataDao {
-    public final j_2 __db;
+    public final RoomDatabase __db;
     public final f<UserDataModel> __insertionAdapterOfUserDataModel;
     public final e<UserDataModel> __deletionAdapterOfUserDataModel;
 
-    public UserDataDaoImpl(final j_2 roomDatabase) {
+    public UserDataDaoImpl(final RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
         this.__insertionAdapterOfUserDataModel = new f<UserDataModel>(roomDatabase) {
             @Override

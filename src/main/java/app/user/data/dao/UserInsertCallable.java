@@ -4,13 +4,13 @@ import app.model.user.UserDataModel;
 
 import java.util.concurrent.Callable;
 
-import r.m_2;
+import kotlin.Unit;
 
 /**
  * Runs the insert between __db.c() and __db.f(). __db.k() is reached only when the insert returns
  * without throwing.
  */
-public class UserInsertCallable implements Callable<m_2> {
+public class UserInsertCallable implements Callable<Unit> {
     public final UserDataDaoImpl dao;
     public final UserDataModel user;
 
@@ -20,15 +20,15 @@ public class UserInsertCallable implements Callable<m_2> {
     }
 
     @Override
-    public m_2 call() {
-        this.dao.__db.c();
+    public Unit call() {
+        this.dao.__db.beginTransaction();
         try {
             this.dao.__insertionAdapterOfUserDataModel.f(this.user);
-            this.dao.__db.k();
-            return m_2.a;
+            this.dao.__db.setTransactionSuccessful();
+            return Unit.INSTANCE;
         } finally {
             // Runs on every path, including when the insert throws.
-            this.dao.__db.f();
+            this.dao.__db.endTransaction();
         }
     }
 }

@@ -10,13 +10,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import n.v.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 public class UserLoadCallable implements Callable<UserDataModel> {
     public final UserDataDaoImpl dao;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public UserLoadCallable(UserDataDaoImpl userDataDaoImpl, r_2 roomSQLiteQuery) {
+    public UserLoadCallable(UserDataDaoImpl userDataDaoImpl, RoomSQLiteQuery roomSQLiteQuery) {
         this.dao = userDataDaoImpl;
         this.query = roomSQLiteQuery;
     }
@@ -26,7 +26,7 @@ public class UserLoadCallable implements Callable<UserDataModel> {
      */
     @Override
     public void finalize() {
-        this.query.v();
+        this.query.release();
     }
 
     @Override
@@ -57,7 +57,7 @@ public class UserLoadCallable implements Callable<UserDataModel> {
                 // still closes the cursor.
                 LocalDate dateOfBirth = dateOfBirthString != null ? LocalDate.parse(dateOfBirthString) : null;
                 String additionalDataJson = cursor.getString(columnIndexOrThrow8);
-                r.e lazyDelegate = JsonAdapters.lazyDelegate;
+                kotlin.Lazy lazyDelegate = JsonAdapters.lazyDelegate;
                 // A NULL column gives a null map or list, unlike insert, which always writes JSON.
                 Map<String, String> additionalData = additionalDataJson != null ? JsonAdapters.mapTypeAdapter.fromJson(additionalDataJson) : null;
                 String consentsJson = cursor.getString(columnIndexOrThrow9);

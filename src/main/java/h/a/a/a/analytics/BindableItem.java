@@ -2,7 +2,7 @@ package h.a.a.a.analytics;
 
 import androidx.annotation.NonNull;
 
-import n.q.m0;
+import androidx.lifecycle.ViewModel;
 
 import r.r.c.i;
 
@@ -11,7 +11,7 @@ import r.r.c.i;
  *
  * @param <T> the type of the view model.
  */
-public abstract class BindableItem<T extends m0> {
+public abstract class BindableItem<T extends ViewModel> {
 
     /**
      * The view model for this item.
@@ -47,7 +47,7 @@ public abstract class BindableItem<T extends m0> {
     /**
      * Supplies only the view model, so each implementation decides which tracker the item gets.
      */
-    public interface Factory<T extends m0> {
+    public interface Factory<T extends ViewModel> {
         @NonNull
         BindableItem<T> create(@NonNull T viewModel);
     }

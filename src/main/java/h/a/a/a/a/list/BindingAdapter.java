@@ -3,6 +3,10 @@ package h.a.a.a.a.list;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.screen.ResultSource;
@@ -13,12 +17,10 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import n.q.m0;
-import n.u.b.d_2;
 import n.u.b.q_2;
 
-import r.e;
-import r.m_2;
+import kotlin.Lazy;
+import kotlin.Unit;
 import r.r.b.l;
 
 /**
@@ -31,9 +33,9 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
      * Built on first getDiffer call, not in the constructor, so subclass fields such as
      * itemCallback are set before createDiffCallback runs.
      */
-    public final e differ = AppExtensionsKt.lazyUnsafe(new DifferInitializer());
+    public final Lazy differ = AppExtensionsKt.lazyUnsafe(new DifferInitializer());
 
-    public l<? super T, m_2> onItemClickListener;
+    public l<? super T, Unit> onItemClickListener;
 
     public BindingAdapter() {
         super();
@@ -46,7 +48,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
     public void onBindViewHolder(BindingViewHolder holder, int position) {
         // The item is captured at bind time, but the listener is read at click time, so a listener
         // set later still applies.
-        var item = getDiffer().f.get(position);
+        var item = getDiffer().getCurrentList().get(position);
 
         holder.itemView.setOnClickListener(v -> {
             var listener = onItemClickListener;
@@ -68,50 +70,29 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
 
     @Override
     public int getItemCount() {
-        return getDiffer().f.size();
+        return getDiffer().getCurrentList().size();
     }
 
     public void submitList(@Nullable List<? extends T> list) {
-        n.u.b.e<T> listDiffer = getDiffer();
-        // Incremented on every call, even when nothing changes, so background work started by an
-        // earlier call carries an older number than the latest one.
-        int generation = ++listDiffer.g;
-        List<T> current = listDiffer.e;
         // Passing the same list instance again does nothing.
-        if (list != current) {
-            List<T> previous = listDiffer.f;
-            if (list == null) {
-                int size = current.size();
-                listDiffer.e = null;
-                listDiffer.f = Collections.emptyList();
-                listDiffer.a.a(0, size);
-                listDiffer.a(previous, null);
-            } else if (current == null) {
-                //noinspection unchecked
-                listDiffer.e = (List<T>) list;
-                listDiffer.f = Collections.unmodifiableList(list);
-                listDiffer.a.c(0, list.size());
-                listDiffer.a(previous, null);
-            } else {
-                // replacing an existing list is diffed on the background executor
-                listDiffer.b.a.execute(new d_2(listDiffer, current, list, generation, null));
-            }
-        }
+        // replacing an existing list is diffed on the background executor
+        //noinspection unchecked
+        getDiffer().submitList((List<T>) list);
     }
 
     @Override
-    public void observe(@Nullable l<? super T, m_2> onItemClickListener) {
+    public void observe(@Nullable l<? super T, Unit> onItemClickListener) {
         // Passing null turns row clicks into no-ops.
         this.onItemClickListener = onItemClickListener;
     }
 
     public abstract q_2.d_2<T> createDiffCallback();
 
-    public abstract m0 createViewModel(T item);
+    public abstract ViewModel createViewModel(T item);
 
-    public final n.u.b.e<T> getDiffer() {
+    public final AsyncListDiffer<T> getDiffer() {
         //noinspection unchecked
-        return (n.u.b.e<T>)differ.getValue();
+        return (AsyncListDiffer<T>)differ.getValue();
     }
 
     private final class DifferInitializer extends r.r.c.j_2 implements r.r.b.a {
@@ -122,26 +103,13 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         @Override
         public Object p() {
             var adapter = BindingAdapter.this;
-            n.u.b.b listUpdateCallback = new n.u.b.b(adapter);
+            AdapterListUpdateCallback listUpdateCallback = new AdapterListUpdateCallback(adapter);
             q_2.d_2<T> diffCallback = createDiffCallback();
 
-            var builder = new n.u.b.c.a<>(diffCallback);
-            var executor = builder.a;
-            if (executor == null) {
-                // background executor shared by all differs, created once
-                synchronized (n.u.b.c.a.c) {
-                    // Checked again inside the lock so that only one pool of two threads is ever
-                    // created and shared by every adapter.
-                    if (n.u.b.c.a.d == null) {
-                        n.u.b.c.a.d = Executors.newFixedThreadPool(2);
-                    }
-                }
-                executor = n.u.b.c.a.d;
-            }
-            Executor executor2 = executor;
-
-            var listConfig = new n.u.b.c<>(null, executor2, builder.b);
-            return new n.u.b.e<>(listUpdateCallback, listConfig);
+            var builder = new AsyncDifferConfig.Builder<>(diffCallback);
+            // background executor shared by all differs, created once
+            var listConfig = builder.build();
+            return new AsyncListDiffer<>(listUpdateCallback, listConfig);
         }
     }
 

@@ -2,7 +2,7 @@ package h.a.a.a.a.list;
 
 import app.scope.RowViewModel;
 
-import n.q.m0;
+import androidx.lifecycle.ViewModel;
 import n.u.b.q_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class EntityAdapter<T extends RowViewModel<?>> extends BindingAd
 
     @Override
     public long getItemId(int position) {
-        return getDiffer().f.get(position).stableId();
+        return getDiffer().getCurrentList().get(position).stableId();
     }
 
     @Override
@@ -25,7 +25,7 @@ public abstract class EntityAdapter<T extends RowViewModel<?>> extends BindingAd
     }
 
     @Override
-    public m0 createViewModel(T item) {
+    public ViewModel createViewModel(T item) {
         return item;
     }
 }
