@@ -52,9 +52,24 @@ public class a {
             target().e(t, message, args);
         }
 
+        /** i(t, message, args): info. */
+        public void h(Throwable t, String message, Object... args) {
+            target().i(t, message, args);
+        }
+
         /** i(message, args): info. */
         public void f(String message, Object... args) {
             target().i(message, args);
+        }
+
+        /** w(t): warning. */
+        public void l(Throwable t) {
+            target().w(t);
+        }
+
+        /** d(t, message, args): debug. */
+        public void m(Throwable t, String message, Object... args) {
+            target().d(t, message, args);
         }
 
         /** w(message, args): warning. */

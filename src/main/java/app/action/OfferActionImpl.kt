@@ -21,7 +21,7 @@ class OfferActionImpl(
         // thread is not blocked.
         withContext(Dispatchers.Default) {
             val offers = tariffOfferApi.getTariffOffers()
-            offerHolder.state.j(
+            offerHolder.state.tryEmit(
                 offers.map {
                     // Only the creation date, without its time, and the hash key are kept;
                     // sortedWith is stable, so offers from the same day keep their server order.

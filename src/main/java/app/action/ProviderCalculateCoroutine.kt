@@ -53,7 +53,7 @@ suspend fun ProviderActionImpl.calculateProviders(
         // only the four plans with the highest savings are kept
         models.take(4)
     }
-    recommendedPlansHolder.state.j(cheapestRecommendations)
+    recommendedPlansHolder.state.tryEmit(cheapestRecommendations)
 
     val allProvidersMap = getProviderIdToProviderMap()
     val snapshot = algorithmApi.viewOffer(OfferRequest(sortedOffers.hashKey))
@@ -78,10 +78,10 @@ suspend fun ProviderActionImpl.calculateProviders(
         }
         models
     }
-    detailedRecommendedPlansHolder.state.j(allProviderRecommendations)
+    detailedRecommendedPlansHolder.state.tryEmit(allProviderRecommendations)
 
     // Manual usage data is cleared only after both holders are filled; an earlier exception leaves
     // it unchanged.
-    usageDataAggregator.manualUsageDataHolder.providers.j(listOf())
-    usageDataAggregator.manualUsageDataHolder.progress.j(0)
+    usageDataAggregator.manualUsageDataHolder.providers.tryEmit(listOf())
+    usageDataAggregator.manualUsageDataHolder.progress.tryEmit(0)
 }
