@@ -1,5 +1,5 @@
-// Stand-in for r.w.l, the shortened name of kotlin.text.StringsKt (kotlin-stdlib, the merged facade); hands on to it.
-// The $default variants take the mask of defaulted parameters as their last argument.
+// Stand-in for r.w.l, the shortened name of kotlin.text.StringsKt (kotlin-stdlib, the merged facade); each member
+// hands on to the function it stands for. The $default variants take the mask of defaulted parameters last.
 package r.w;
 
 import kotlin.text.StringsKt;
@@ -26,5 +26,15 @@ public final class l {
     /** trim(s) */
     public static CharSequence L(CharSequence s) {
         return StringsKt.trim(s);
+    }
+
+    /** isBlank(text) */
+    public static boolean m(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    /** removeSuffix(text, suffix) */
+    public static String u(String text, CharSequence suffix) {
+        return StringsKt.removeSuffix(text, suffix);
     }
 }

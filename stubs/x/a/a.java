@@ -1,59 +1,98 @@
-// Stand-in for x.a.a, the shortened name of timber.log.Timber (timber 4.7.1); hands on to it. Its nested class b is
-// Timber.Tree, whose log calls the shortened code makes as a (d), c (e), f (i) and p (w), and whose overrides it
-// declares as i (isLoggable) and j (log); its field d is Timber's tree of souls, which logs to every planted tree.
+// Stand-in for x.a.a, the shortened name of timber.log.Timber (timber 4.7.1): d is Timber's facade tree, which
+// logs to every planted tree, a plants a tree, b(tag) tags the next call, and the nested b is Timber.Tree with
+// the short names the app calls or overrides. Hands on to Timber.
 package x.a;
 
 import timber.log.Timber;
 
-public final class a {
+public class a {
+    /** Timber.asTree(): logs to every planted tree. */
     public static final b d = new b() {
         @Override
-        public void d(String message, Object... args) {
-            Timber.d(message, args);
-        }
-
-        @Override
-        public void e(Throwable t, String message, Object... args) {
-            Timber.e(t, message, args);
-        }
-
-        @Override
-        public void i(String message, Object... args) {
-            Timber.i(message, args);
-        }
-
-        @Override
-        public void w(Throwable t, String message, Object... args) {
-            Timber.w(t, message, args);
+        Timber.Tree target() {
+            return Timber.asTree();
         }
 
         @Override
         public void j(int priority, String tag, String message, Throwable t) {
-            Timber.log(priority, t, message);
+            // Never reached: every call is handed to Timber's own facade.
         }
     };
 
-    private a() {
-    }
-
-    /** plant(tree) */
+    /** Timber.plant. */
     public static void a(Timber.Tree tree) {
         Timber.plant(tree);
     }
 
-    /** tag(tag): the next log call on this thread goes out under the tag. */
+    /** Timber.tag: the next call through the returned tree uses the tag. */
     public static b b(String tag) {
         Timber.tag(tag);
         return d;
     }
 
+    /** Timber.Tree: log is written j and isLoggable i; the logging calls have short names by level. */
     public abstract static class b extends Timber.Tree {
-        /** isLoggable(tag, priority) */
-        public boolean i(String tag, int priority) {
-            return super.isLoggable(tag, priority);
+        /** The tree the short calls log through: this one, or Timber's facade for d. */
+        Timber.Tree target() {
+            return this;
         }
 
-        /** log(priority, tag, message, t) */
+        /** d(message, args): debug. */
+        public void a(String message, Object... args) {
+            target().d(message, args);
+        }
+
+        /** e(t): error. */
+        public void b(Throwable t) {
+            target().e(t);
+        }
+
+        /** e(t, message, args): error. */
+        public void c(Throwable t, String message, Object... args) {
+            target().e(t, message, args);
+        }
+
+        /** i(t, message, args): info. */
+        public void h(Throwable t, String message, Object... args) {
+            target().i(t, message, args);
+        }
+
+        /** i(message, args): info. */
+        public void f(String message, Object... args) {
+            target().i(message, args);
+        }
+
+        /** w(t): warning. */
+        public void l(Throwable t) {
+            target().w(t);
+        }
+
+        /** d(t, message, args): debug. */
+        public void m(Throwable t, String message, Object... args) {
+            target().d(t, message, args);
+        }
+
+        /** w(message, args): warning. */
+        public void n(String message, Object... args) {
+            target().w(message, args);
+        }
+
+        /** w(t): warning. */
+        public void o(Throwable t) {
+            target().w(t);
+        }
+
+        /** w(t, message, args): warning. */
+        public void p(Throwable t, String message, Object... args) {
+            target().w(t, message, args);
+        }
+
+        /** isLoggable(tag, priority). */
+        public boolean i(String tag, int priority) {
+            return isLoggable(priority);
+        }
+
+        /** log(priority, tag, message, t). */
         public abstract void j(int priority, String tag, String message, Throwable t);
 
         @Override
@@ -64,26 +103,6 @@ public final class a {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
             j(priority, tag, message, t);
-        }
-
-        /** d(message, args) */
-        public void a(String message, Object... args) {
-            d(message, args);
-        }
-
-        /** e(t, message, args) */
-        public void c(Throwable t, String message, Object... args) {
-            e(t, message, args);
-        }
-
-        /** i(message, args) */
-        public void f(String message, Object... args) {
-            i(message, args);
-        }
-
-        /** w(t, message, args) */
-        public void p(Throwable t, String message, Object... args) {
-            w(t, message, args);
         }
     }
 }
