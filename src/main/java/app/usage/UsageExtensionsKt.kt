@@ -1,3 +1,5 @@
+@file:JvmName("UsageExtensionsKt")
+
 package app.usage
 
 import android.content.Context
@@ -40,3 +42,6 @@ fun List<DataPoint>.orderPriorityFirst(): List<DataPoint> {
         .orEmpty()
         .sortedWith(ValueComparator()) + map.getOrDefault(false, emptyList())
 }
+
+/** The button's arrow for the details state; the same as [setArrowIcon]. */
+fun Button.bindDetailsState(state: UsageStatisticsPageViewModel.DetailsState?) = setArrowIcon(state)

@@ -1,3 +1,5 @@
+@file:JvmName("FlowUtilKt")
+
 package app.coroutine.util
 
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -11,6 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.launchIn as launchInScope
 
 /**
  * Errors are caught before conversion, so they end the stream quietly. Collection runs on Default
@@ -33,3 +36,9 @@ fun <T> Flow<T>.launchOnDefaultIn(scope: CoroutineScope): Job = scope.launchOnDe
 fun <T> Flow<T>.launchWhenResumedIn(scope: LifecycleCoroutineScope): Job = scope.launchWhenResumed { collect() }
 
 fun <T> Flow<T>.launchWhenStartedIn(scope: LifecycleCoroutineScope): Job = scope.launchWhenStarted { collect() }
+
+/**
+ * kotlinx's launchIn under the name Java callers use: collects the flow in the scope for its side
+ * effects.
+ */
+fun <T> Flow<T>.launchIn(scope: CoroutineScope): Job = launchInScope(scope)

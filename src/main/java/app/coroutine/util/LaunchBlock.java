@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Launches a coroutine in {@code scope} each time it is invoked.
  */
-public final class LaunchBlock extends Lambda implements Function0<Unit> {
+public final class LaunchBlock extends Lambda<Unit> implements Function0<Unit> {
 
     public final CoroutineScope scope;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Like LaunchBlock, but passes the invocation argument to the callback, one new coroutine per
  * call.
  */
-public final class LaunchWithArgument extends Lambda implements Function1<Object, Unit> {
+public final class LaunchWithArgument extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final CoroutineScope scope;
 
