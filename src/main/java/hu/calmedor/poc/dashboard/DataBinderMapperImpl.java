@@ -18,6 +18,9 @@ import app.dashboard.binding.HelpListBinding;
 import app.dashboard.binding.HintCardBinding;
 import app.dashboard.binding.HintForChangeBinding;
 import app.dashboard.binding.ImageTextCardBinding;
+import app.dashboard.binding.ItemDashboardPlanPropertyBinding;
+import app.dashboard.binding.LayoutDashboardHintForChangeBinding;
+import app.dashboard.binding.LayoutDashboardOfferDescriptionBinding;
 import app.dashboard.binding.MembershipBinding;
 import app.dashboard.binding.OfferBinding;
 import app.dashboard.binding.OffersDashboardBinding;
@@ -229,19 +232,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/item_dashboard_plan_property_0".equals(tag)) {
-            return new PlanDetailsBinding2(bindingComponent, view);
+            return new ItemDashboardPlanPropertyBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dashboard_plan_property is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/layout_dashboard_hint_for_change_0".equals(tag)) {
-            return new HintCardBinding(bindingComponent, view);
+            return new LayoutDashboardHintForChangeBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_hint_for_change is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/layout_dashboard_offer_description_0".equals(tag)) {
-            return new ImageTextCardBinding(bindingComponent, view);
+            return new LayoutDashboardOfferDescriptionBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_offer_description is invalid. Received: " + tag);
         }

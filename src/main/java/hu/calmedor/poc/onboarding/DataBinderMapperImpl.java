@@ -33,15 +33,15 @@ import hu.calmedor.poc.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import n.l.d_2;
-import n.l.e;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves this module's layout resource ids to their binding classes, and lists the other
  * modules' mappers through a(). Adding a layout takes three edits kept in step: a constant below,
  * an entry in the static table and a case in b().
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local indices start at 1, not 0. SparseIntArray.get returns 0 for an absent key, and b() and
    * c() read 0 as "not a layout of this module". Each index must be unique and match exactly one
@@ -130,8 +130,8 @@ public class DataBinderMapperImpl extends d_2 {
    * common, components and theme modules. The capacity of 4 matches the four entries.
    */
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> result = new ArrayList<d_2>(4);
+  public List<DataBinderMapper> a() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new hu.calmedor.poc.common.DataBinderMapperImpl());
     result.add(new hu.calmedor.poc.components.DataBinderMapperImpl());
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends d_2 {
    * for that layout.
    */
   @Override
-  public ViewDataBinding b(e component, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
     // An unknown layoutId yields 0 here, fails the check below and ends in the null return.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -310,7 +310,7 @@ public class DataBinderMapperImpl extends d_2 {
    * whenever no exception is thrown.
    */
   @Override
-  public ViewDataBinding c(e component, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -1,0 +1,63 @@
+package hu.calmedor.poc.components;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import app.pdf.ui.binding.PdfPageBinding;
+
+import hu.calmedor.poc.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Resolves the components module's layout, the document page of the terms and privacy screens,
+ * to its binding class. The PDF view inside it comes from the theme module.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  // Keys are R.layout ids, values local ids from 1; 0 means "not this module's".
+  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+
+  static {
+    layoutIds.put(R.layout.fragment_components_document, 1);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new hu.calmedor.poc.common.DataBinderMapperImpl());
+    result.add(new hu.calmedor.poc.theme.DataBinderMapperImpl());
+    return result;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
+    if(layoutIds.get(layoutId) == 1) {
+      final Object tag = view.getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      if("layout/fragment_components_document_0".equals(tag)) {
+        return new PdfPageBinding(bindingComponent, view);
+      }
+      throw new IllegalArgumentException("The tag for fragment_components_document is invalid. Received: " + tag);
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    if(views == null || views.length == 0) {
+      return null;
+    }
+    if(layoutIds.get(layoutId) > 0 && views[0].getTag() == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+}
