@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import app.scope.BaseViewModel;
 import app.ui.screen.ScreenFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -91,7 +91,7 @@ public abstract class ComponentBoundFragmentBase<T extends BaseViewModel> extend
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return j.e.d.s.f0.h_2.q(this);
   }
 }

@@ -20,7 +20,7 @@ import hu.calmedor.poc.dashboard.model.DeleteAccountSuccessViewModel;
 import hu.calmedor.poc.navigation.dashboard.DeleteAccountSuccessScreen;
 
 import k.a.g2.a0;
-import k.a.g2.f0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -89,7 +89,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         super.onViewCreated(view, bundle);
-        f0<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
+        MutableSharedFlow<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
         // Dismisses the dialog on every OK event.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.DeleteAccountSuccessFragment$onViewCreated$1", f = "DeleteAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
         final class OkEventAction extends SuspendLambda implements Function2 {

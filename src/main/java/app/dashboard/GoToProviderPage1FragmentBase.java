@@ -10,7 +10,7 @@ import app.scope.BaseViewModel;
 import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.GoToProviderPage1Fragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -91,7 +91,7 @@ public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> ext
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Built by h_2.q with this fragment; the superclass factory is not used.
     return j.e.d.s.f0.h_2.q(this);
   }

@@ -10,7 +10,7 @@ import app.scope.BaseViewModel;
 import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.HelpDetailsFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -92,7 +92,7 @@ public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return j.e.d.s.f0.h_2.q(this);
   }
 }

@@ -10,7 +10,7 @@ import app.pdf.viewmodel.PdfViewModel;
 import app.ui.fragment.base.DocumentFragmentBase;
 import hu.calmedor.poc.dashboard.ui.OfferPdfFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -87,7 +87,7 @@ public abstract class OfferPdfFragmentBase<T extends PdfViewModel> extends
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return j.e.d.s.f0.h_2.q(this);
   }
 }

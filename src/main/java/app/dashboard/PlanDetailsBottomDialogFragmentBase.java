@@ -10,7 +10,7 @@ import app.scope.BaseViewModel;
 import app.ui.dialog.BottomDialogFragment;
 import hu.calmedor.poc.dashboard.ui.PlanDetailsBottomDialogFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -93,7 +93,7 @@ public abstract class PlanDetailsBottomDialogFragmentBase<T extends BaseViewMode
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return j.e.d.s.f0.h_2.q(this);
   }
 }

@@ -7,6 +7,10 @@ import android.view.View;
 import app.onboarding.viewmodel.BasePermissionViewModel;
 import app.coroutine.util.FlowUtilKt;
 import app.ui.screen.NavigationScreenFragment;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Base for screens asking for one runtime permission: grants go to the secondary action, denials
@@ -63,7 +67,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                     // No rationale to show: the user has to grant the permission in the system settings
                     if (host != null ? !host.m(permission) : true) {
                         BasePermissionFragment<T> owner = BasePermissionFragment.this;
-                        j.e.a.d.p.b builder = new j.e.a.d.p.b(owner.w0());
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.w0());
                         builder.f(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_title);
                         builder.c(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_description);
                         builder.d(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_negative_button,
@@ -94,16 +98,16 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
         this.settingsLauncher = settingsResultLauncher;
         // Each emission from permissionRequests calls onPermissionRequested; the emitted value
         // itself is ignored.
-        k.a.g2.f0<r.m_2> permissionRequests = ((BasePermissionViewModel) getViewModel()).permissionRequests;
+        MutableSharedFlow<Unit> permissionRequests = ((BasePermissionViewModel) getViewModel()).permissionRequests;
         @r.p.j.a.e(c = "hu.calmedor.poc.onboarding.ui.BasePermissionFragment$onViewCreated$3", f = "BasePermissionFragment.kt", l = {}, m = "invokeSuspend")
         final class OnViewCreatedCollector extends r.p.j.a.h_2 implements r.r.b.p_2 {
             @Override
             public final Object H(Object value, Object continuation) {
-                r.p.d_2 completion = (r.p.d_2) continuation;
+                Continuation completion = (Continuation) continuation;
                 r.r.c.i.e(completion, "completion");
                 BasePermissionFragment<T> fragment = BasePermissionFragment.this;
-                completion.c();
-                r.m_2 unit = r.m_2.a;
+                completion.getContext();
+                Unit unit = Unit.INSTANCE;
                 h.f.z.a.S1(unit);
                 fragment.onPermissionRequested();
                 return unit;
@@ -113,17 +117,17 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
             public final Object m(Object result) {
                 h.f.z.a.S1(result);
                 BasePermissionFragment.this.onPermissionRequested();
-                return r.m_2.a;
+                return Unit.INSTANCE;
             }
 
-            public OnViewCreatedCollector(r.p.d_2 completion) {
+            public OnViewCreatedCollector(Continuation completion) {
                 super(2, completion);
             }
 
             @Override
-            public final r.p.d_2<r.m_2> b(Object value, r.p.d_2<?> completion) {
+            public final Continuation<Unit> b(Object value, Continuation<?> completion) {
                 r.r.c.i.e(completion, "completion");
-                return (r.p.d_2<r.m_2>) (r.p.d_2) new OnViewCreatedCollector(completion);
+                return (Continuation<Unit>) (Continuation) new OnViewCreatedCollector(completion);
             }
         }
         OnViewCreatedCollector collector = new OnViewCreatedCollector(null);

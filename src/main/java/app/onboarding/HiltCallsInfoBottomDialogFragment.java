@@ -10,7 +10,7 @@ import app.ui.dialog.BottomDialogFragment;
 import app.scope.BaseViewModel;
 import hu.calmedor.poc.onboarding.ui.CallsInfoBottomDialogFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Adds Hilt injection to CallsInfoBottomDialogFragment; instances must not be retained across
@@ -91,7 +91,7 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public o0.b p() {
+    public ViewModelProvider.Factory p() {
         return j.e.d.s.f0.h_2.q(this);
     }
 }

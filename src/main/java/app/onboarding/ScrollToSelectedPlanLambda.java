@@ -9,6 +9,8 @@ import hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * For each selected plan, finds its position in the flagged items, hands it to the shared scroller
@@ -22,7 +24,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     // Holds the value given to b; m reads it back as the selected Plan.
     public Object plan;
 
-    public ScrollToSelectedPlanLambda(RecommendedPlansFragment recommendedPlansFragment, SnapToPlanScroller snapToPlanScroller, RecommendedPlansBinding binding, r.p.d_2 completion) {
+    public ScrollToSelectedPlanLambda(RecommendedPlansFragment recommendedPlansFragment, SnapToPlanScroller snapToPlanScroller, RecommendedPlansBinding binding, Continuation completion) {
         super(2, completion);
         this.$fragment = recommendedPlansFragment;
         this.$scroller = snapToPlanScroller;
@@ -32,23 +34,23 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     // Returns a fresh instance carrying obj, so each value gets its own copy and this one stays
     // untouched.
     @Override
-    public final r.p.d_2<r.m_2> b(Object obj, r.p.d_2<?> completion) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> completion) {
         r.r.c.i.e(completion, "completion");
         ScrollToSelectedPlanLambda lambda = new ScrollToSelectedPlanLambda(this.$fragment, this.$scroller, this.$binding, completion);
         lambda.plan = obj;
-        return (r.p.d_2<r.m_2>) (r.p.d_2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     // Does the same work as m, but on obj directly instead of the stored plan field.
     @Override
     public final Object H(Object obj, Object continuation) {
-        r.p.d_2 completion = (r.p.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         r.r.c.i.e(completion, "completion");
         RecommendedPlansFragment fragment = this.$fragment;
         RecyclerView.SmoothScroller scroller = this.$scroller;
         RecommendedPlansBinding binding = this.$binding;
-        completion.c();
-        h.f.z.a.S1(r.m_2.a);
+        completion.getContext();
+        h.f.z.a.S1(Unit.INSTANCE);
         Plan selected = (Plan) obj;
         // With a null list nothing is scrolled and the container call is skipped too.
         List<FlaggedItem> list = fragment.getViewModel().flaggedItems.d();
@@ -78,9 +80,9 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 layoutManager.startSmoothScroll(scroller);
             }
             binding.scrollContainer.q(33);
-            return r.m_2.a;
+            return Unit.INSTANCE;
         }
-        return r.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -111,8 +113,8 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 layoutManager.startSmoothScroll(this.$scroller);
             }
             this.$binding.scrollContainer.q(33);
-            return r.m_2.a;
+            return Unit.INSTANCE;
         }
-        return r.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
 import app.model.BaseCommand;
 import app.ui.styles.BindingAdapters;
 
-import n.q.e0;
+import androidx.lifecycle.MutableLiveData;
 
 public class EmailVerifiedBindingImpl extends EmailVerifiedBindingBase {
     /**
@@ -136,7 +136,7 @@ public class EmailVerifiedBindingImpl extends EmailVerifiedBindingBase {
         // fieldId is the registration slot; only property id 0 of fieldId2 marks anything dirty.
         switch (fieldId) {
             case 0: {
-                return onChangeVMLoginState((e0) object, fieldId2);
+                return onChangeVMLoginState((MutableLiveData) object, fieldId2);
             }
             case 1: {
                 return onChangeVMNextCommand((BaseCommand) object, fieldId2);
@@ -145,7 +145,7 @@ public class EmailVerifiedBindingImpl extends EmailVerifiedBindingBase {
         return false;
     }
 
-    private boolean onChangeVMLoginState(e0 EmailConfirmedBaseViewModelLoginState, int fieldId) {
+    private boolean onChangeVMLoginState(MutableLiveData EmailConfirmedBaseViewModelLoginState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -17,9 +17,11 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.authentication.model.MarketingConsentViewModel;
 import hu.calmedor.poc.theme.ui.widget.Toolbar;
 
-import n.q.e0;
+import androidx.lifecycle.MutableLiveData;
 import app.model.BaseCommand;
 import app.extensions.AppExtensionsKt;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the marketing consent layout to a MarketingConsentViewModel in both directions. The two
@@ -33,14 +35,14 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
      * Pushes the first box's checked state into viewModel.personalOffers. Does nothing while the
      * view model or that field is null.
      */
-    public n.l.g firstCheckListener = new n.l.g() {
+    public InverseBindingListener firstCheckListener = new InverseBindingListener() {
         @Override
         public void a() {
             boolean variablehelloCheckBoxfirstChecked = firstCheckBox.isChecked();
 
             MarketingConsentViewModel viewModel = MarketingConsentBinding.this.viewModel;
             if (viewModel != null) {
-                e0<Boolean> localizedpersonalOffers = viewModel.personalOffers;
+                MutableLiveData<Boolean> localizedpersonalOffers = viewModel.personalOffers;
                 if (localizedpersonalOffers != null) {
                     localizedpersonalOffers.k(variablehelloCheckBoxfirstChecked);
                 }
@@ -51,14 +53,14 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
     /**
      * Same as the first listener, for the second box and viewModel.thirdPartyOffers.
      */
-    public n.l.g secondCheckListener = new n.l.g() {
+    public InverseBindingListener secondCheckListener = new InverseBindingListener() {
         @Override
         public void a() {
             boolean variablehelloCheckBoxsecondChecked = secondCheckBox.isChecked();
 
             MarketingConsentViewModel viewModel = MarketingConsentBinding.this.viewModel;
             if (viewModel != null) {
-                e0<Boolean> localizedthirdPartyOffers = viewModel.thirdPartyOffers;
+                MutableLiveData<Boolean> localizedthirdPartyOffers = viewModel.thirdPartyOffers;
                 if (localizedthirdPartyOffers != null) {
                     localizedthirdPartyOffers.k(variablehelloCheckBoxsecondChecked);
                 }
@@ -71,13 +73,13 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
     // Bits of pending changes that the next bind pass has to apply
     public long dirtyFlags = -1L;
 
-    public MarketingConsentBinding(n.l.e boundComponent, View root) {
+    public MarketingConsentBinding(DataBindingComponent boundComponent, View root) {
         // The binding array has 9 slots. Slots 0 to 3 are the root, the button and the check
         // boxes, whose tags are cleared below; slots 4 to 8 come from viewIds.
         this(boundComponent, root, ViewDataBinding.z(boundComponent, root, 9, null, viewIds));
     }
 
-    private MarketingConsentBinding(n.l.e boundComponent, View root, Object[] localizedBindings) {
+    private MarketingConsentBinding(DataBindingComponent boundComponent, View root, Object[] localizedBindings) {
         super(boundComponent, root, 3, (TextView) localizedBindings[8], (ImageView) localizedBindings[6],
                 (CheckBox) localizedBindings[1], (ScrollView) localizedBindings[5], (TextView) localizedBindings[7],
                 (CheckBox) localizedBindings[2], (Toolbar) localizedBindings[4]);
@@ -135,10 +137,10 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
     public boolean A(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeThirdPartyOffers((e0<Boolean>) object, fieldId);
+                return onChangeThirdPartyOffers((MutableLiveData<Boolean>) object, fieldId);
             }
             case 1: {
-                return onChangePersonalOffers((e0<Boolean>) object, fieldId);
+                return onChangePersonalOffers((MutableLiveData<Boolean>) object, fieldId);
             }
             case 2: {
                 return onChangeConsentJob((BaseCommand) object, fieldId);
@@ -147,7 +149,7 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
         return false;
     }
 
-    private boolean onChangeThirdPartyOffers(e0<Boolean> LiveDataThirdPartyOffers, int fieldId) {
+    private boolean onChangeThirdPartyOffers(MutableLiveData<Boolean> LiveDataThirdPartyOffers, int fieldId) {
         // Only fieldId 0 marks the bit; other field ids report no change.
         if (fieldId == 0) {
             synchronized (this) {
@@ -158,7 +160,7 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
         return false;
     }
 
-    private boolean onChangePersonalOffers(e0<Boolean> LiveDataPersonalOffers, int fieldId) {
+    private boolean onChangePersonalOffers(MutableLiveData<Boolean> LiveDataPersonalOffers, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
@@ -245,13 +247,13 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
         // the first box is synced but before the second, so syncing the second box can already
         // call secondCheckListener.
         if ((dirtyFlagsLocal & 16L) != 0) {
-            n.l.g firstCheckListenerPageListener = this.firstCheckListener;
+            InverseBindingListener firstCheckListenerPageListener = this.firstCheckListener;
             if ((firstCheckListenerPageListener == null)) {
                 this.firstCheckBox.setOnCheckedChangeListener(null);
             } else {
                 this.firstCheckBox.setOnCheckedChangeListener(new n.l.p.a(null, firstCheckListenerPageListener));
             }
-            n.l.g secondCheckListenerPageListener = this.secondCheckListener;
+            InverseBindingListener secondCheckListenerPageListener = this.secondCheckListener;
             if ((secondCheckListenerPageListener == null)) {
                 this.secondCheckBox.setOnCheckedChangeListener(null);
             } else {

@@ -20,6 +20,7 @@ import app.model.BaseCommand;
 import app.model.ValidatedLiveData;
 import app.extensions.AppExtensionsKt;
 import app.ui.styles.BindingAdapters;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the registration form to a RegistrationViewModel. This covers four validated text inputs,
@@ -43,13 +44,13 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
     public long dirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public RegistrationBinding(n.l.e boundComponent, View root) {
+    public RegistrationBinding(DataBindingComponent boundComponent, View root) {
         // The array has 13 slots: 0 root, 1 toolbar, 2 to 5 the four input layouts, 6 the button.
         // Slots 7 to 12 come from viewIds.
         this(boundComponent, root, ViewDataBinding.z(boundComponent, root, 13, null, viewIds));
     }
 
-    private RegistrationBinding(n.l.e boundComponent, View root, Object[] localizedBindings) {
+    private RegistrationBinding(DataBindingComponent boundComponent, View root, Object[] localizedBindings) {
         // Arguments follow the base constructor's parameter order, not slot order. For example,
         // emailLayout is slot 4 but the third view argument.
         super(boundComponent, root, 6, (TiltedCardView) localizedBindings[8], (TextInputEditText) localizedBindings[11],

@@ -15,6 +15,7 @@ import hu.calmedor.poc.authentication.model.RegistrationModeViewModel;
 import app.model.BaseCommand;
 import app.model.ParamCommand;
 import app.extensions.AppExtensionsKt;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the registration-mode screen: three buttons, a footer link and the terms links. Each is
@@ -34,13 +35,13 @@ public class RegistrationModeBinding extends RegistrationModeBaseBinding  {
     // Bits of pending changes that the next bind pass has to apply
     public long dirtyFlags = -1L;
 
-    public RegistrationModeBinding(n.l.e boundComponent, View root) {
+    public RegistrationModeBinding(DataBindingComponent boundComponent, View root) {
         // The array has 9 slots: 0 is the ScrollView root, 1 to 5 are the views cleared of tags
         // below, and 6 to 8 come from viewIds.
         this(boundComponent, root, ViewDataBinding.z(boundComponent, root, 9, null, viewIds));
     }
 
-    private RegistrationModeBinding(n.l.e boundComponent, View root, Object[] localizedBindings) {
+    private RegistrationModeBinding(DataBindingComponent boundComponent, View root, Object[] localizedBindings) {
         // Button names don't follow command order. In m, firstButton (slot 3) takes emailCommand,
         // secondButton (slot 2) takes phoneCommand and thirdButton (slot 1) takes socialCommand.
         super(boundComponent, root, 5, (Button) localizedBindings[3], (Button) localizedBindings[2],

@@ -21,6 +21,7 @@ import app.ui.styles.BindingAdapters;
 import app.model.BaseCommand;
 import app.model.ValidatedLiveData;
 import app.extensions.AppExtensionsKt;
+import androidx.databinding.DataBindingComponent;
 
 public class SetEmailBinding extends SetEmailBaseBinding {
 
@@ -40,13 +41,13 @@ public class SetEmailBinding extends SetEmailBaseBinding {
     // Bits: 0x1 back command, 0x2 email field, 0x4 next command, 0x8 view model, 0x10 full rebind.
     public long dirtyFlags;
 
-    public SetEmailBinding(n.l.e component, View root) {
+    public SetEmailBinding(DataBindingComponent component, View root) {
         // 8 slots, indices 0 to 7, matching what the private constructor reads.
         this(component, root, ViewDataBinding.z(component, root, 8, null, VIEW_IDS));
     }
 
     // The views are mapped once and shared by all fields.
-    private SetEmailBinding(n.l.e component, View root, Object[] bindings) {
+    private SetEmailBinding(DataBindingComponent component, View root, Object[] bindings) {
         // 3 observed objects, indices 0 to 2 in A.
         super(component, root, 3,
                 (TiltedCardView) bindings[5],

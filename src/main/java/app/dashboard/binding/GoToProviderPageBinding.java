@@ -16,6 +16,7 @@ import app.ui.styles.BindingAdapters;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
 import hu.calmedor.poc.theme.ui.widget.Toolbar;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the provider page. The model's back command goes to the toolbar and its open-url command
@@ -31,12 +32,12 @@ public class GoToProviderPageBinding extends GoToProviderPage2BaseBinding {
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public GoToProviderPageBinding(n.l.e bindingComponent, View root) {
+    public GoToProviderPageBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 11, null, GoToProviderPageBinding.viewsWithIds));
     }
 
-    private GoToProviderPageBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private GoToProviderPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (TextView) bindings[10],
                 (ImageView) bindings[4],

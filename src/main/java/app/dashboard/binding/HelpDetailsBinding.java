@@ -15,6 +15,7 @@ import app.ui.plans.PlanViewHelpersKt;
 import app.utils.AppUtilsKt;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows help for one BadgeType. The close button runs the back command, the title gets the badge's
@@ -26,11 +27,11 @@ public class HelpDetailsBinding extends HelpDetailHeaderBinding
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public HelpDetailsBinding(n.l.e bindingComponent, View root) {
+    public HelpDetailsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private HelpDetailsBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private HelpDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base constructor takes the title before the subtitle, so slot 3 is the title and
         // slot 2 is the subtitle.
         super(bindingComponent, root, 2,

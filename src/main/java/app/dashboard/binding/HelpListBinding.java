@@ -17,6 +17,7 @@ import hu.calmedor.poc.dashboard.model.HelpViewModel;
 import hu.calmedor.poc.theme.ui.widget.Toolbar;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a HelpViewModel. The back command goes to the toolbar, and the help items and item-click
@@ -28,11 +29,11 @@ public class HelpListBinding extends ToolbarListBinding
     public long dirtyFlags;
     public final LinearLayout rootLayout;
 
-    public HelpListBinding(n.l.e bindingComponent, View root) {
+    public HelpListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private HelpListBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private HelpListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2,
                 (RecyclerView) bindings[2],
                 (Toolbar) bindings[1]);

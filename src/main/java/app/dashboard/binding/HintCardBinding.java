@@ -11,6 +11,7 @@ import app.extensions.AppExtensionsKt;
 import app.model.Command;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a Command to the card's button. The hint title is located by id only and gets no binding.
@@ -32,12 +33,12 @@ public class HintCardBinding extends ActionCardBinding
     {
         viewsWithIds.put(R.id.hintTitle, 2);
     }
-    public HintCardBinding(n.l.e bindingComponent, View root) {
+    public HintCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
                 ViewDataBinding.mapBindings(bindingComponent, root, 3, null, HintCardBinding.viewsWithIds));
     }
 
-    private HintCardBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private HintCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (Button) bindings[1],
                 (TextView) bindings[2]);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.theme.ui.widget.ShadowCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds an icon and a text label inside a shadow card.
@@ -20,11 +21,11 @@ public class ImageTextCardBinding extends ImageTextBinding
 
     public long dirtyFlags;
 
-    public ImageTextCardBinding(n.l.e bindingComponent, View root) {
+    public ImageTextCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ImageTextCardBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private ImageTextCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (TextView) bindings[2]);

@@ -14,6 +14,7 @@ import app.scope.RowViewModel;
 import app.ui.text.TextBindingsKt;
 import hu.calmedor.poc.R;
 import r.w.l;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one plan property row. The property name goes to the label, and the value, alone or
@@ -25,11 +26,11 @@ public class PlanDetailsBinding2 extends PlanSummaryBaseBinding {
 
     public final LinearLayout rootLayout;
 
-    public PlanDetailsBinding2(n.l.e bindingComponent, View root) {
+    public PlanDetailsBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private PlanDetailsBinding2(n.l.e bindingComponent, View root, Object[] bindings) {
+    private PlanDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
         // Every bit is set here, but invalidateAll below overwrites this so that only the
         // full-rebind bit 2 is left.

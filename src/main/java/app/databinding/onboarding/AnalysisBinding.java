@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.AnalysisViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class AnalysisBinding extends AnalysisBindingBase {
   /**
@@ -33,12 +34,12 @@ public class AnalysisBinding extends AnalysisBindingBase {
    */
   public long mDirtyFlags = -1L;
 
-  public AnalysisBinding(@Nullable n.l.e bindingComponent, @NonNull View root) {
+  public AnalysisBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size of 4 must exceed the largest slot used, which is 3.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
-  private AnalysisBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+  private AnalysisBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0 means nothing is observed, so onFieldChange always returns false.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (TextView) bindings[2], (TextView) bindings[1]);
     this.mboundView0 = (ScrollView) bindings[0];

@@ -14,6 +14,7 @@ import app.model.BaseCommand;
 import app.ui.text.TextBindingsKt;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.CallsInfoViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class CallsInfoBinding extends CallsInfoBindingBase {
   /**
@@ -32,11 +33,11 @@ public class CallsInfoBinding extends CallsInfoBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public CallsInfoBinding(@Nullable n.l.e bindingComponent, @NonNull View root) {
+  public CallsInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private CallsInfoBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+  private CallsInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 1 matches the single localFieldId case in onFieldChange, the link
     // command in slot 0.
     super(bindingComponent, root, 1, (TextView) bindings[1], (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[3]);

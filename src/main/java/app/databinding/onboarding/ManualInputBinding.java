@@ -15,6 +15,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import hu.calmedor.poc.onboarding.model.ManualInputViewModel;
 import hu.calmedor.poc.theme.ui.widget.ProgressToolbar;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the manual input layout to a ManualInputViewModel. Thirteen observed fields share one
@@ -58,12 +60,12 @@ public class ManualInputBinding extends ManualInputBindingBase {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ManualInputBinding(n.l.e bindingComponent, View root) {
+    public ManualInputBinding(DataBindingComponent bindingComponent, View root) {
         // The array needs 32 slots, one past the highest index, 31, that the constructor reads.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, sViewsWithIds));
     }
 
-    private ManualInputBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private ManualInputBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 13 is the number of observed field slots and matches cases 0 to 12 in onFieldChange.
         // Array indices must line up with sViewsWithIds and the layout tags, or a cast picks the
         // wrong view.
@@ -151,7 +153,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
                 return changed;
             }
             case 2: {
-                n.l.k_2 viewModelUsePersonalTelecoms = (n.l.k_2) object;
+                ObservableBoolean viewModelUsePersonalTelecoms = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized(this) {
                             mDirtyFlags |= 0x4L;
@@ -363,7 +365,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
                 viewModelMaxNetworkTraffic = null;
             }
             if ((dirtyFlags & 0x6004L) != 0L) {
-                n.l.k_2 viewModelUsePersonalTelecoms;
+                ObservableBoolean viewModelUsePersonalTelecoms;
                 if (viewModel != null) {
                     viewModelUsePersonalTelecoms = viewModel.usePersonalTelecoms;
                 } else {

@@ -9,6 +9,7 @@ import app.ui.text.TextBindingsKt;
 import app.model.BaseCommand;
 import app.extensions.AppExtensionsKt;
 import hu.calmedor.poc.onboarding.model.MobileDataViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the mobile data onboarding page to MobileDataViewModel. The dirty bits are 0x1 for the
@@ -36,12 +37,12 @@ public class MobileDataBinding2 extends MobileDataBinding {
     }
     public final LinearLayout rootLayout;
 
-    public MobileDataBinding2(n.l.e bindingComponent, View root) {
+    public MobileDataBinding2(DataBindingComponent bindingComponent, View root) {
         // 16 is the length of the bindings array, which covers slots 0 to 15 up to the largest id
         // slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private MobileDataBinding2(n.l.e bindingComponent, View root, Object[] bindings) {
+    private MobileDataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots, matching localFieldId 0 to 2 in onFieldChange. The casts
         // are positional, so the arguments must follow the base constructor's parameter order.
         super(bindingComponent, root, 3

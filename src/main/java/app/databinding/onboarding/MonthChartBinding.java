@@ -16,6 +16,7 @@ import java.time.LocalDate;
 import java.time.Month;
 import java.time.format.TextStyle;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds DatePoints to the chart and its two labels. No fields are observed. Bit 0x1 marks a new
@@ -25,13 +26,13 @@ public class MonthChartBinding extends ChartBinding {
 
     public long mDirtyFlags = -1L;
 
-    public MonthChartBinding(n.l.e bindingComponent, View root) {
+    public MonthChartBinding(DataBindingComponent bindingComponent, View root) {
         // Four slots: 0 is the container, 1 the start label, 2 the chart and 3 the end label,
         // matching the casts below.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private MonthChartBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private MonthChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LineChart) bindings[2], (LinearLayout) bindings[0]
             , (TextView) bindings[1], (TextView) bindings[3]

@@ -12,6 +12,7 @@ import app.model.BaseCommand;
 import app.extensions.AppExtensionsKt;
 
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the not-enough-data page to NotEnoughDataViewModel. The dirty bits are 0x1 back command,
@@ -36,11 +37,11 @@ public class NotEnoughDataBinding extends NotEnoughDataBindingBase {
 
     public final android.widget.ImageView iconImage;
 
-    public NotEnoughDataBinding(n.l.e bindingComponent, View root) {
+    public NotEnoughDataBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private NotEnoughDataBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private NotEnoughDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots, localFieldId 0 to 2. The casts follow the base
         // constructor's parameter order by position.
         super(bindingComponent, root, 3

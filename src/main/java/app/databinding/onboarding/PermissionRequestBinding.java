@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import hu.calmedor.poc.R;
+import androidx.databinding.DataBindingComponent;
 
 public class PermissionRequestBinding extends PermissionMissingBinding  {
 
@@ -36,10 +37,10 @@ public class PermissionRequestBinding extends PermissionMissingBinding  {
         }
 
     }
-    public PermissionRequestBinding(n.l.e bindingComponent, View root) {
+    public PermissionRequestBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, 0 to 4, are read from the array.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, null, sViewsWithIds));    }
-    private PermissionRequestBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private PermissionRequestBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         , (TextView) bindings[3]
         , (Button) bindings[4]

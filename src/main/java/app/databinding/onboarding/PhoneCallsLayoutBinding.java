@@ -18,6 +18,7 @@ import hu.calmedor.poc.onboarding.model.PhoneCallsViewModel;
 import hu.calmedor.poc.theme.ui.widget.ProgressToolbar;
 
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the three commands of PhoneCallsViewModel to the buttons and toolbar. Dirty bits: 0x1 back
@@ -86,9 +87,9 @@ public class PhoneCallsLayoutBinding extends PhoneCallsBinding {
         }
         return false;
     }
-    public PhoneCallsLayoutBinding(n.l.e bindingComponent, View root) {
+    public PhoneCallsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, null, sViewsWithIds));    }
-    private PhoneCallsLayoutBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private PhoneCallsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
         , (Button) bindings[3]
         , (Button) bindings[4]

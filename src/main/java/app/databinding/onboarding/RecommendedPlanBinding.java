@@ -20,6 +20,7 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.theme.ui.widget.ShadowCardView;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
   /**
@@ -34,12 +35,12 @@ public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public RecommendedPlanBinding(@Nullable n.l.e bindingComponent, @NonNull View root) {
+  public RecommendedPlanBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 12 slots cover indices 0 to 11.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private RecommendedPlanBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+  private RecommendedPlanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 0: planState is not observed, so its changes show only after
     // setVariable is called again.
     super(bindingComponent, root, 0, (ShadowCardView) bindings[11], (ImageView) bindings[10], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (FrameLayout) bindings[0], (TextView) bindings[8], (TextView) bindings[7], (TextView) bindings[1], (View) bindings[9]);

@@ -31,6 +31,8 @@ import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.text.Regex;
 
 /**
  * Binds the recommended-plans screen to a RecommendedPlansViewModel. Each observed source owns one
@@ -71,7 +73,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
             RecommendedPlansViewModel model = viewModel;
             // With no view model, or no monthCount yet, the dragged value is dropped.
             if (model != null) {
-                n.q.e0<Integer> monthCount = model.monthCount;
+                MutableLiveData<Integer> monthCount = model.monthCount;
                 if (monthCount != null) {
                     monthCount.k(progress);
                 }
@@ -117,17 +119,17 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
             case 1:
                 return onShowOffers((BaseCommand) object, fieldId);
             case 2:
-                return onMonthCount((n.q.e0<Integer>) object, fieldId);
+                return onMonthCount((MutableLiveData<Integer>) object, fieldId);
             case 3:
                 return onUsageState((LiveData<Money>) object, fieldId);
             case 4:
-                return onSelectedPlan((n.q.e0<Plan>) object, fieldId);
+                return onSelectedPlan((MutableLiveData<Plan>) object, fieldId);
             case 5:
                 return onBack((BaseCommand) object, fieldId);
             case 6:
                 return onRecommendedPlans((LiveData<List<FlaggedItem>>) object, fieldId);
             case 7:
-                return onSelectedIndex((n.q.e0<Integer>) object, fieldId);
+                return onSelectedIndex((MutableLiveData<Integer>) object, fieldId);
         }
         return false;
     }
@@ -156,7 +158,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
         return false;
     }
 
-    private boolean onMonthCount(n.q.e0<Integer> LiveData, int fieldId) {
+    private boolean onMonthCount(MutableLiveData<Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -178,7 +180,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
         return false;
     }
 
-    private boolean onSelectedPlan(n.q.e0<Plan> LiveData, int fieldId) {
+    private boolean onSelectedPlan(MutableLiveData<Plan> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -211,7 +213,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
         return false;
     }
 
-    private boolean onSelectedIndex(n.q.e0<Integer> LiveData, int fieldId) {
+    private boolean onSelectedIndex(MutableLiveData<Integer> LiveData, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -433,7 +435,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
         if ((dirtyFlags & 0x314L) != 0) {
             TextView textView = savingValueText;
             String savingTextAndroidStringOnboardingCurrencyFt = textView.getResources().getString(R.string.onboarding_currency_ft);
-            r.w.g regex = TextBindingsKt.BOLD_REGEX;
+            Regex regex = TextBindingsKt.BOLD_REGEX;
             Context context = textView.getContext();
             textView.setText(TextBindingsKt.formatMoney(savingTextTextBigDecimalMultiplyMIntegerNull, savingTextAndroidStringOnboardingCurrencyFt, context));
         }

@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.ScanViewModel;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a layout whose only tracked view is the animation at index 1. m() only clears the flags,
@@ -26,13 +27,13 @@ public class ScanBinding extends LottieAnimationBindingBase {
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public ScanBinding(n.l.e bindingComponent, View root) {
+    public ScanBinding(DataBindingComponent bindingComponent, View root) {
         // The bindings array has size 2, covering index 0 for the root FrameLayout and index 1 for
         // the animation.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ScanBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private ScanBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LottieAnimationView) bindings[1]
         );

@@ -22,6 +22,7 @@ import app.ui.styles.BindingAdapters;
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ServiceProvidersViewModel to a two-column provider list and to the toolbar's back action.
@@ -38,12 +39,12 @@ public class ServiceProvidersBinding extends AbstractServiceProvidersBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintGridLayout gridLayout;
 
-    public ServiceProvidersBinding(n.l.e bindingComponent, View root) {
+    public ServiceProvidersBinding(DataBindingComponent bindingComponent, View root) {
         // An array of size 4 covers indexes 0 to 3: grid root, toolbar, recycler view and title.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private ServiceProvidersBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private ServiceProvidersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 matches the three cases in A(): 0 back, 1 select, 2
         // providers.
         super(bindingComponent, root, 3

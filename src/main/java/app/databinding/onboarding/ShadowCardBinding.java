@@ -9,6 +9,7 @@ import app.onboarding.viewmodel.IdItem;
 
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.theme.ui.widget.ShadowCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a plan card's title to the selected plan. No fields are observed, so only bit 0x1 (new
@@ -18,11 +19,11 @@ public class ShadowCardBinding extends PlanCardBindingBase {
 
     public long mDirtyFlags = -1L;
 
-    public ShadowCardBinding(n.l.e bindingComponent, View root) {
+    public ShadowCardBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, null));
     }
 
-    private ShadowCardBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private ShadowCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed field slots, so onFieldChange has no slot to report and always returns
         // false.
         super(bindingComponent, root, 0

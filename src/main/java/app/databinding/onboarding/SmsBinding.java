@@ -18,6 +18,7 @@ import app.ui.styles.BindingAdapters;
 import app.ui.text.TextBindingsKt;
 
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds SmsViewModel to this screen: grant on the primary button, deny on the secondary button,
@@ -37,13 +38,13 @@ public class SmsBinding extends AbstractSmsBinding {
     public long mDirtyFlags = -1L;
     public final ConstraintGridLayout gridLayout;
 
-    public SmsBinding(n.l.e bindingComponent, View root) {
+    public SmsBinding(DataBindingComponent bindingComponent, View root) {
         // An array of size 8 covers indexes 0 to 7. Indexes 5, 6 and 7 are the icon, title and
         // footer title listed in sViewsWithIds.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private SmsBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private SmsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields: 0 back, 1 deny, 2 grant. These match the cases in A() and flag bits
         // 1, 2 and 4.
         super(bindingComponent, root, 3

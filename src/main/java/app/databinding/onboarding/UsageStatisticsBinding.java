@@ -18,6 +18,9 @@ import app.extensions.AppExtensionsKt;
 import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the calls usage card to CallsUsageViewModel, with two included layouts. The dirty bits are
@@ -46,11 +49,11 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
 
     public final Group detailsGroup;
 
-    public UsageStatisticsBinding(n.l.e bindingComponent, View root) {
+    public UsageStatisticsBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, CALLS_INCLUDES, sViewsWithIds));
     }
 
-    private UsageStatisticsBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+    private UsageStatisticsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 9 observable slots, localFieldId 0 to 8. The arguments are cast by position in
         // the base constructor's parameter order.
         super(bindingComponent, root, 9, (androidx.constraintlayout.widget.Barrier) bindings[12], (hu.calmedor.poc.theme.ui.widget.TiltedCardView) bindings[0], (hu.calmedor.poc.theme.ui.widget.chart.PieChart) bindings[4], (androidx.constraintlayout.widget.Guideline) bindings[11], (android.widget.TextView) bindings[1], (androidx.recyclerview.widget.RecyclerView) bindings[6], (PermissionMissingBinding) bindings[8], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[10], (android.widget.Button) bindings[7], (DetailsBindingBase) bindings[9]);
@@ -123,7 +126,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             case 5:
                 return onChangeViewModelDailyUsage((LiveData<List<DatePoints>>) object, fieldId);
             case 6:
-                return onChangeViewModelDetailsState((n.l.l) object, fieldId);
+                return onChangeViewModelDetailsState((ObservableField) object, fieldId);
             case 7:
                 return onChangeViewModelTotalMinutes((LiveData<Integer>) object, fieldId);
             case 8:
@@ -193,7 +196,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
         return false;
     }
 
-    private boolean onChangeViewModelDetailsState(n.l.l ViewModelDetailsState, int fieldId) {
+    private boolean onChangeViewModelDetailsState(ObservableField ViewModelDetailsState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -224,7 +227,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(n.q.w_2 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // Passed on to the included bindings so their LiveData is observed under the same
         // lifecycle owner.
         super.setLifecycleOwner(lifecycleOwner);
@@ -281,7 +284,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
         BaseCommand viewModelInvertDetailsCommand = null;
         LiveData<List<DataPoint>> viewModelProviderTotals = null;
         List ViewModelProviderTotalsD = null;
-        n.l.l viewModelDetailsState2 = null;
+        ObservableField viewModelDetailsState2 = null;
         CallsUsageViewModel viewModel = this.viewModel;
 
         // 0x7ee is every bit except 0x1 and 0x10. A change inside an included binding alone

@@ -30,6 +30,7 @@ import hu.calmedor.poc.theme.ui.widget.chart.BarChart;
 import kotlin.collections.EmptyList;
 
 import java.util.List;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds the SMS usage-statistics card to a UsageStatisticsSmsViewModel and drives two included
@@ -78,7 +79,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
         List viewModelUsageSummariesValue = null;
         List<DatePoints> viewModelChartSeriesValue = null;
         UsageStatisticsSmsViewModel viewModel = this.viewModel;
-        n.l.l viewModelDetailsState = null;
+        ObservableField viewModelDetailsState = null;
         LiveData<List<DataPoint>> viewModelUsageSummaries = null;
         LiveData<List<DatePoints>> viewModelChartSeries = null;
         List<DataPointItem> viewModelUsageItemsValue = null;
@@ -259,7 +260,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
             case 3:
                 return onChartSeries((LiveData<List<DatePoints>>) object, fieldId);
             case 4:
-                return onDetailsState((n.l.l) object, fieldId);
+                return onDetailsState((ObservableField) object, fieldId);
             case 5:
                 return onUsageItems((LiveData<List<DataPointItem>>) object, fieldId);
             case 6:
@@ -314,7 +315,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
         return false;
     }
 
-    private boolean onDetailsState(n.l.l detailsState, int fieldId) {
+    private boolean onDetailsState(ObservableField detailsState, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {

@@ -20,6 +20,7 @@ import app.extensions.AppExtensionsKt;
 import app.ui.styles.BindingAdapters;
 
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds UsageStatisticsViewModel. The button runs the set-provider command, the image view shows
@@ -40,13 +41,13 @@ public class UsageStatisticsBinding4 extends AbstractUsageStatisticsBinding {
     public final ConstraintGridLayout gridLayout;
     public final ImageView imageView;
 
-    public UsageStatisticsBinding4(n.l.e bindingComponent, View root) {
+    public UsageStatisticsBinding4(DataBindingComponent bindingComponent, View root) {
         // An array of size 7 covers indexes 0 to 6. Indexes 4, 5 and 6 are the tab, pager and
         // button wrapper listed above.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private UsageStatisticsBinding4(n.l.e bindingComponent, View root, Object[] bindings) {
+    private UsageStatisticsBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 covers 0 back, 1 set provider and 2 toggle mock data, the
         // same numbering as A() and flag bits 1, 2 and 4.
         super(bindingComponent, root, 3

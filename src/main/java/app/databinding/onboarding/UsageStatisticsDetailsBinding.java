@@ -14,6 +14,7 @@ import app.ui.list.LayoutManagers;
 import hu.calmedor.poc.R;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title and a list of DatePoints. Dirty bits: 0x1 title, 0x2 items, 0x4 full pass
@@ -70,14 +71,14 @@ public class UsageStatisticsDetailsBinding extends DetailsBindingBase {
     }
 
   }
-  public UsageStatisticsDetailsBinding(n.l.e bindingComponent, View root) {
+  public UsageStatisticsDetailsBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 4, null, null));
   }
   /**
    * Slots 0 to 3 are read, so the array must hold at least four entries, matching the 4 passed
    * above.
    */
-  private UsageStatisticsDetailsBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+  private UsageStatisticsDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (LinearLayout) bindings[0]
         , (TextView) bindings[2]

@@ -22,6 +22,9 @@ import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 import java.util.List;
 
 import app.onboarding.viewmodel.DatePoints;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 /**
  * Binds UsageStatisticsNetworkViewModel to the card and drives two included bindings. Dirty bits:
@@ -75,7 +78,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
       case 3 :
         return onFieldChangeViewModelUsageItems((LiveData) object, fieldId);
       case 4 :
-        return onFieldChangeViewModelDetailsState((n.l.l) object, fieldId);
+        return onFieldChangeViewModelDetailsState((ObservableField) object, fieldId);
       case 5 :
         return onFieldChangeViewModelMobileDataUsage((LiveData) object, fieldId);
     }
@@ -121,7 +124,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
     }
     return false;
   }
-  private boolean onFieldChangeViewModelDetailsState(n.l.l object, int fieldId) {
+  private boolean onFieldChangeViewModelDetailsState(ObservableField object, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0b10000L;
@@ -140,10 +143,10 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
     return false;
   }
 
-  public UsageStatisticsPageBinding(n.l.e bindingComponent, View root) {
+  public UsageStatisticsPageBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
-  private UsageStatisticsPageBinding(n.l.e bindingComponent, View root,
+  private UsageStatisticsPageBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 6
         , (Button) bindings[3]
@@ -176,7 +179,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
   }
 
   @Override
-  public void I(n.q.w_2 lifecycleOwner) {
+  public void I(LifecycleOwner lifecycleOwner) {
     super.I(lifecycleOwner);
     permissionLayout.I(lifecycleOwner);
     detailsLayout.I(lifecycleOwner);
@@ -277,7 +280,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
         }
         long stateDirtyFlags = dirtyFlags & 0xd0L;
         if (stateDirtyFlags != 0) {
-                n.l.l viewModelDetailsState;
+                ObservableField viewModelDetailsState;
                 if (viewModel != null) {
                     viewModelDetailsState = viewModel.detailsState;
                 } else {

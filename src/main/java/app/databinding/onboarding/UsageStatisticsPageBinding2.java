@@ -12,6 +12,8 @@ import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel;
 import app.onboarding.viewmodel.CallsUsageViewModel;
 import app.onboarding.viewmodel.UsageStatisticsNetworkViewModel;
 import app.onboarding.viewmodel.UsageStatisticsSmsViewModel;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A page binding that owns three included bindings and forwards r(), m(), u() and lifecycle owner
@@ -37,13 +39,13 @@ public class UsageStatisticsPageBinding2 extends AbstractUsageStatisticsPageBind
 
     public final LinearLayout contentLayout;
 
-    public UsageStatisticsPageBinding2(n.l.e bindingComponent, View root) {
+    public UsageStatisticsPageBinding2(DataBindingComponent bindingComponent, View root) {
         // An array of size 5 covers the root scroll view at 0, the content layout at 1 and the
         // three includes at 2 to 4.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 5, sIncludes, null));
     }
 
-    private UsageStatisticsPageBinding2(n.l.e bindingComponent, View root, Object[] bindings) {
+    private UsageStatisticsPageBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 3 covers 0 traffic, 1 calls and 2 sms, matching A() and flag
         // bits 1, 2 and 4.
         super(bindingComponent, root, 3
@@ -210,7 +212,7 @@ public class UsageStatisticsPageBinding2 extends AbstractUsageStatisticsPageBind
     }
 
     @Override
-    public void I(n.q.w_2 lifecycleOwner) {
+    public void I(LifecycleOwner lifecycleOwner) {
         // The same lifecycle owner is passed on to each include after the superclass call.
         super.I(lifecycleOwner);
         callsLayout.I(lifecycleOwner);

@@ -17,6 +17,7 @@ import app.model.BaseCommand;
 import app.ui.text.TextBindingsKt;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.WelcomeViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class WelcomeBinding extends WelcomeBindingBase {
   /**
@@ -46,12 +47,12 @@ public class WelcomeBinding extends WelcomeBindingBase {
 
   public long mDirtyFlags = -1L;
 
-  public WelcomeBinding(@Nullable n.l.e bindingComponent, @NonNull View root) {
+  public WelcomeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // 19 slots cover indices 0 to 18; adding a view id means raising this.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
-  private WelcomeBinding(n.l.e bindingComponent, View root, Object[] bindings) {
+  private WelcomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // A local field count of 4 matches the four localFieldId cases in onFieldChange and the slots
     // 0 to 3 used in executeBindings.
     super(bindingComponent, root, 4, (Barrier) bindings[17], (Button) bindings[4], (ImageView) bindings[15], (Space) bindings[16], (TextView) bindings[3], (Barrier) bindings[14], (Button) bindings[2], (ImageView) bindings[11], (Space) bindings[13], (TextView) bindings[12], (TextView) bindings[18], (Barrier) bindings[10], (Button) bindings[1], (ImageView) bindings[7], (Space) bindings[9], (TextView) bindings[8], (Button) bindings[5], (TextView) bindings[6]);

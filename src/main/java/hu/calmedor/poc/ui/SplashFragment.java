@@ -22,7 +22,7 @@ import hu.calmedor.poc.model.SplashViewModel;
 import hu.calmedor.poc.navigation.SplashScreen;
 
 import k.a.g2.a0;
-import k.a.g2.f0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -117,7 +117,7 @@ public final class SplashFragment extends BaseSplashFragment {
         // Root-check results pass through BooleanFilterFlow before reaching
         // RootDetectionCoroutine. The pair is started through launchWhenResumedIn, not collected
         // here directly.
-        f0<Boolean> stateFlow = getViewModel().rootCheckResults;
+        MutableSharedFlow<Boolean> stateFlow = getViewModel().rootCheckResults;
         BooleanFilterFlow filterFlow = new BooleanFilterFlow(stateFlow);
         RootDetectionCoroutine collector = new RootDetectionCoroutine(this, null);
         FlowUtilKt.launchWhenResumedIn(new a0(filterFlow, collector), a.G0(this));

@@ -3,7 +3,7 @@ package hu.calmedor.poc.dashboard.model;
 import hu.calmedor.poc.navigation.dashboard.GoToProviderPage2Screen;
 
 import k.a.g2.a0;
-import k.a.g2.c;
+import kotlinx.coroutines.flow.Flow;
 import k.a.g2.p_2;
 
 import kotlin.Unit;

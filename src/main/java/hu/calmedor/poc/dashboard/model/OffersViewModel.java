@@ -16,7 +16,7 @@ import app.user.model.User;
 
 import java.util.List;
 
-import k.a.g2.c;
+import kotlinx.coroutines.flow.Flow;
 
 import app.navigation3.Navigator;
 import app.model.BaseCommand;

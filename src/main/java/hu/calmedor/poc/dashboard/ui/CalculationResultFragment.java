@@ -23,15 +23,15 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.CalculationResultViewModel;
 
-import j.e.a.d.b0.TabLayoutMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.Map;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import r.n.EmptyMap;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;

@@ -17,10 +17,10 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.ContactViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Reflection;

@@ -14,16 +14,16 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
 
-import j.e.a.d.p.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import k.a.g2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.DebugMetadata;
 import r.p.j.a.SuspendLambda;
 import r.r.b.Function0;

@@ -11,10 +11,10 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Reflection;
 

@@ -10,9 +10,9 @@ import app.scope.BaseViewModel;
 
 import hu.calmedor.poc.navigation.components.TermsScreen;
 
-import r.m_2;
+import kotlin.Unit;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 
@@ -36,11 +36,11 @@ public final class CallsInfoViewModel extends BaseViewModel {
 
         @Override
         public final Object O(Object obj) {
-            d_2 continuation = (d_2) obj;
+            Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
-            continuation.c();
-            m_2 unit = m_2.a;
+            continuation.getContext();
+            Unit unit = Unit.INSTANCE;
             AppExtensionsKt.throwOnFailure(unit);
             navigator.navigateTo(new TermsScreen());
             return unit;
@@ -50,10 +50,10 @@ public final class CallsInfoViewModel extends BaseViewModel {
         public final Object m(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new TermsScreen());
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
-        public LinkCommand(Navigator navigator, d_2 continuation) {
+        public LinkCommand(Navigator navigator, Continuation continuation) {
             super(1, continuation);
             this.navigator = navigator;
         }

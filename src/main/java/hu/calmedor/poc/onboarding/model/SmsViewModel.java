@@ -11,9 +11,9 @@ import app.onboarding.viewmodel.BasePermissionViewModel;
 
 import hu.calmedor.poc.navigation.onboarding.MobileDataScreen;
 
-import r.m_2;
+import kotlin.Unit;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 
@@ -59,11 +59,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
 
         @Override
         public final Object O(Object obj) {
-            d_2 continuation = (d_2) obj;
+            Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
-            continuation.c();
-            m_2 unit = m_2.a;
+            continuation.getContext();
+            Unit unit = Unit.INSTANCE;
             AppExtensionsKt.throwOnFailure(unit);
             navigator.navigateTo(new MobileDataScreen());
             return unit;
@@ -73,10 +73,10 @@ public final class SmsViewModel extends BasePermissionViewModel {
         public final Object m(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
-        public DenyPermissionCommand(Navigator navigator, d_2 continuation) {
+        public DenyPermissionCommand(Navigator navigator, Continuation continuation) {
             super(1, continuation);
             this.navigator = navigator;
         }
@@ -87,11 +87,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
 
         @Override
         public final Object O(Object obj) {
-            d_2 continuation = (d_2) obj;
+            Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
-            continuation.c();
-            m_2 unit = m_2.a;
+            continuation.getContext();
+            Unit unit = Unit.INSTANCE;
             AppExtensionsKt.throwOnFailure(unit);
             navigator.navigateTo(new MobileDataScreen());
             return unit;
@@ -101,10 +101,10 @@ public final class SmsViewModel extends BasePermissionViewModel {
         public final Object m(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
-        public PermissionDeniedCommand(Navigator navigator, d_2 continuation) {
+        public PermissionDeniedCommand(Navigator navigator, Continuation continuation) {
             super(1, continuation);
             this.navigator = navigator;
         }
@@ -115,11 +115,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
 
         @Override
         public final Object O(Object obj) {
-            d_2 continuation = (d_2) obj;
+            Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
-            continuation.c();
-            m_2 unit = m_2.a;
+            continuation.getContext();
+            Unit unit = Unit.INSTANCE;
             AppExtensionsKt.throwOnFailure(unit);
             navigator.navigateTo(new MobileDataScreen());
             return unit;
@@ -129,10 +129,10 @@ public final class SmsViewModel extends BasePermissionViewModel {
         public final Object m(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
-            return m_2.a;
+            return Unit.INSTANCE;
         }
 
-        public PermissionGrantedCommand(Navigator navigator, d_2 continuation) {
+        public PermissionGrantedCommand(Navigator navigator, Continuation continuation) {
             super(1, continuation);
             this.navigator = navigator;
         }

@@ -20,10 +20,10 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
 
-import k.a.g2.c;
+import kotlinx.coroutines.flow.Flow;
 import k.a.g2.d0;
-import k.a.g2.f0;
-import k.a.g2.j0;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 import k.a.g2.l0;
 import k.a.g2.p0;
 
@@ -44,13 +44,13 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
      * setPeriodCommand writes each chosen period here. The summary stream below reads it together
      * with the store's summary.
      */
-    public final f0<Integer> periodState = l0.b(1, 0, null, 6);
+    public final MutableSharedFlow<Integer> periodState = l0.b(1, 0, null, 6);
 
     /**
      * The same instance goes to all three child view models, so they always see the same
      * period-filtered data.
      */
-    public final j0<List<MonthSummary>> usageSummary;
+    public final SharedFlow<List<MonthSummary>> usageSummary;
     public final CallsUsageViewModel detailsViewModel;
     public final UsageStatisticsSmsViewModel permissionViewModel;
     public final UsageStatisticsNetworkViewModel chartViewModel;

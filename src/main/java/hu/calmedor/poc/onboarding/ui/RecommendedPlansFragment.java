@@ -24,13 +24,13 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.RecommendedPlansViewModel;
 
-import n.n.b.Fragment;
-import n.n.b.FragmentActivity;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import n.q.m_2;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
@@ -137,7 +137,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         public Object p() {
             // The owner must implement ViewModelStoreOwner, or this cast throws
             // ClassCastException.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -14,13 +14,13 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.ScanViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.SuspendLambda;
 import r.r.b.Function0;
 import r.r.b.Function2;
@@ -102,7 +102,7 @@ public final class ScanFragment extends ScanHiltFragment {
         @Override
         public Object p() {
             // The cast fails with ClassCastException if the owner is not a ViewModelStoreOwner.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }
@@ -128,8 +128,8 @@ public final class ScanFragment extends ScanHiltFragment {
             Continuation completion = (Continuation) continuation;
             Intrinsics.e(completion, "completion");
             ScanFragment fragment = ScanFragment.this;
-            completion.c();
-            Unit unit = Unit.a;
+            completion.getContext();
+            Unit unit = Unit.INSTANCE;
             a.S1(unit);
             ((ScanViewModel) fragment.viewModel.getValue()).scanCommand.invoke();
             return unit;
@@ -145,7 +145,7 @@ public final class ScanFragment extends ScanHiltFragment {
         public final Object m(Object result) {
             a.S1(result);
             ((ScanViewModel) ScanFragment.this.viewModel.getValue()).scanCommand.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 }

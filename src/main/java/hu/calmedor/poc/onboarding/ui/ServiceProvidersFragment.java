@@ -19,11 +19,11 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.ServiceProvidersViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
@@ -117,7 +117,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         public Object p() {
             // The owner returned by OwnerProvider must be a ViewModelStoreOwner, or this cast
             // throws.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -13,11 +13,11 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.SmsViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
@@ -91,7 +91,7 @@ public final class SmsFragment extends SmsHiltFragment {
         @Override
         public Object p() {
             // A non-ViewModelStoreOwner owner makes this cast throw ClassCastException.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -25,12 +25,12 @@ import hu.calmedor.poc.onboarding.model.UsageStatisticsViewModel;
 
 import java.util.Map;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.Pair;
+import kotlin.Lazy;
+import kotlin.Pair;
 import r.n.EmptyMap;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
@@ -196,7 +196,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         @Override
         public Object p() {
             // The cast throws ClassCastException if the owner is not a ViewModelStoreOwner.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }
