@@ -23,8 +23,8 @@ public final class CalculationTabsConfigurator implements TabLayoutMediator.TabC
 
     @Override
     public final void onConfigureTab(TabLayout.Tab tab, int position) {
-        Intrinsics.e(tab, "tab");
+        Intrinsics.checkNotNullParameter(tab, "tab");
         // pageTitles must hold a Number at every tab position, or the get or the cast fails.
-        tab.a(this.fragment.I(((Number) this.tabSource.pageTitles.get(position)).intValue()));
+        tab.setText(this.fragment.getString(((Number) this.tabSource.pageTitles.get(position)).intValue()));
     }
 }

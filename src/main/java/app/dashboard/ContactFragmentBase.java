@@ -70,7 +70,7 @@ public abstract class ContactFragmentBase<T extends BaseViewModel> extends
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(parentInflater, this));
   }
 

@@ -69,7 +69,7 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // LayoutInflater.from takes the inflater of the new wrapper context, so inflated views get
     // that context.
     return LayoutInflater.from(new f(parentInflater, this));

@@ -19,7 +19,7 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.DeleteAccountSuccessViewModel;
 import hu.calmedor.poc.navigation.dashboard.DeleteAccountSuccessScreen;
 
-import k.a.g2.a0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
@@ -66,17 +66,17 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
-        N0(2, R.style.AppTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, R.style.AppTheme);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onStart() {
+        super.onStart();
         // Skipped when the dialog or its window does not exist yet. -1, -1 is MATCH_PARENT in both
         // directions, which stretches the window to full screen.
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -87,7 +87,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MutableSharedFlow<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
         // Dismisses the dialog on every OK event.
@@ -96,20 +96,20 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Continuation continuation = (Continuation) obj2;
-                Intrinsics.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 DialogFragment dialogFragment = DeleteAccountSuccessFragment.this;
                 continuation.getContext();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 AppExtensionsKt.throwOnFailure(unit);
-                dialogFragment.K0(false, false);
+                dialogFragment.dismiss();
                 return unit;
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 AppExtensionsKt.throwOnFailure(obj);
-                DeleteAccountSuccessFragment.this.K0(false, false);
-                return Unit.a;
+                DeleteAccountSuccessFragment.this.dismiss();
+                return Unit.INSTANCE;
             }
 
             // Arity 2: the event value and the continuation.
@@ -119,7 +119,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 return (Continuation<Unit>) (Continuation) new OkEventAction(continuation);
             }
         }
@@ -128,6 +128,6 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
         OkEventAction okEventAction = new OkEventAction(null);
         // Runs again on each onViewCreated, pairing okEvents with this action in the view
         // lifecycle scope.
-        FlowUtilKt.launchWhenResumedIn(new a0(okEvents, okEventAction), AppExtensionsKt.getViewLifecycleScope(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(okEvents, okEventAction), AppExtensionsKt.getViewLifecycleScope(this));
     }
 }

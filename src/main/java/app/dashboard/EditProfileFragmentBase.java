@@ -68,7 +68,7 @@ public abstract class EditProfileFragmentBase<T extends BaseViewModel> extends
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(parentInflater, this));
   }
 

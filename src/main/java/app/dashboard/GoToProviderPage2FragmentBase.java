@@ -68,7 +68,7 @@ public abstract class GoToProviderPage2FragmentBase<T extends BaseViewModel> ext
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // LayoutInflater.from resolves the inflater from the new wrapper, so inflated views carry that
     // context.
     return LayoutInflater.from(new f(parentInflater, this));

@@ -78,7 +78,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel> extends Navigati
             // This must call super, because this class's getContext returns componentContext,
             // which is still null at this point.
             final Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 // The cast holds only when the subclass is PlansPerPricePageFragment. Any other
@@ -95,7 +95,7 @@ public abstract class HiltFragmentBase<T extends BaseViewModel> extends Navigati
         final LayoutInflater defaultInflater = getLayoutInflater(savedInstanceState);
         // Views inflated here get a context that carries this fragment, so they can reach its
         // component.
-        final LayoutInflater hiltInflater = LayoutInflater.from(new FragmentContextWrapper(defaultInflater, this));
+        final LayoutInflater hiltInflater = LayoutInflater.from(FragmentComponentManager.createContextWrapper(defaultInflater, this));
         return hiltInflater;
     }
 

@@ -37,9 +37,9 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends Naviga
 
     @Override
     public void onAttach(Activity activity) {
-        this.Q = true;
+        super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        j.e.d.s.f0.h_2.i(contextWrapper == null || FragmentComponentManager.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        j.e.d.s.f0.h_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
     }
 
@@ -54,8 +54,8 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends Naviga
         // componentContext is the once-only guard. Both onAttach overloads call here, and a later
         // attach keeps the first wrapper.
         if (this.componentContext == null) {
-            Context context = super.o();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            Context context = super.getContext();
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
             // A second guard, so injection cannot repeat even if componentContext is ever reset to
             // null.
             if (!this.injected) {
@@ -66,9 +66,9 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends Naviga
     }
 
     @Override
-    public LayoutInflater b0(Bundle bundle) {
-        LayoutInflater inflater = x();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -86,13 +86,13 @@ public abstract class InjectableFragment<T extends BaseViewModel> extends Naviga
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         // Null until the first attach has wrapped the context.
         return this.componentContext;
     }
 
     @Override
-    public ViewModelProvider.Factory p() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j.e.d.s.f0.h_2.q(this);
     }
 }

@@ -64,7 +64,7 @@ public abstract class OfferPdfFragmentBase<T extends PdfViewModel> extends
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     return LayoutInflater.from(new f(parentInflater, this));
   }
 

@@ -48,18 +48,18 @@ public final class PlansPerPricePageFragment extends HiltFragmentBase {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be a PlansBindingBase, or this cast throws.
         PlansBindingBase plansBindingBase = (PlansBindingBase) getBinding();
-        FragmentActivity activity = v0();
-        Intrinsics.d(activity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Read once and shared, so both lists get the same width and the same item sizes.
         int contentWidth = PlanViewHelpersKt.getContentWidth(activity);
         RecyclerView recyclerView = plansBindingBase.primaryList;
-        Intrinsics.d(recyclerView, "binding.bestOffersList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.bestOffersList");
         PlanViewHelpersKt.setupPlansRecyclerView(recyclerView, contentWidth);
         RecyclerView recyclerView2 = plansBindingBase.secondaryList;
-        Intrinsics.d(recyclerView2, "binding.moreOffersList");
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.moreOffersList");
         PlanViewHelpersKt.setupPlansRecyclerView(recyclerView2, contentWidth);
         // Setup runs before super.onViewCreated, so anything the base class does with the binding
         // already sees both lists configured.

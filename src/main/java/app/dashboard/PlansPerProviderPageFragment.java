@@ -51,12 +51,12 @@ public final class PlansPerProviderPageFragment extends HiltFragmentWithCallback
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be a PlansPerProviderBindingBase, or this cast throws.
         PlansPerProviderBindingBase plansPerProviderBindingBase = (PlansPerProviderBindingBase) getBinding();
         RecyclerView recyclerView = plansPerProviderBindingBase.planGroupsList;
-        FragmentActivity activity = v0();
-        Intrinsics.d(activity, "requireActivity()");
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         int contentWidth = PlanViewHelpersKt.getContentWidth(activity);
         // The adapter gets the width once, when the view is created; it is not read again later.
         recyclerView.setAdapter(new PlanGroupAdapter(contentWidth));
@@ -64,7 +64,7 @@ public final class PlansPerProviderPageFragment extends HiltFragmentWithCallback
         // This is the same binding field as recyclerView, so the layout manager is built for the
         // list it is set on.
         RecyclerView planGroupsList = plansPerProviderBindingBase.planGroupsList;
-        Intrinsics.d(planGroupsList, "binding.planGroupsList");
+        Intrinsics.checkNotNullExpressionValue(planGroupsList, "binding.planGroupsList");
         recyclerView.setLayoutManager(((LinearLayoutManagerFactory) factory).createLayoutManager(planGroupsList));
         // Setup runs before super.onViewCreated, so the base class already sees the adapter and
         // layout manager in place.

@@ -11,14 +11,19 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Base for screens asking for one runtime permission: grants go to the secondary action, denials
  * to the primary action or to system settings.
  */
 public abstract class BasePermissionFragment<T extends BasePermissionViewModel> extends NavigationScreenFragment<T> {
-    public n.a.e.c<String> requestPermissionLauncher;
-    public n.a.e.c<Intent> settingsLauncher;
+    public ActivityResultLauncher<String> requestPermissionLauncher;
+    public ActivityResultLauncher<Intent> settingsLauncher;
     /**
      * Default until requestPermission replaces it; the denial and settings-result callbacks read
      * this field, not the launcher input.
@@ -36,24 +41,24 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
     public final void requestPermission(String str) {
         r.r.c.i.e(str, "permissionName");
         this.permission = str;
-        n.a.e.c<String> launcher = this.requestPermissionLauncher;
+        ActivityResultLauncher<String> launcher = this.requestPermissionLauncher;
         // The launcher is only set in o0, so calling this before the view is created throws.
         if (launcher == null) {
             r.r.c.i.k("requestPermissionLauncher");
             throw null;
         }
-        launcher.a(str, null);
+        launcher.launch(str, null);
     }
 
     @Override
-    public void o0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         r.r.c.i.e(view, "view");
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
         // Both launchers are registered here; requestPermission and the settings dialog fail if
         // they are used earlier.
-        n.a.e.c permissionLauncher = u0(new n.a.e.h.c(), new n.a.e.b() {
+        ActivityResultLauncher permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ActivityResultCallback() {
             @Override
-            public void a(Object granted) {
+            public void onActivityResult(Object granted) {
                 // A grant calls the secondary action, the same one the settings result calls once
                 // the permission is held.
                 if ((Boolean) granted) {
@@ -63,18 +68,18 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                     String permission = fragment.permission;
                     // A fragment with no host counts as having no rationale and goes straight to
                     // the settings dialog.
-                    n.n.b.a0 host = fragment.F;
+                    boolean rationale = fragment.shouldShowRequestPermissionRationale(permission);
                     // No rationale to show: the user has to grant the permission in the system settings
-                    if (host != null ? !host.m(permission) : true) {
+                    if (!rationale) {
                         BasePermissionFragment<T> owner = BasePermissionFragment.this;
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.w0());
-                        builder.f(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_title);
-                        builder.c(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_description);
-                        builder.d(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_negative_button,
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(owner.requireContext());
+                        builder.setTitle(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_title);
+                        builder.setMessage(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_description);
+                        builder.setNegativeButton(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_negative_button,
                                 NoOpDialogClickListener.INSTANCE);
-                        builder.e(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_positive_button,
+                        builder.setPositiveButton(hu.calmedor.poc.R.string.onboarding_permissions_open_android_settings_positive_button,
                                 new SettingsOnClickListener(owner));
-                        builder.b();
+                        builder.show();
                     } else {
                         ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getPrimaryAction().call();
                     }
@@ -83,13 +88,13 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
         });
         r.r.c.i.d(permissionLauncher, "registerForActivityResul\u2026          }\n            }");
         this.requestPermissionLauncher = permissionLauncher;
-        n.a.e.c settingsResultLauncher = u0(new n.a.e.h.d_2(), new n.a.e.b() {
+        ActivityResultLauncher settingsResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback() {
             @Override
-            public void a(Object result) {
-                n.a.e.a activityResult = (n.a.e.a) result;
+            public void onActivityResult(Object result) {
+                ActivityResult activityResult = (ActivityResult) result;
                 // Only a 0 result from the check on the remembered permission calls the secondary
                 // action; any other result does nothing.
-                if (n.i.c.a.a(BasePermissionFragment.this.w0(), BasePermissionFragment.this.permission) == 0) {
+                if (n.i.c.a.a(BasePermissionFragment.this.requireContext(), BasePermissionFragment.this.permission) == 0) {
                     ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().call();
                 }
             }
@@ -131,7 +136,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
             }
         }
         OnViewCreatedCollector collector = new OnViewCreatedCollector(null);
-        FlowUtilKt.launchIn(new k.a.g2.a0(permissionRequests, collector), h.f.z.a.G0(this));
+        FlowUtilKt.launchIn(FlowKt.onEach(permissionRequests, collector), h.f.z.a.G0(this));
     }
 
     /**

@@ -34,8 +34,8 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public void Q(final Activity activity) {
-        Q = true;
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A repeated attach must unwrap to the same activity; any other context fails this check.
         j.e.d.s.f0.h_2.i(wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
@@ -44,8 +44,8 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public void R(final Context context) {
-        super.R(context);
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
@@ -53,7 +53,7 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
         // componentContext doubles as the set-up flag, so repeated attach calls wrap and inject
         // only once.
         if (this.componentContext == null) {
-            final Context context = super.o();
+            final Context context = super.getContext();
             this.componentContext = new p.b.a.c.c.f(context, this);
             if (!this.injected) {
                 // The flag is set before inject, so an inject that throws is not retried.
@@ -64,8 +64,8 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public LayoutInflater b0(final Bundle bundle) {
-        final LayoutInflater layoutInflater = super.b0(bundle);
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // Rebuilds the inflater around this fragment with the same wrapper type as
         // componentContext.
         return LayoutInflater.from(new p.b.a.c.c.f(layoutInflater, this));
@@ -86,12 +86,12 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public Context o() {
+    public Context getContext() {
         return this.componentContext;
     }
 
     @Override
-    public ViewModelProvider.Factory p() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return j.e.d.s.f0.h_2.q(this);
     }
 }

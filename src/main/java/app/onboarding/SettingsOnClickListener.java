@@ -21,7 +21,7 @@ public final class SettingsOnClickListener implements DialogInterface.OnClickLis
             r.r.c.i.k("settingsLauncher");
             throw null;
         }
-        Context context = basePermissionFragment.w0();
+        Context context = basePermissionFragment.requireContext();
         r.r.c.i.d(context, "requireContext()");
         // The "package" scheme with this app's own package name targets its details page.
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);

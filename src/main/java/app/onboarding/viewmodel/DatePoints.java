@@ -21,8 +21,8 @@ public final class DatePoints extends RowViewModel<LocalDate> {
 
     public DatePoints(LocalDate date, List<DataPoint> dataPoints, float trafficFrom, float trafficTo, boolean hasTrend) {
         super(date);
-        Intrinsics.e(date, "date");
-        Intrinsics.e(dataPoints, "dataPoints");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(dataPoints, "dataPoints");
         this.date = date;
         this.dataPoints = dataPoints;
         this.trafficFrom = trafficFrom;

@@ -11,7 +11,7 @@ public final class FlaggedItem extends RowViewModel<Plan> {
 
     public FlaggedItem(Plan item, boolean highlighted, int position) {
         super(item);
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         this.highlighted = highlighted;
         this.position = position;
     }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class IdItem extends RowViewModel<ServiceProvider> {
     public IdItem(ServiceProvider item) {
         super(item);
-        Intrinsics.e(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
     }
 
     /**

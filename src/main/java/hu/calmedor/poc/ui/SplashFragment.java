@@ -21,7 +21,7 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.model.SplashViewModel;
 import hu.calmedor.poc.navigation.SplashScreen;
 
-import k.a.g2.a0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
@@ -56,29 +56,29 @@ public final class SplashFragment extends BaseSplashFragment {
 
     @Override
     public void onAttach(Context context) {
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
-        Activity activity = v0();
-        Intrinsics.d(activity, "requireActivity()");
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Show the splash image as the window background
         activity.getWindow().setBackgroundDrawableResource(R.drawable.splash);
     }
 
     @Override
-    public void Z() {
-        Activity activity = v0();
-        Intrinsics.d(activity, "requireActivity()");
+    public void onDestroyView() {
+        Activity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // Replace the splash image with the plain background colour
-        activity.getWindow().setBackgroundDrawable(new ColorDrawable(w0().getColor(R.color.background)));
+        activity.getWindow().setBackgroundDrawable(new ColorDrawable(requireContext().getColor(R.color.background)));
         // The window belongs to the activity. Without this swap, the splash drawable set in
         // onAttach would remain as its background after this fragment. The swap runs before
         // calling super.
-        super.Z();
+        super.onDestroyView();
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // This coroutine has no suspending steps and only starts the view model's root checker.
         // Either entry point, invoke or invokeSuspend, starts the check without running the other.
@@ -87,7 +87,7 @@ public final class SplashFragment extends BaseSplashFragment {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Continuation continuation = (Continuation) o1;
-                Intrinsics.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 SplashFragment fragment = SplashFragment.this;
                 continuation.getContext();
                 Unit unit = Unit.INSTANCE;
@@ -109,18 +109,18 @@ public final class SplashFragment extends BaseSplashFragment {
 
             @Override
             public final Continuation<Unit> create(Object o, Continuation<?> completion) {
-                Intrinsics.e(completion, "completion");
+                Intrinsics.checkNotNullParameter(completion, "completion");
                 return (Continuation<Unit>) (Continuation) new ViewCreatedCoroutine(completion);
             }
         }
-        a.G0(this).f(new ViewCreatedCoroutine(null));
+        a.G0(this).launchWhenCreated(new ViewCreatedCoroutine(null));
         // Root-check results pass through BooleanFilterFlow before reaching
         // RootDetectionCoroutine. The pair is started through launchWhenResumedIn, not collected
         // here directly.
         MutableSharedFlow<Boolean> stateFlow = getViewModel().rootCheckResults;
         BooleanFilterFlow filterFlow = new BooleanFilterFlow(stateFlow);
         RootDetectionCoroutine collector = new RootDetectionCoroutine(this, null);
-        FlowUtilKt.launchWhenResumedIn(new a0(filterFlow, collector), a.G0(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(filterFlow, collector), a.G0(this));
     }
 
     @Override

@@ -2,9 +2,8 @@ package hu.calmedor.poc.dashboard.model;
 
 import hu.calmedor.poc.navigation.dashboard.GoToProviderPage2Screen;
 
-import k.a.g2.a0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import k.a.g2.p_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -31,8 +30,8 @@ public final class GoToProviderPage2ViewModel extends BaseViewModel {
 
     public GoToProviderPage2ViewModel(Navigator navigator, ViewUrlFactory openWebPageCommandFactory) {
         super(navigator);
-        c screenFlow = getCurrentScreenFlow();
-        p_2 firstScreen = new p_2(screenFlow, 1);
+        Flow screenFlow = getCurrentScreenFlow();
+        Flow firstScreen = FlowKt.take(screenFlow, 1);
 
         // Stores the page url of the received screen.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel$1", f = "GoToProviderPage2ViewModel.kt", l = {}, m = "invokeSuspend")
@@ -73,10 +72,10 @@ public final class GoToProviderPage2ViewModel extends BaseViewModel {
             }
         }
         UrlCollector urlCollector = new UrlCollector(null);
-        a0 urlUpdates = new a0(firstScreen, urlCollector);
+        Flow urlUpdates = FlowKt.onEach(firstScreen, urlCollector);
         // The collection is started once, in the constructor. url changes only when the collector
         // runs.
-        AppExtensionsKt.launch(f.y(this), null, null, new k.a.g2.h_2(urlUpdates, null), 3, null);
+        FlowKt.launchIn(urlUpdates, f.y(this));
 
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel$nextCommand$1", f = "GoToProviderPage2ViewModel.kt", l = {}, m = "invokeSuspend")
         final class OpenUrlCommand extends SuspendLambda implements Function1 {

@@ -42,9 +42,9 @@ public final class OffersViewModel extends BaseViewModel {
         OfferHolderWrapper offerHolderWrapper = offerStore;
         // The cast requires userStore to be a UserStoreImpl. Any other UserStore implementation
         // throws ClassCastException at construction.
-        c<User> user = ((UserStoreImpl) userStore).getUser();
+        Flow<User> user = ((UserStoreImpl) userStore).getUser();
         this.userName = FlowUtilKt.asLiveDataOnDefault(new OfferIdMapFlow(user));
-        c a = offerHolderWrapper.offerHolder.getOffers();
+        Flow a = offerHolderWrapper.offerHolder.getOffers();
         this.offers = FlowUtilKt.asLiveDataOnDefault(new OfferListFlow(a));
         // The field names differ from the commands they run. navigateCommand runs
         // HelpCommandSuspend, mainNavigateCommand runs HabitsCommandSuspend, and webCommand runs

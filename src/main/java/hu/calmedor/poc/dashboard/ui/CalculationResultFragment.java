@@ -71,9 +71,9 @@ public final class CalculationResultFragment extends CalculationResultFragmentBa
 	 * Removes the tab listener added in onViewCreated before handing on to the base class.
 	 */
 	@Override
-	public void Z() {
+	public void onDestroyView() {
 		((TabsBindingBase) getBinding()).tabLayout.removeOnTabSelectedListener(onTabSelectedListener);
-		super.Z();
+		super.onDestroyView();
 	}
 
 	@Override

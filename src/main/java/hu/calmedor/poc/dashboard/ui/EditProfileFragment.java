@@ -86,7 +86,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 			a.S1(obj);
 			// Both buttons share DialogButtonListener and are told apart only by 0 for negative
 			// and 1 for positive. These numbers must stay in step with that class.
-			new MaterialAlertDialogBuilder(EditProfileFragment.this.w0()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
+			new MaterialAlertDialogBuilder(EditProfileFragment.this.requireContext()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
 			return Unit.INSTANCE;
 		}
 	}

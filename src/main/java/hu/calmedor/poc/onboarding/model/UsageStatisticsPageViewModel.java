@@ -21,11 +21,12 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlinx.coroutines.flow.Flow;
-import k.a.g2.d0;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlow;
-import k.a.g2.l0;
-import k.a.g2.p0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -44,7 +45,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
      * setPeriodCommand writes each chosen period here. The summary stream below reads it together
      * with the store's summary.
      */
-    public final MutableSharedFlow<Integer> periodState = l0.b(1, 0, null, 6);
+    public final MutableSharedFlow<Integer> periodState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     /**
      * The same instance goes to all three child view models, so they always see the same
@@ -84,7 +85,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
                 h.f.z.a.S1(obj);
                 int p = period;
 
-                periodState.j(new Integer(p));
+                periodState.tryEmit(new Integer(p));
                 UsageStatisticsPageViewModel.this.period = p;
                 return Unit.INSTANCE;
             }
@@ -116,11 +117,11 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
 
         setPeriodCommand = h.f.z.a.Z(this, null, new SetPeriodLambda(null), 1);
         // Any UsageDataStore that is not UsageDataStoreImpl throws ClassCastException here.
-        c<List<MonthSummary>> summary = ((UsageDataStoreImpl) usageDataStore).getSummary();
+        Flow<List<MonthSummary>> summary = ((UsageDataStoreImpl) usageDataStore).getSummary();
         SummaryFlow summaryTransform = new SummaryFlow(null);
         // Must be built before the child view models, because each one receives usageSummary in
         // its constructor.
-        usageSummary = h.f.z.a.E1(new d0(periodState, summary, summaryTransform), n.i.b.f.y(this), p0.a.a(p0.a_4, 0L, 0L, 3), 1);
+        usageSummary = h.f.z.a.E1(FlowKt.combine(periodState, summary, summaryTransform), n.i.b.f.y(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 1);
         detailsViewModel = new CallsUsageViewModel(navigator, context, usageSummary);
         permissionViewModel = new UsageStatisticsSmsViewModel(context, usageSummary);
         chartViewModel = new UsageStatisticsNetworkViewModel(context, usageSummary);

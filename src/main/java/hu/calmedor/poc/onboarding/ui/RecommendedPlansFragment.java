@@ -31,6 +31,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import n.q.m_2;
 
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.FlowKt;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
@@ -65,14 +66,14 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
 
     public final Lazy navigationService = a.S0(new ServiceLookup(this));
 
-    @Override public void o0(View view, Bundle bundle) {
+    @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         RecyclerView recyclerView = ((RecommendedPlansBinding) getBinding()).recyclerView;
         // Sizes come from getDimensionPixelSize, so they are already in pixels for this screen's
         // density.
         int margin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny);
         int defaultMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_default);
-        FragmentActivity activity = v0();
+        FragmentActivity activity = requireActivity();
         Intrinsics.d(activity, "requireActivity()");
         // One default margin comes off each side. Example: a value of 1080 with a default margin
         // of 32 gives a plan width of 1080 - 2*32 = 1016.
@@ -88,14 +89,14 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         new CenterSnapHelper(centerLayoutManager).a(recyclerView);
 
         RecommendedPlansBinding binding = (RecommendedPlansBinding) getBinding();
-        SnapToPlanScroller scroller = new SnapToPlanScroller(this, w0());
+        SnapToPlanScroller scroller = new SnapToPlanScroller(this, requireContext());
 
         // This is launched only after the adapter, decoration and layout manager are set, so any
         // scroll it triggers acts on a fully configured list.
-        LaunchKt.launchWhenResumedIn(new k.a.g2.a0(m_2.a(getViewModel().selectedPlan),
+        LaunchKt.launchWhenResumedIn(FlowKt.onEach(m_2.a(getViewModel().selectedPlan),
                 new ScrollToSelectedPlanLambda(this, scroller, binding, null)),
                 a.G0(this));
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
     }
 
     /** Creates the screen's analytics model from its view model. */

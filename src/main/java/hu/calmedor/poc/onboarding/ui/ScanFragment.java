@@ -56,12 +56,12 @@ public final class ScanFragment extends ScanHiltFragment {
 
     public final Lazy scanService = a.S0(new ServiceLookup(this));
 
-    @Override public void o0(View view, Bundle bundle) {
+    @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         // The base setup finishes before the scan coroutine is handed off below.
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
 
-        a.G0(this).f(new ScanStartCoroutine(null));
+        a.G0(this).launchWhenCreated(new ScanStartCoroutine(null));
     }
 
     /** Creates the screen's analytics model from its view model. */

@@ -57,7 +57,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
 
     public final Lazy providersService = a.S0(new ServiceLookup(this));
 
-    @Override public void o0(View view, Bundle bundle) {
+    @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         AbstractServiceProvidersBinding binding = (AbstractServiceProvidersBinding) getBinding();
 
@@ -74,7 +74,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
 
         // The adapter and decoration are attached before super.o0, so the base class sees the list
         // already set up.
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
 
     }
 

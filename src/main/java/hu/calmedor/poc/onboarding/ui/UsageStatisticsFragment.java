@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import app.analytics.FirebaseAnalyticsTracker;
 import app.databinding.onboarding.AbstractUsageStatisticsBinding;
@@ -70,23 +71,23 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
     /**
      * Kept so that Z removes the very instance o0 added. It stays null until o0 has run.
      */
-    public TabLayout.d_2 onTabSelectedListener;
+    public TabLayout.OnTabSelectedListener onTabSelectedListener;
 
-    @Override public void Z() {
+    @Override public void onDestroyView() {
         TabLayout tabLayout = ((AbstractUsageStatisticsBinding) getBinding()).tabLayout;
-        TabLayout.d_2 onTabSelectedListener = this.onTabSelectedListener;
+        TabLayout.OnTabSelectedListener onTabSelectedListener = this.onTabSelectedListener;
         // Z must only follow a completed o0. Otherwise this throws before super.Z runs.
         if (onTabSelectedListener == null) {
             Intrinsics.k("onTabSelectedListener");
             throw null;
         }
-        tabLayout.T.remove(onTabSelectedListener);
-        super.Z();
+        tabLayout.removeOnTabSelectedListener(onTabSelectedListener);
+        super.onDestroyView();
     }
 
-    @Override public void o0(View view, Bundle bundle) {
+    @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
 
         AbstractUsageStatisticsBinding binding = (AbstractUsageStatisticsBinding) getBinding();
         StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(this);
@@ -97,11 +98,11 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         Intrinsics.d(pager, "binding.statisticsPager");
         // ViewPager2 accepts only 1 or more, or its default of -1, so the adapter value has to
         // stay in that range.
-        pager.setOffscreenPageLimit(adapter.d());
+        pager.setOffscreenPageLimit(adapter.getItemCount());
 
         // Links the tabs to the pager pages
-        new j.e.a.d.b0.e(binding.tabLayout, binding.statisticsPager,
-                new UsageStatisticsTabConfigurator(this, adapter)).a();
+        new TabLayoutMediator(binding.tabLayout, binding.statisticsPager,
+                new UsageStatisticsTabConfigurator(this, adapter)).attach();
         ScreenTracker tracker = this.tracker;
         if (tracker == null) {
             Intrinsics.k("tracker");
@@ -109,11 +110,11 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         }
         // A new listener is made each time o0 runs, paired with the removal in Z.
         this.onTabSelectedListener = new TabSelectedTracker(tracker);
-        binding.tabLayout.b(onTabSelectedListener);
+        binding.tabLayout.addOnTabSelectedListener(onTabSelectedListener);
     }
 
     /** Logs which statistics period tab was selected. */
-    public static final class TabSelectedTracker implements TabLayout.d_2 {
+    public static final class TabSelectedTracker implements TabLayout.OnTabSelectedListener {
         /**
          * Example: selecting the tab at position 1 logs tab_selected with {tab: "6 month"}.
          */
@@ -128,13 +129,13 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
          * Left empty; of the three callbacks only c logs.
          */
         @Override
-        public void b(TabLayout.g tab) {
+        public void onTabUnselected(TabLayout.Tab tab) {
         }
 
         @Override
-        public void c(TabLayout.g tab) {
+        public void onTabSelected(TabLayout.Tab tab) {
             Integer tabPosition;
-            tabPosition = (tab != null) ? tab.d : null;
+            tabPosition = (tab != null) ? tab.getPosition() : null;
             Map params;
             if (tabPosition == null || tabPosition.intValue() != 0) {
                 if (tabPosition == null || tabPosition.intValue() != 1) {
@@ -154,7 +155,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         }
 
         @Override
-        public void a(TabLayout.g tab) {
+        public void onTabReselected(TabLayout.Tab tab) {
         }
     }
 
