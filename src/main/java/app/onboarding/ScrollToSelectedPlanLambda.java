@@ -53,7 +53,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
         h.f.z.a.S1(Unit.INSTANCE);
         Plan selected = (Plan) obj;
         // With a null list nothing is scrolled and the container call is skipped too.
-        List<FlaggedItem> list = fragment.getViewModel().flaggedItems.d();
+        List<FlaggedItem> list = fragment.getViewModel().flaggedItems.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -70,7 +70,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 index++;
             }
             // A missing plan is stored as -1 unchanged, e.g. [A, B, C] with D selected.
-            scroller.a_4 = new Integer(index);
+            scroller.setTargetPosition(new Integer(index));
             RecyclerView view = binding.offersList;
             r.r.c.i.d(view, "binding.offersList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
@@ -79,7 +79,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(scroller);
             }
-            binding.scrollContainer.q(33);
+            binding.scrollContainer.fullScroll(33);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
         h.f.z.a.S1(obj);
         Plan selected = (Plan) this.plan;
         // Same search as in H: first match wins, -1 when absent, nothing happens for a null list.
-        List<FlaggedItem> list = this.$fragment.getViewModel().flaggedItems.d();
+        List<FlaggedItem> list = this.$fragment.getViewModel().flaggedItems.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -105,14 +105,14 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 index++;
             }
             int intValue = new Integer(index);
-            this.$scroller.a_4 = intValue;
+            this.$scroller.setTargetPosition(intValue);
             RecyclerView view = this.$binding.offersList;
             r.r.c.i.d(view, "binding.offersList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(this.$scroller);
             }
-            this.$binding.scrollContainer.q(33);
+            this.$binding.scrollContainer.fullScroll(33);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /**
  * Opens this app's system details settings page through the fragment's settings launcher, so the
  * result callback can check the permission again.
@@ -15,7 +17,7 @@ public final class SettingsOnClickListener implements DialogInterface.OnClickLis
     @Override
     public final void onClick(DialogInterface dialogInterface, int i) {
         BasePermissionFragment basePermissionFragment = this.fragment;
-        n.a.e.c launcher = basePermissionFragment.settingsLauncher;
+        ActivityResultLauncher launcher = basePermissionFragment.settingsLauncher;
         // The launcher is only set in the fragment's o0, so a click before then throws.
         if (launcher == null) {
             r.r.c.i.k("settingsLauncher");
@@ -25,7 +27,7 @@ public final class SettingsOnClickListener implements DialogInterface.OnClickLis
         r.r.c.i.d(context, "requireContext()");
         // The "package" scheme with this app's own package name targets its details page.
         Uri uri = Uri.fromParts("package", context.getPackageName(), null);
-        launcher.a(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri), null);
+        launcher.launch(new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", uri), null);
     }
 
     public SettingsOnClickListener(BasePermissionFragment basePermissionFragment) {

@@ -22,6 +22,7 @@ import app.model.BaseCommand;
 import app.extensions.AppExtensionsKt;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 /**
  * Binds the marketing consent layout to a MarketingConsentViewModel in both directions. The two
@@ -37,14 +38,14 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
      */
     public InverseBindingListener firstCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean variablehelloCheckBoxfirstChecked = firstCheckBox.isChecked();
 
             MarketingConsentViewModel viewModel = MarketingConsentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> localizedpersonalOffers = viewModel.personalOffers;
                 if (localizedpersonalOffers != null) {
-                    localizedpersonalOffers.k(variablehelloCheckBoxfirstChecked);
+                    localizedpersonalOffers.setValue(variablehelloCheckBoxfirstChecked);
                 }
 
             }
@@ -55,14 +56,14 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
      */
     public InverseBindingListener secondCheckListener = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             boolean variablehelloCheckBoxsecondChecked = secondCheckBox.isChecked();
 
             MarketingConsentViewModel viewModel = MarketingConsentBinding.this.viewModel;
             if (viewModel != null) {
                 MutableLiveData<Boolean> localizedthirdPartyOffers = viewModel.thirdPartyOffers;
                 if (localizedthirdPartyOffers != null) {
-                    localizedthirdPartyOffers.k(variablehelloCheckBoxsecondChecked);
+                    localizedthirdPartyOffers.setValue(variablehelloCheckBoxsecondChecked);
                 }
 
             }
@@ -208,7 +209,7 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
                 K(0, ViewModelThirdPartyOffers);
 
                 if (ViewModelThirdPartyOffers != null) {
-                    ViewModelThirdPartyOffersValue = ViewModelThirdPartyOffers.d();
+                    ViewModelThirdPartyOffersValue = ViewModelThirdPartyOffers.getValue();
                 }
                 ViewModelThirdPartyOffersBoolean = ViewDataBinding.H(ViewModelThirdPartyOffersValue);
             }
@@ -219,7 +220,7 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
                 K(1, ViewModelPersonalOffers);
 
                 if (ViewModelPersonalOffers != null) {
-                    ViewModelPersonalOffersValue = ViewModelPersonalOffers.d();
+                    ViewModelPersonalOffersValue = ViewModelPersonalOffers.getValue();
                 }
                 ViewModelPersonalOffersBoolean = ViewDataBinding.H(ViewModelPersonalOffersValue);
             }
@@ -251,13 +252,13 @@ public class MarketingConsentBinding extends MarketingConsentBindingBase  {
             if ((firstCheckListenerPageListener == null)) {
                 this.firstCheckBox.setOnCheckedChangeListener(null);
             } else {
-                this.firstCheckBox.setOnCheckedChangeListener(new n.l.p.a(null, firstCheckListenerPageListener));
+                CompoundButtonBindingAdapter.setListeners(this.firstCheckBox, null, firstCheckListenerPageListener);
             }
             InverseBindingListener secondCheckListenerPageListener = this.secondCheckListener;
             if ((secondCheckListenerPageListener == null)) {
                 this.secondCheckBox.setOnCheckedChangeListener(null);
             } else {
-                this.secondCheckBox.setOnCheckedChangeListener(new n.l.p.a(null, secondCheckListenerPageListener));
+                CompoundButtonBindingAdapter.setListeners(this.secondCheckBox, null, secondCheckListenerPageListener);
             }
         }
         if ((dirtyFlagsLocal & 25L) != 0) {

@@ -236,7 +236,7 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
 
 
                 if (RegistrationViewModelLastNameInput != null) {
-                    JavaLangStringRegistrationViewModelLastNameInputValue = RegistrationViewModelLastNameInput.d();
+                    JavaLangStringRegistrationViewModelLastNameInputValue = RegistrationViewModelLastNameInput.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 196L) != 0) {
@@ -254,7 +254,7 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
 
 
                 if (RegistrationViewModelFirstNameInput != null) {
-                    JavaLangStringRegistrationViewModelFirstNameInputValue = RegistrationViewModelFirstNameInput.d();
+                    JavaLangStringRegistrationViewModelFirstNameInputValue = RegistrationViewModelFirstNameInput.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 208L) != 0) {
@@ -265,7 +265,7 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
 
 
                 if (RegistrationViewModelPhoneNumberInput != null) {
-                    JavaLangStringRegistrationViewModelPhoneNumberInputValue = RegistrationViewModelPhoneNumberInput.d();
+                    JavaLangStringRegistrationViewModelPhoneNumberInputValue = RegistrationViewModelPhoneNumberInput.getValue();
                 }
             }
             if ((dirtyFlagsLocal & 224L) != 0) {
@@ -276,7 +276,7 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
 
 
                 if (RegistrationViewModelEmailInput != null) {
-                    JavaLangStringRegistrationViewModelEmailInputValue = RegistrationViewModelEmailInput.d();
+                    JavaLangStringRegistrationViewModelEmailInputValue = RegistrationViewModelEmailInput.getValue();
                 }
             }
         }

@@ -153,7 +153,7 @@ public class SetEmailBinding extends SetEmailBaseBinding {
                 if (vm != null) field = vm.emailField;
                 K(1, field);
                 if (field != null) {
-                    String value = field.d();
+                    String value = field.getValue();
                 }
             }
 

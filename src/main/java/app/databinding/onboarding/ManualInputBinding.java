@@ -374,7 +374,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
                 updateRegistration(2, viewModelUsePersonalTelecoms);
                 // A missing observable reads as false, so the negated value passed to the cancel
                 // button's visibility is then true.
-                viewModelUsePersonalTelecomsNegated = !(viewModelUsePersonalTelecoms != null ? viewModelUsePersonalTelecoms.o : false);
+                viewModelUsePersonalTelecomsNegated = !(viewModelUsePersonalTelecoms != null ? viewModelUsePersonalTelecoms.get() : false);
             } else {
                 viewModelUsePersonalTelecomsNegated = false;
             }

@@ -75,7 +75,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
             if (model != null) {
                 MutableLiveData<Integer> monthCount = model.monthCount;
                 if (monthCount != null) {
-                    monthCount.k(progress);
+                    monthCount.setValue(progress);
                 }
             }
         }

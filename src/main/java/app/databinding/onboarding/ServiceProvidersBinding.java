@@ -120,7 +120,7 @@ public class ServiceProvidersBinding extends AbstractServiceProvidersBinding {
                 // still passed to bindItems below.
                 if (viewModelProvidersLiveData != null) {
                     // read viewModel.providers.getValue()
-                    viewModelProvidersValue = viewModelProvidersLiveData.d();
+                    viewModelProvidersValue = viewModelProvidersLiveData.getValue();
                 }
             }
         }

@@ -340,7 +340,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
                 updateRegistration(6, viewModelDetailsState2);
                 if (viewModelDetailsState2 != null) {
                     // A null holder leaves the state null.
-                    viewModelDetailsState = (UsageStatisticsPageViewModel.DetailsState) viewModelDetailsState2.o;
+                    viewModelDetailsState = (UsageStatisticsPageViewModel.DetailsState) viewModelDetailsState2.get();
                 }
 
                 // With a null state, opened, closed and missing are all false and not-missing is

@@ -141,7 +141,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModelDetailsState != null) {
                     // read viewModel.detailsState value
-                    detailsStateValue = (DetailsState) viewModelDetailsState.o;
+                    detailsStateValue = (DetailsState) viewModelDetailsState.get();
                 }
 
                 //  is detailsState value DetailsState.DETAILS_OPENED

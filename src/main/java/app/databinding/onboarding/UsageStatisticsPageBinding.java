@@ -271,7 +271,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
                 }
                 K(3, viewModelUsageItems);
                 if (viewModelUsageItems != null) {
-                    viewModelUsageItemsValue = viewModelUsageItems.d();
+                    viewModelUsageItemsValue = viewModelUsageItems.getValue();
                 } else {
                     viewModelUsageItemsValue = null;
                 }
@@ -288,7 +288,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
                 }
                 L(4, viewModelDetailsState);
                 if (viewModelDetailsState != null) {
-                    detailsState = (UsageStatisticsPageViewModel.DetailsState) viewModelDetailsState.o;
+                    detailsState = (UsageStatisticsPageViewModel.DetailsState) viewModelDetailsState.get();
                 } else {
                     detailsState = null;
                 }
@@ -321,7 +321,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
                 K(5, viewModelMobileDataUsage);
                 Float viewModelMobileDataUsageValue;
                 if (viewModelMobileDataUsage != null) {
-                    viewModelMobileDataUsageValue = viewModelMobileDataUsage.d();
+                    viewModelMobileDataUsageValue = viewModelMobileDataUsage.getValue();
                 } else {
                     viewModelMobileDataUsageValue = null;
                 }

@@ -50,14 +50,14 @@ public final class StatisticsPagerAdapter extends FragmentStateAdapter {
       // The page reads its span from the "months" int argument.
       Integer months = (int)duration;
       arguments[0] = new Pair<>("months", months);
-      fragment.C0(BundleKt.bundleOf(arguments));
+      fragment.setArguments(BundleKt.bundleOf(arguments));
       return fragment;
    }
 
    public StatisticsPagerAdapter(Fragment fragment) {
       // Uses the view lifecycle, so this needs the fragment's view to exist; getViewLifecycleOwner
       // throws otherwise.
-      super(fragment.n(), fragment.getViewLifecycleOwner().getLifecycle());
+      super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
       Intrinsics.checkNotNullParameter(fragment, "fragment");
       Intrinsics.checkNotNullExpressionValue(fragment.getViewLifecycleOwner(), "fragment.viewLifecycleOwner");
    }

@@ -20,14 +20,14 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
       // Two columns: odd positions get spacing on the left, even ones on the right
       RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
       // With no holder, position is -1, and in Java -1 % 2 is -1, so both sides get spacing.
-      int position = holder != null ? holder.e() : -1;
+      int position = holder != null ? holder.getAdapterPosition() : -1;
       // E.g. position 3 gets left spacing only, position 4 right spacing only.
       if (position % 2 != 0) {
          outRect.left = this.sideSpacing;
       }
 
       holder = parent.getChildViewHolder(view);
-      position = holder != null ? holder.e() : -1;
+      position = holder != null ? holder.getAdapterPosition() : -1;
       if (position % 2 != 1) {
          outRect.right = this.sideSpacing;
       }

@@ -17,8 +17,8 @@ import app.validation.NonNullValidator
 import hu.calmedor.poc.R
 import hu.calmedor.poc.navigation.onboarding.PhoneCallsScreen
 import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen
-import k.a.m0
-import n.l.k_2
+import kotlinx.coroutines.Dispatchers
+import androidx.databinding.ObservableBoolean
 
 /**
  * Collects manual usage figures when they are not scanned and sends them before the service
@@ -52,7 +52,7 @@ class ManualInputViewModel(
     val inputValidator = FormValidator(*allInputs)
 
     val usageSource =
-        k_2(
+        ObservableBoolean(
             hasAnyScanningPermission(context)
         )
 
@@ -96,7 +96,7 @@ class ManualInputViewModel(
             )
 
         withContextScope(
-            context = m0.a,
+            context = Dispatchers.IO,
             block =
                 SendUsageDataCoroutine(
                     usageDataAction as UsageDataActionImpl,

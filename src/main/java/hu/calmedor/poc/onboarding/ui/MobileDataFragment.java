@@ -14,7 +14,7 @@ import h.a.a.a.analytics.BaseAnalyticsModel;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.MobileDataViewModel;
 
-import k.a.g2.a0;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -78,6 +78,6 @@ public final class MobileDataFragment extends MobileDataHiltFragment {
         MobileDataFragment.super.onViewCreated(view, bundle);
         // A fresh start has no bundle, so the flag begins false.
         this.startedSettings = bundle != null ? bundle.getBoolean("ARG_STARTED_SETTINGS", false) : false;
-        FlowUtilKt.launchWhenStartedIn(new a0(getViewModel().openSettingsSignal, new UsageSettingsOpener(this, null)), h.f.z.a.G0(this));
+        FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(getViewModel().openSettingsSignal, new UsageSettingsOpener(this, null)), h.f.z.a.G0(this));
     }
 }

@@ -80,13 +80,13 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         int itemWidth = a.F0(activity) - (defaultMargin * 2);
 
         recyclerView.setAdapter(new RecommendedPlanAdapter());
-        recyclerView.g(new ColumnWidthDecoration(itemWidth, margin));
+        recyclerView.addItemDecoration(new ColumnWidthDecoration(itemWidth, margin));
 
         // Horizontal list that snaps each plan to the center
         Context context = recyclerView.getContext();
         CenterLayoutManager centerLayoutManager = new CenterLayoutManager(context, 0, false);
         recyclerView.setLayoutManager(centerLayoutManager);
-        new CenterSnapHelper(centerLayoutManager).a(recyclerView);
+        new CenterSnapHelper(centerLayoutManager).attachToRecyclerView(recyclerView);
 
         RecommendedPlansBinding binding = (RecommendedPlansBinding) getBinding();
         SnapToPlanScroller scroller = new SnapToPlanScroller(this, requireContext());

@@ -65,7 +65,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         recyclerView.setAdapter(new ServiceProviderAdapter());
         // Both spacings come from getDimensionPixelSize, so they are pixel values for the current
         // density.
-        recyclerView.g(
+        recyclerView.addItemDecoration(
                 new GridSpacingDecoration(
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_extra_tiny),
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny),
