@@ -92,7 +92,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
         MutableSharedFlow<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
         // Dismisses the dialog on every OK event.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.DeleteAccountSuccessFragment$onViewCreated$1", f = "DeleteAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
-        final class OkEventAction extends SuspendLambda implements Function2 {
+        final class OkEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Continuation continuation = (Continuation) obj2;

@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
         m = "invokeSuspend",
         c = "hu.calmedor.poc.onboarding.ui.MobileDataFragment$listenOpenSettingsEvents$1"
 )
-public final class UsageSettingsOpener extends SuspendLambda implements Function2 {
+public final class UsageSettingsOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MobileDataFragment fragment;
 
     @Override

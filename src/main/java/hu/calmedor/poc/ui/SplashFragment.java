@@ -83,7 +83,7 @@ public final class SplashFragment extends BaseSplashFragment {
         // This coroutine has no suspending steps and only starts the view model's root checker.
         // Either entry point, invoke or invokeSuspend, starts the check without running the other.
         @DebugMetadata(c = "hu.calmedor.poc.ui.SplashFragment$onViewCreated$1", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-        final class ViewCreatedCoroutine extends SuspendLambda implements Function2 {
+        final class ViewCreatedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object o, Object o1) {
                 Continuation continuation = (Continuation) o1;

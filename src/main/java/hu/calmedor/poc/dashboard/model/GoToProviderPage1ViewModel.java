@@ -26,7 +26,7 @@ public final class GoToProviderPage1ViewModel extends BaseViewModel {
 
         // Opens the second provider page with the url of the current screen.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage1ViewModel$nextCommand$1", f = "GoToProviderPage1ViewModel.kt", l = {}, m = "invokeSuspend")
-        final class NextCommand extends SuspendLambda implements Function1 {
+        final class NextCommand extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object completion) {
                 Continuation continuation = (Continuation) completion;

@@ -35,7 +35,7 @@ public final class GoToProviderPage2ViewModel extends BaseViewModel {
 
         // Stores the page url of the received screen.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel$1", f = "GoToProviderPage2ViewModel.kt", l = {}, m = "invokeSuspend")
-        final class UrlCollector extends SuspendLambda implements Function2 {
+        final class UrlCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object screen;
 
             @Override
@@ -78,7 +78,7 @@ public final class GoToProviderPage2ViewModel extends BaseViewModel {
         FlowKt.launchIn(urlUpdates, f.y(this));
 
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel$nextCommand$1", f = "GoToProviderPage2ViewModel.kt", l = {}, m = "invokeSuspend")
-        final class OpenUrlCommand extends SuspendLambda implements Function1 {
+        final class OpenUrlCommand extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object completion) {
                 Continuation continuation = (Continuation) completion;

@@ -15,7 +15,7 @@ import app.navigation3.Navigator;
  * must be changed together.
  */
 @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.MembershipViewModel$linkCommand$1", f = "MembershipViewModel.kt", l = {}, m = "invokeSuspend")
-public final class LinkCommand extends SuspendLambda implements Function1 {
+public final class LinkCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     public LinkCommand(Navigator navigator, Continuation continuation) {

@@ -18,7 +18,7 @@ import app.scope.RowViewModel;
  * Opens HelpDetailsScreen for the chosen help row and passes the row's BadgeType name.
  */
 @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.HelpViewModel$showHelpCommand$1", f = "HelpViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ShowHelpCommand extends SuspendLambda implements Function2 {
+public final class ShowHelpCommand extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object item;
     public final Navigator navigator;
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * different target must be changed in both methods.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.WelcomeViewModel$algorithmCommand$1", f = "WelcomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AlgorithmCommand extends SuspendLambda implements Function1 {
+public final class AlgorithmCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * so both methods must change together.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.WelcomeViewModel$analysisCommand$1", f = "WelcomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AnalysisCommand extends SuspendLambda implements Function1 {
+public final class AnalysisCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * target has to be set in both methods.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.WelcomeViewModel$habitsCommand$1", f = "WelcomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class HabitsCommand extends SuspendLambda implements Function1 {
+public final class HabitsCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     @Override

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * current screen.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$permissionDeniedCommand$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PermissionDeniedCommand extends SuspendLambda implements Function1 {
+public final class PermissionDeniedCommand extends SuspendLambda implements Function1<Object, Object> {
     @Override
     public final Object invokeSuspend(Object obj) {
         h.f.z.a.S1(obj);

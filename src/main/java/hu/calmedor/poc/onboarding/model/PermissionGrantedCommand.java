@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * any change of target must be made in both methods.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$permissionGrantedCommand$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PermissionGrantedCommand extends SuspendLambda implements Function1 {
+public final class PermissionGrantedCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     @Override

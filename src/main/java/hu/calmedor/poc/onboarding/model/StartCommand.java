@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * calling invokeSuspend, so both methods must change together.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.WelcomeViewModel$startCommand$1", f = "WelcomeViewModel.kt", l = {}, m = "invokeSuspend")
-public final class StartCommand extends SuspendLambda implements Function1 {
+public final class StartCommand extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator navigator;
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Drops the first {@code period} entries of the usage summary.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$summaryFlow$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SummaryFlow extends SuspendLambda implements Function3 {
+public final class SummaryFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // Read only by invokeSuspend. This class never assigns these fields, so they stay 0 and null
     // unless set elsewhere.
     public int period;

@@ -75,7 +75,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
 
         // Publishes the selected period and remembers it
         @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$setPeriodCommand$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
-        final class SetPeriodLambda extends SuspendLambda implements Function2 {
+        final class SetPeriodLambda extends SuspendLambda implements Function2<Object, Object, Object> {
             // Set by create from the command argument. Each invocation gets its own lambda, so
             // concurrent calls do not share this value.
             public int period;
