@@ -3,6 +3,12 @@
 // library method it stands for.
 package n.i.b;
 
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.SeekBarBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModel;
@@ -26,5 +32,17 @@ public final class f {
     /** lifecycle-viewmodel-ktx's ViewModelKt.getViewModelScope. */
     public static CoroutineScope y(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    /** The data-binding adapters' TextViewBindingAdapter.setText. */
+    public static void L(TextView view, CharSequence text) {
+        TextViewBindingAdapter.setText(view, text);
+    }
+
+    /** The data-binding adapters' SeekBarBindingAdapter.setOnSeekBarChangeListener. */
+    public static void K(SeekBar view, SeekBarBindingAdapter.OnStartTrackingTouch start,
+            SeekBarBindingAdapter.OnStopTrackingTouch stop, SeekBarBindingAdapter.OnProgressChanged progressChanged,
+            InverseBindingListener attrChanged) {
+        SeekBarBindingAdapter.setOnSeekBarChangeListener(view, start, stop, progressChanged, attrChanged);
     }
 }

@@ -5,7 +5,7 @@ package r.p.j.a;
 import kotlin.coroutines.Continuation;
 
 public abstract class SuspendLambda extends h_2 {
-    public SuspendLambda(int arity, Continuation<?> completion) {
+    public SuspendLambda(int arity, Continuation<Object> completion) {
         super(arity, completion);
     }
 }

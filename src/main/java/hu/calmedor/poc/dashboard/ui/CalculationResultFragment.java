@@ -33,7 +33,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.Pair;
 import r.n.EmptyMap;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Reflection;
 

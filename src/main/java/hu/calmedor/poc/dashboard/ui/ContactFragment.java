@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Reflection;
 

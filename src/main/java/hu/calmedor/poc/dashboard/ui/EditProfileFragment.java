@@ -25,9 +25,9 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import r.p.j.a.DebugMetadata;
-import r.p.j.a.SuspendLambda;
-import r.r.b.Function0;
-import r.r.b.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
 import r.r.c.Reflection;
 
@@ -65,7 +65,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 
 	// Shows the delete account confirmation dialog for each delete account event
 	@DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.EditProfileFragment$onViewCreated$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-	final class EditProfileFragment$onViewCreated$1 extends SuspendLambda implements Function2 {
+	final class EditProfileFragment$onViewCreated$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		EditProfileFragment$onViewCreated$1(Continuation completion) {
 			super(2, completion);
