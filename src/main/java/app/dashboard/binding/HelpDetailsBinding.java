@@ -16,6 +16,7 @@ import app.utils.AppUtilsKt;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
 import androidx.databinding.DataBindingComponent;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows help for one BadgeType. The close button runs the back command, the title gets the badge's
@@ -113,7 +114,7 @@ public class HelpDetailsBinding extends HelpDetailHeaderBinding
                         ordinal = R.string.dashboard_help_device_content;
                         break;
                     default:
-                        throw new r.f();
+                        throw new NoWhenBranchMatchedException();
                 }
                 $this$bindHelpContent.setText(ordinal);
                 // Runs after setText so it works on the text that was just set.

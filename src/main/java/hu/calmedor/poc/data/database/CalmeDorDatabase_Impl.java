@@ -115,6 +115,25 @@ public final class CalmeDorDatabase_Impl extends CalmeDorDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    // Deletes every row of the data table in one transaction, then checkpoints and compacts the
+    // file, as Room 2.3 does for its generated databases.
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `ServiceProviderDataModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public InvalidationTracker createInvalidationTracker() {
     // There are no FTS shadow tables and no views, so only the one data table is tracked.
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
