@@ -1,74 +1,99 @@
-// Stand-in for x.a.a, the shortened name of timber.log.Timber (timber); hands on to it. Its forest of planted
-// trees is d, plant is a and tag b; x.a.a.b is also the shortened Timber.Tree, whose logging methods are
-// written with single letters (a is d, b and c are e, f is i, h and l to p are w).
+// Stand-in for x.a.a, the shortened name of timber.log.Timber (timber 4.7.1): d is Timber's facade tree, which
+// logs to every planted tree, a plants a tree, b(tag) tags the next call, and the nested b is Timber.Tree with
+// the short names the app calls or overrides. Hands on to Timber.
 package x.a;
 
 import timber.log.Timber;
 
-public final class a {
-    /** Timber's forest (TREE_OF_SOULS): logs to every planted tree. */
-    public static final b d = new Forest();
+public class a {
+    /** Timber.asTree(): logs to every planted tree. */
+    public static final b d = new b() {
+        @Override
+        Timber.Tree target() {
+            return Timber.asTree();
+        }
+
+        @Override
+        public void j(int priority, String tag, String message, Throwable t) {
+            // Never reached: every call is handed to Timber's own facade.
+        }
+    };
 
     /** Timber.plant. */
     public static void a(Timber.Tree tree) {
         Timber.plant(tree);
     }
 
-    /** Timber.tag: the tag of the next call on the forest. */
+    /** Timber.tag: the next call through the returned tree uses the tag. */
     public static b b(String tag) {
         Timber.tag(tag);
         return d;
     }
 
-    /** Timber.Tree; isLoggable is written i and log j. */
+    /** Timber.Tree: log is written j and isLoggable i; the logging calls have short names by level. */
     public abstract static class b extends Timber.Tree {
+        /** The tree the short calls log through: this one, or Timber's facade for d. */
+        Timber.Tree target() {
+            return this;
+        }
+
+        /** d(message, args): debug. */
         public void a(String message, Object... args) {
-            d(message, args);
+            target().d(message, args);
         }
 
+        /** e(t): error. */
         public void b(Throwable t) {
-            e(t);
+            target().e(t);
         }
 
+        /** e(t, message, args): error. */
         public void c(Throwable t, String message, Object... args) {
-            e(t, message, args);
+            target().e(t, message, args);
         }
 
-        public void f(String message, Object... args) {
-            i(message, args);
-        }
-
+        /** i(t, message, args): info. */
         public void h(Throwable t, String message, Object... args) {
-            w(t, message, args);
+            target().i(t, message, args);
         }
 
+        /** i(message, args): info. */
+        public void f(String message, Object... args) {
+            target().i(message, args);
+        }
+
+        /** w(t): warning. */
         public void l(Throwable t) {
-            w(t);
+            target().w(t);
         }
 
+        /** d(t, message, args): debug. */
         public void m(Throwable t, String message, Object... args) {
-            w(t, message, args);
+            target().d(t, message, args);
         }
 
+        /** w(message, args): warning. */
         public void n(String message, Object... args) {
-            w(message, args);
+            target().w(message, args);
         }
 
+        /** w(t): warning. */
         public void o(Throwable t) {
-            w(t);
+            target().w(t);
         }
 
+        /** w(t, message, args): warning. */
         public void p(Throwable t, String message, Object... args) {
-            w(t, message, args);
+            target().w(t, message, args);
         }
 
-        /** isLoggable. */
-        protected boolean i(String tag, int priority) {
-            return true;
+        /** isLoggable(tag, priority). */
+        public boolean i(String tag, int priority) {
+            return isLoggable(priority);
         }
 
-        /** log. */
-        protected abstract void j(int priority, String tag, String message, Throwable t);
+        /** log(priority, tag, message, t). */
+        public abstract void j(int priority, String tag, String message, Throwable t);
 
         @Override
         protected boolean isLoggable(String tag, int priority) {
@@ -78,89 +103,6 @@ public final class a {
         @Override
         protected void log(int priority, String tag, String message, Throwable t) {
             j(priority, tag, message, t);
-        }
-    }
-
-    /** The forest: every call hands on to Timber's static methods, which log to the planted trees. */
-    private static final class Forest extends b {
-        @Override
-        public void v(String message, Object... args) {
-            Timber.v(message, args);
-        }
-
-        @Override
-        public void v(Throwable t, String message, Object... args) {
-            Timber.v(t, message, args);
-        }
-
-        @Override
-        public void v(Throwable t) {
-            Timber.v(t);
-        }
-
-        @Override
-        public void d(String message, Object... args) {
-            Timber.d(message, args);
-        }
-
-        @Override
-        public void d(Throwable t, String message, Object... args) {
-            Timber.d(t, message, args);
-        }
-
-        @Override
-        public void d(Throwable t) {
-            Timber.d(t);
-        }
-
-        @Override
-        public void i(String message, Object... args) {
-            Timber.i(message, args);
-        }
-
-        @Override
-        public void i(Throwable t, String message, Object... args) {
-            Timber.i(t, message, args);
-        }
-
-        @Override
-        public void i(Throwable t) {
-            Timber.i(t);
-        }
-
-        @Override
-        public void w(String message, Object... args) {
-            Timber.w(message, args);
-        }
-
-        @Override
-        public void w(Throwable t, String message, Object... args) {
-            Timber.w(t, message, args);
-        }
-
-        @Override
-        public void w(Throwable t) {
-            Timber.w(t);
-        }
-
-        @Override
-        public void e(String message, Object... args) {
-            Timber.e(message, args);
-        }
-
-        @Override
-        public void e(Throwable t, String message, Object... args) {
-            Timber.e(t, message, args);
-        }
-
-        @Override
-        public void e(Throwable t) {
-            Timber.e(t);
-        }
-
-        @Override
-        protected void j(int priority, String tag, String message, Throwable t) {
-            Timber.log(priority, t, message);
         }
     }
 }
