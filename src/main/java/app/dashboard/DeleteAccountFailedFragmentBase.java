@@ -10,7 +10,7 @@ import app.scope.BaseViewModel;
 import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.DeleteAccountFailedFragment;
 
-import n.q.o0;
+import androidx.lifecycle.ViewModelProvider;
 import p.b.a.c.c.e;
 import p.b.a.c.c.f;
 import p.b.b.b;
@@ -69,7 +69,7 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    LayoutInflater parentInflater = x();
+    LayoutInflater parentInflater = super.onGetLayoutInflater(savedInstanceState);
     // LayoutInflater.from takes the inflater of the new wrapper context, so inflated views get
     // that context.
     return LayoutInflater.from(new f(parentInflater, this));
@@ -94,7 +94,7 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
   }
 
   @Override
-  public o0.b getDefaultViewModelProviderFactory() {
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return j.e.d.s.f0.h_2.q(this);
   }
 }

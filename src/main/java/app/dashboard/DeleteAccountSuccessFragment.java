@@ -19,8 +19,8 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.DeleteAccountSuccessViewModel;
 import hu.calmedor.poc.navigation.dashboard.DeleteAccountSuccessScreen;
 
-import k.a.g2.a0;
-import k.a.g2.f0;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
         // The owner provider returns this fragment, so the view model store used below is this
         // fragment's own store, not the activity's.
         DeleteAccountSuccessOwnerProvider deleteAccountSuccessOwnerProvider = new DeleteAccountSuccessOwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.a(DeleteAccountSuccessViewModel.class), new DeleteAccountSuccessStoreProvider(deleteAccountSuccessOwnerProvider), null);
+        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(DeleteAccountSuccessViewModel.class), new DeleteAccountSuccessStoreProvider(deleteAccountSuccessOwnerProvider), null);
         // The tracker is built on first use because it needs getViewModel, which is itself
         // resolved lazily.
         this.screenBinding = AppExtensionsKt.lazyUnsafe(new DeleteAccountSuccessBindingFactory(this));
@@ -66,17 +66,17 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
     }
 
     @Override
-    public void U(Bundle bundle) {
-        super.U(bundle);
-        N0(2, R.style.AppTheme);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setStyle(2, R.style.AppTheme);
     }
 
     @Override
-    public void m0() {
-        super.m0();
+    public void onStart() {
+        super.onStart();
         // Skipped when the dialog or its window does not exist yet. -1, -1 is MATCH_PARENT in both
         // directions, which stretches the window to full screen.
-        Dialog dialog = this.v0;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -87,29 +87,29 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        f0<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
+        MutableSharedFlow<Unit> okEvents = ((DeleteAccountSuccessViewModel) this.viewModel.getValue()).okEvents;
         // Dismisses the dialog on every OK event.
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.DeleteAccountSuccessFragment$onViewCreated$1", f = "DeleteAccountSuccessFragment.kt", l = {}, m = "invokeSuspend")
-        final class OkEventAction extends SuspendLambda implements Function2 {
+        final class OkEventAction extends SuspendLambda implements Function2<Object, Object, Object> {
             @Override
             public final Object invoke(Object obj, Object obj2) {
                 Continuation continuation = (Continuation) obj2;
-                Intrinsics.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 DialogFragment dialogFragment = DeleteAccountSuccessFragment.this;
                 continuation.getContext();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 AppExtensionsKt.throwOnFailure(unit);
-                dialogFragment.K0(false, false);
+                dialogFragment.dismiss();
                 return unit;
             }
 
             @Override
             public final Object invokeSuspend(Object obj) {
                 AppExtensionsKt.throwOnFailure(obj);
-                DeleteAccountSuccessFragment.this.K0(false, false);
-                return Unit.a;
+                DeleteAccountSuccessFragment.this.dismiss();
+                return Unit.INSTANCE;
             }
 
             // Arity 2: the event value and the continuation.
@@ -119,7 +119,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
 
             @Override
             public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-                Intrinsics.e(continuation, "completion");
+                Intrinsics.checkNotNullParameter(continuation, "completion");
                 return (Continuation<Unit>) (Continuation) new OkEventAction(continuation);
             }
         }
@@ -128,6 +128,6 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
         OkEventAction okEventAction = new OkEventAction(null);
         // Runs again on each onViewCreated, pairing okEvents with this action in the view
         // lifecycle scope.
-        FlowUtilKt.launchWhenResumedIn(new a0(okEvents, okEventAction), AppExtensionsKt.getViewLifecycleScope(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(okEvents, okEventAction), AppExtensionsKt.getViewLifecycleScope(this));
     }
 }

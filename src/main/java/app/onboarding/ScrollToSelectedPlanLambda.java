@@ -9,6 +9,8 @@ import hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * For each selected plan, finds its position in the flagged items, hands it to the shared scroller
@@ -22,7 +24,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     // Holds the value given to b; m reads it back as the selected Plan.
     public Object plan;
 
-    public ScrollToSelectedPlanLambda(RecommendedPlansFragment recommendedPlansFragment, SnapToPlanScroller snapToPlanScroller, RecommendedPlansBinding binding, r.p.d_2 completion) {
+    public ScrollToSelectedPlanLambda(RecommendedPlansFragment recommendedPlansFragment, SnapToPlanScroller snapToPlanScroller, RecommendedPlansBinding binding, Continuation completion) {
         super(2, completion);
         this.$fragment = recommendedPlansFragment;
         this.$scroller = snapToPlanScroller;
@@ -32,26 +34,26 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     // Returns a fresh instance carrying obj, so each value gets its own copy and this one stays
     // untouched.
     @Override
-    public final r.p.d_2<r.m_2> b(Object obj, r.p.d_2<?> completion) {
+    public final Continuation<Unit> b(Object obj, Continuation<?> completion) {
         r.r.c.i.e(completion, "completion");
         ScrollToSelectedPlanLambda lambda = new ScrollToSelectedPlanLambda(this.$fragment, this.$scroller, this.$binding, completion);
         lambda.plan = obj;
-        return (r.p.d_2<r.m_2>) (r.p.d_2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     // Does the same work as m, but on obj directly instead of the stored plan field.
     @Override
     public final Object H(Object obj, Object continuation) {
-        r.p.d_2 completion = (r.p.d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         r.r.c.i.e(completion, "completion");
         RecommendedPlansFragment fragment = this.$fragment;
         RecyclerView.SmoothScroller scroller = this.$scroller;
         RecommendedPlansBinding binding = this.$binding;
-        completion.c();
-        h.f.z.a.S1(r.m_2.a);
+        completion.getContext();
+        h.f.z.a.S1(Unit.INSTANCE);
         Plan selected = (Plan) obj;
         // With a null list nothing is scrolled and the container call is skipped too.
-        List<FlaggedItem> list = fragment.getViewModel().flaggedItems.d();
+        List<FlaggedItem> list = fragment.getViewModel().flaggedItems.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -68,7 +70,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 index++;
             }
             // A missing plan is stored as -1 unchanged, e.g. [A, B, C] with D selected.
-            scroller.a_4 = new Integer(index);
+            scroller.setTargetPosition(new Integer(index));
             RecyclerView view = binding.offersList;
             r.r.c.i.d(view, "binding.offersList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
@@ -77,10 +79,10 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(scroller);
             }
-            binding.scrollContainer.q(33);
-            return r.m_2.a;
+            binding.scrollContainer.fullScroll(33);
+            return Unit.INSTANCE;
         }
-        return r.m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -88,7 +90,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
         h.f.z.a.S1(obj);
         Plan selected = (Plan) this.plan;
         // Same search as in H: first match wins, -1 when absent, nothing happens for a null list.
-        List<FlaggedItem> list = this.$fragment.getViewModel().flaggedItems.d();
+        List<FlaggedItem> list = this.$fragment.getViewModel().flaggedItems.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -103,16 +105,16 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
                 index++;
             }
             int intValue = new Integer(index);
-            this.$scroller.a_4 = intValue;
+            this.$scroller.setTargetPosition(intValue);
             RecyclerView view = this.$binding.offersList;
             r.r.c.i.d(view, "binding.offersList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(this.$scroller);
             }
-            this.$binding.scrollContainer.q(33);
-            return r.m_2.a;
+            this.$binding.scrollContainer.fullScroll(33);
+            return Unit.INSTANCE;
         }
-        return r.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,20 +14,20 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
 
-import j.e.a.d.p.MaterialAlertDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import k.a.g2.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.DebugMetadata;
-import r.p.j.a.SuspendLambda;
-import r.r.b.Function0;
-import r.r.b.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
 import r.r.c.Reflection;
 
@@ -65,7 +65,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 
 	// Shows the delete account confirmation dialog for each delete account event
 	@DebugMetadata(c = "hu.calmedor.poc.dashboard.ui.EditProfileFragment$onViewCreated$1", f = "EditProfileFragment.kt", l = {}, m = "invokeSuspend")
-	final class EditProfileFragment$onViewCreated$1 extends SuspendLambda implements Function2 {
+	final class EditProfileFragment$onViewCreated$1 extends SuspendLambda implements Function2<Object, Object, Object> {
 
 		EditProfileFragment$onViewCreated$1(Continuation completion) {
 			super(2, completion);
@@ -86,7 +86,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 			a.S1(obj);
 			// Both buttons share DialogButtonListener and are told apart only by 0 for negative
 			// and 1 for positive. These numbers must stay in step with that class.
-			new MaterialAlertDialogBuilder(EditProfileFragment.this.w0()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
+			new MaterialAlertDialogBuilder(EditProfileFragment.this.requireContext()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
 			return Unit.INSTANCE;
 		}
 	}

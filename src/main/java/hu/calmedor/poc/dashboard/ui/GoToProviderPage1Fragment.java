@@ -11,11 +11,11 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage1ViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
-import r.r.b.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Reflection;
 
 /**

@@ -19,11 +19,11 @@ import app.extensions.a;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.onboarding.model.ServiceProvidersViewModel;
 
-import n.n.b.Fragment;
-import n.q.ViewModelStore;
-import n.q.ViewModelStoreOwner;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
@@ -57,7 +57,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
 
     public final Lazy providersService = a.S0(new ServiceLookup(this));
 
-    @Override public void o0(View view, Bundle bundle) {
+    @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
         AbstractServiceProvidersBinding binding = (AbstractServiceProvidersBinding) getBinding();
 
@@ -65,7 +65,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         recyclerView.setAdapter(new ServiceProviderAdapter());
         // Both spacings come from getDimensionPixelSize, so they are pixel values for the current
         // density.
-        recyclerView.g(
+        recyclerView.addItemDecoration(
                 new GridSpacingDecoration(
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_extra_tiny),
                 recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny),
@@ -74,7 +74,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
 
         // The adapter and decoration are attached before super.o0, so the base class sees the list
         // already set up.
-        super.o0(view, bundle);
+        super.onViewCreated(view, bundle);
 
     }
 
@@ -117,7 +117,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         public Object p() {
             // The owner returned by OwnerProvider must be a ViewModelStoreOwner, or this cast
             // throws.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).j();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }
