@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import hu.calmedor.poc.R;
 
-import n.q.m0;
+import androidx.lifecycle.ViewModel;
 
 public class ContainerBinding extends ViewBindingBase {
   // dirty flag
@@ -35,7 +35,7 @@ public class ContainerBinding extends ViewBindingBase {
     boolean variableSet;
     // variable id 7 is the view model; it is accepted but not bound to any view
     if (7 == variableId) {
-      m0 viewModel = (m0) variable;
+      ViewModel viewModel = (ViewModel) variable;
       variableSet = true;
     } else {
       variableSet = false;

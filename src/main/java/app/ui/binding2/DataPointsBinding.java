@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import hu.calmedor.poc.R;
-import n.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a title above a RecyclerView of data points. It binds no expressions, so m() only
@@ -30,12 +30,12 @@ public class DataPointsBinding extends RecyclerTextBinding {
     public final LinearLayout root;
     public long dirtyFlags;
 
-    public DataPointsBinding(e bindingComponent, View root) {
+    public DataPointsBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots, 0 to 2, matching the casts below.
         this(bindingComponent, root, ViewDataBinding.z(bindingComponent, root, 3, null, viewIdIndex));
     }
 
-    private DataPointsBinding(e bindingComponent, View root, Object[] bindings) {
+    private DataPointsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[2], (TextView) bindings[1]);
         dirtyFlags = -1;
         this.root = (LinearLayout) bindings[0];

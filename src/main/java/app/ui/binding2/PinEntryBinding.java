@@ -16,8 +16,8 @@ import hu.calmedor.poc.R;
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
 import io.supercharge.skeleton.theme.view.PinProgressView;
 import app.extensions.AppExtensionsKt;
-import n.l.e;
-import n.q.e0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Binds a PinPadViewModel to the pin pad. Dirty bits: 1 message, 2 pinLength, 4 appendJob, 8
@@ -36,12 +36,12 @@ public class PinEntryBinding extends PinPadBinding {
 
     public long dirtyFlags;
 
-    public PinEntryBinding(e p1, View p2) {
+    public PinEntryBinding(DataBindingComponent p1, View p2) {
         // Sixteen slots, indices 0 to 15, matching the casts below.
         this(p1, p2, ViewDataBinding.z(p1, p2, 16, null, viewIdIndex));
     }
 
-    private PinEntryBinding(e p1, View p2, Object[] bindings) {
+    private PinEntryBinding(DataBindingComponent p1, View p2, Object[] bindings) {
         // Slot order is fixed: 0 grid, 1 progress, 2 title, 3 to 11 digits 1 to 9, 12 back, 13
         // digit 0, 14 delete, 15 forgot-password.
         super(p1, p2, 5, (ImageButton) bindings[12], (ImageButton) bindings[14], (TextView) bindings[2],
@@ -73,7 +73,7 @@ public class PinEntryBinding extends PinPadBinding {
 
     @Override
     public boolean A(int localFieldId, Object object, int fieldId) {
-        e0 errorMessage;
+        MutableLiveData errorMessage;
         LiveData loading;
         ParamCommand digitCommand;
         BaseCommand deleteLastCommand;
@@ -82,7 +82,7 @@ public class PinEntryBinding extends PinPadBinding {
         // canAppend, 4 deleteJob. Each sets bit 1 << id, and only fieldId 0 marks anything dirty.
         switch (localFieldId) {
             case 0:
-                errorMessage = (e0) object;
+                errorMessage = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 1;
@@ -109,7 +109,7 @@ public class PinEntryBinding extends PinPadBinding {
                 }
                 break;
             case 3:
-                errorMessage = (e0) object;
+                errorMessage = (MutableLiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 8;

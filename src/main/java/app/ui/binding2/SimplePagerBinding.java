@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import hu.calmedor.poc.R;
-import n.l.e;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root view is the ViewPager2 itself. There are no variables or observed fields, so m() only
@@ -16,7 +16,7 @@ public class SimplePagerBinding extends PagerBinding {
 
     public long dirtyFlags;
 
-    public SimplePagerBinding(e bindingComponent, View root) {
+    public SimplePagerBinding(DataBindingComponent bindingComponent, View root) {
         // One slot: index 0 is the root, cast to ViewPager2, so the layout root must be a
         // ViewPager2.
         super(bindingComponent, root, 0, ((ViewPager2) ViewDataBinding.z(bindingComponent, root, 1, null, null)[0]));

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.chart.DataPoint;
 import app.scope.RowViewModel;
 import hu.calmedor.poc.R;
-import n.l.e;
+import androidx.databinding.DataBindingComponent;
 import app.extensions.AppExtensionsKt;
 
 /**
@@ -25,12 +25,12 @@ public class TintedItemBinding extends ImageTextItemBinding {
 
     public final LinearLayout container;
 
-    public TintedItemBinding(e bindingComponent, View view) {
+    public TintedItemBinding(DataBindingComponent bindingComponent, View view) {
         // Four view slots: 0 container, 1 icon, 2 label, 3 value, matching the casts below.
         this(bindingComponent, view, ViewDataBinding.z(bindingComponent, view, 4, null, null));
     }
 
-    private TintedItemBinding(e bindingComponent, View view, Object[] bindings) {
+    private TintedItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // u() at the end replaces this all-ones value with just the initial-bind bit 2.
         dirtyFlags = -1;

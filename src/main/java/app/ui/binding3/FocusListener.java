@@ -6,8 +6,8 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 
-import n.i.j.z;
-import n.n.b.r_2;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import r.r.c.i;
 
@@ -40,8 +40,8 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     break;
                 }
                 // Stops at the first r_2 in the wrapper chain.
-                if (context instanceof r_2) {
-                    activity = (r_2) context;
+                if (context instanceof FragmentActivity) {
+                    activity = (FragmentActivity) context;
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
@@ -57,8 +57,8 @@ public final class FocusListener implements View.OnFocusChangeListener {
                     i.e(focusedChild, "focusedView");
                     // Works through the window and its currently focused view, which need not be
                     // this input.
-                    z keyboardController = new z(activity.getWindow(), focusedChild);
-                    keyboardController.a.a(8);
+                    WindowInsetsControllerCompat keyboardController = new WindowInsetsControllerCompat(activity.getWindow(), focusedChild);
+                    keyboardController.hide(8);
                 }
             }
         }

@@ -4,8 +4,8 @@ import app.extensions.AppExtensionsKt;
 import app.model.BaseCommand;
 import app.model.Command;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -19,18 +19,18 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
 
     public final BaseCommand command;
 
-    public LinkTextCoroutine(BaseCommand command, d_2 completion) {
+    public LinkTextCoroutine(BaseCommand command, Continuation completion) {
         super(2, completion);
         this.command = command;
     }
 
     @Override
     public final Object H(Object scope, Object continuation) {
-        d_2 completion = (d_2) continuation;
+        Continuation completion = (Continuation) continuation;
         i.e(completion, "completion");
         Command command = this.command;
         completion.c();
-        m_2 unit = m_2.a;
+        Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         command.execute();
         return unit;
@@ -41,13 +41,13 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
         // The resumed result is checked first, so a failure is thrown before the command runs.
         AppExtensionsKt.throwOnFailure(it);
         command.execute();
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final d_2<m_2> b(Object value, d_2<?> completion) {
+    public final Continuation<Unit> b(Object value, Continuation<?> completion) {
         i.e(completion, "completion");
         // Each start gets a new instance bound to the new completion; the command is shared.
-        return (d_2<m_2>) (d_2) new LinkTextCoroutine(command, completion);
+        return (Continuation<Unit>) (Continuation) new LinkTextCoroutine(command, completion);
     }
 }

@@ -2,15 +2,15 @@ package app.ui.binding3;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import n.l.g;
+import androidx.databinding.InverseBindingListener;
 
-public final class PageChangeListener extends ViewPager2.e {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
 
     public final ViewPager2 pager;
-    public final g callback;
+    public final InverseBindingListener callback;
     public int currentPage;
 
-    public PageChangeListener(ViewPager2 pager, g callback) {
+    public PageChangeListener(ViewPager2 pager, InverseBindingListener callback) {
         // -1 matches no page, so the first time state is 0 the callback runs.
         this.currentPage = -1;
         this.pager = pager;
@@ -18,17 +18,17 @@ public final class PageChangeListener extends ViewPager2.e {
     }
 
     @Override
-    public void a(int state) {
+    public void onPageScrollStateChanged(int state) {
         ViewPager2 pagerLocal = pager;
         int currentPageLocal = currentPage;
-        g callbackLocal = callback;
+        InverseBindingListener callbackLocal = callback;
 
         // Runs the callback only when state is 0 and the current item differs from the last one
         // recorded.
         if (state == 0 && currentPageLocal != pagerLocal.getCurrentItem()) {
             currentPageLocal = pagerLocal.getCurrentItem();
             if (callbackLocal != null) {
-                callbackLocal.a();
+                callbackLocal.onChange();
             }
         }
         currentPage = currentPageLocal;

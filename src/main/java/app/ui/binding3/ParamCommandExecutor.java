@@ -3,7 +3,7 @@ package app.ui.binding3;
 import app.extensions.AppExtensionsKt;
 import app.model.ParamCommand;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.l;
 import r.r.c.j_2;
 
@@ -24,6 +24,6 @@ public final class ParamCommandExecutor extends j_2 implements l {
             AppExtensionsKt.executeWithParam(command, param);
         }
 
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,14 +4,14 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 import r.r.c.i;
-import r.w.g;
+import kotlin.text.Regex;
 
 public final class DigitsOnlyFilter implements InputFilter {
 
   /**
    * Matches every character outside ASCII 0–9.
    */
-  public static final g DIGITS_REGEX = new g("[^0-9]");
+  public static final Regex DIGITS_REGEX = new Regex("[^0-9]");
 
   @Override
   public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart,
@@ -19,7 +19,7 @@ public final class DigitsOnlyFilter implements InputFilter {
     i.e(source, "source");
     i.e(dest, "dest");
     String text = source.toString();
-    String filtered = DIGITS_REGEX.b(text, "");
+    String filtered = DIGITS_REGEX.replace(text, "");
     // Returning null keeps the input as typed; a shorter result replaces it.
     return filtered.length() >= source.length() ? null : filtered;
   }

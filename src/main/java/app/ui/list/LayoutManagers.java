@@ -44,13 +44,13 @@ public final class LayoutManagers {
     }
 
     @Override
-    public void v0(RecyclerView.t_2 recycler, RecyclerView.y state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
       i.e(state, "state");
       // catch IndexOutOfBoundsException
       try {
         // Only IndexOutOfBoundsException is caught; any other exception from super.v0 still
         // propagates.
-        super.v0(recycler, state);
+        super.onLayoutChildren(recycler, state);
       } catch (IndexOutOfBoundsException e) {
         x.a.a.d.o(e);
       }

@@ -8,28 +8,28 @@ import android.view.ViewGroup;
 
 import hu.calmedor.poc.R;
 
-import n.n.b.l;
+import androidx.fragment.app.DialogFragment;
 
 import r.r.c.i;
 
-public final class LoadingDialogFragment extends l {
+public final class LoadingDialogFragment extends DialogFragment {
 
-  @Override public void U(Bundle savedInstanceState) {
-    super.U(savedInstanceState);
-    N0(
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setStyle(
         0,
         R.style.DialogTheme_Loading
     );
   }
 
   @Override
-  public View X(LayoutInflater inflater, ViewGroup container,
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     i.e(inflater, "inflater");
-    this.q0 = false;
+    setCancelable(false);
     // setCancelable runs only if v0 is already non-null at inflation; otherwise the dialog's
     // cancelable state is left unchanged.
-    Dialog dialog = this.v0;
+    Dialog dialog = getDialog();
 
     if (dialog != null) {
       dialog.setCancelable(false);

@@ -26,15 +26,17 @@ import hu.calmedor.poc.R;
 
 import java.util.ArrayList;
 
-import k.a.g2.a0;
-import k.a.g2.c;
-import k.a.g2.f0;
-import k.a.g2.i0;
-import k.a.g2.l0;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import n.n.b.d0;
+import androidx.fragment.app.FragmentManager;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.a;
 import r.r.c.i;
 import r.r.c.j_2;
@@ -43,17 +45,17 @@ import r.r.c.j_2;
  * Subclasses must assign screenManager, fullScreenLoaderService, inlineLoaderService and
  * snackBarService before onCreate. The layout must hold R.id.activityFrame and R.id.host.
  */
-public abstract class BaseMainActivity extends n.b.c.e {
+public abstract class BaseMainActivity extends AppCompatActivity {
 
   public static final int defaultFlags = 0;
-  public final r.e navController;
+  public final kotlin.Lazy navController;
   public ScreenManager screenManager;
   public ShowVisibilityController fullScreenLoaderService;
   public HideVisibilityController inlineLoaderService;
   public SnackBarManager snackBarService;
   public LoadingDialogFragment loadingDialog;
   public FrameLayout activityFrame;
-  public final f0<m_2> userInteractionFlow = l0.b(0, 1, null, 5);
+  public final MutableSharedFlow<Unit> userInteractionFlow = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
   public BaseMainActivity() {
     // Lazily looks up the NavController of the host view.
@@ -66,7 +68,6 @@ public abstract class BaseMainActivity extends n.b.c.e {
       public Object p() {
         BaseMainActivity activity = BaseMainActivity.this;
         i.f(activity, "$this$findNavController");
-        int compatValue = n.i.b.b.b;
         View view;
         // requireViewById needs API 28; older versions use findViewById with the same exception on
         // a missing view.
@@ -100,26 +101,25 @@ public abstract class BaseMainActivity extends n.b.c.e {
     // Runs before any early return, so touch input comes back on every back press.
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
 
-    n.n.b.m_2 navHost = o().H(R.id.host);
+    androidx.fragment.app.Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.host);
     if (navHost != null) {
       // Check if there are some fragments on the backstack.
-      d0 childFragmentManager = navHost.n();
+      FragmentManager childFragmentManager = navHost.getChildFragmentManager();
       i.d(childFragmentManager, "navHost.childFragmentManager");
 
-      ArrayList<n.n.b.a> backStackEntries = childFragmentManager.d;
       // A null back stack list counts as empty.
-      int size = backStackEntries != null ? backStackEntries.size() : 0;
+      int size = childFragmentManager.getBackStackEntryCount();
       if (size == 0) {
         // If not rely on the super class.
-        s.b();
+        super.onBackPressed();
         return;
       }
 
       // Let the primary fragment handle it; if it does not and navigating up fails,
       // fall back to the dispatcher.
-      d0 childManager = navHost.n();
+      FragmentManager childManager = navHost.getChildFragmentManager();
       i.d(childManager, "navHost.childFragmentManager");
-      n.n.b.m_2 primary = childManager.t;
+      androidx.fragment.app.Fragment primary = childManager.getPrimaryNavigationFragment();
       // If the primary fragment is absent or not a NavigationScreenFragment, the back press ends
       // here with no action. The same holds when navHost is null.
       if (primary != null && primary instanceof NavigationScreenFragment) {
@@ -130,8 +130,8 @@ public abstract class BaseMainActivity extends n.b.c.e {
         }
         NavigationHandler handler = (NavigationHandler) this.navController.getValue();
 
-        if (!handler.navController.h()) {
-          s.b();
+        if (!handler.navController.navigateUp()) {
+          super.onBackPressed();
         }
       }
     }
@@ -155,9 +155,9 @@ public abstract class BaseMainActivity extends n.b.c.e {
       i.k("screenManager");
       throw null;
     }
-    c<Navigation> events = screenManager.events();
+    Flow<Navigation> events = screenManager.events();
     NavigationEventsCollector navigationEvents = new NavigationEventsCollector(this, null);
-    FlowUtilKt.launchWhenStartedIn(new a0(events, navigationEvents), n.q.m_2.b(this));
+    FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(events, navigationEvents), LifecycleOwnerKt.getLifecycleScope(this));
 
     VisibilityController fullScreenLoader = this.fullScreenLoaderService;
     if (fullScreenLoader == null) {
@@ -165,9 +165,9 @@ public abstract class BaseMainActivity extends n.b.c.e {
       throw null;
     }
 
-    c<VisibilityState> fullScreenState = fullScreenLoader.stateFlow;
+    Flow<VisibilityState> fullScreenState = fullScreenLoader.stateFlow;
     FullScreenLoaderEventsCollector fullScreenEvents = new FullScreenLoaderEventsCollector(this, null);
-    FlowUtilKt.launchWhenStartedIn(new a0(fullScreenState, fullScreenEvents), n.q.m_2.b(this));
+    FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(fullScreenState, fullScreenEvents), LifecycleOwnerKt.getLifecycleScope(this));
 
     VisibilityController inlineLoader = this.inlineLoaderService;
     if (inlineLoader == null) {
@@ -175,9 +175,9 @@ public abstract class BaseMainActivity extends n.b.c.e {
       throw null;
     }
 
-    c<VisibilityState> inlineState = inlineLoader.stateFlow;
+    Flow<VisibilityState> inlineState = inlineLoader.stateFlow;
     InlineLoaderEventsCollector inlineEvents = new InlineLoaderEventsCollector(this, null);
-    FlowUtilKt.launchWhenStartedIn(new a0(inlineState, inlineEvents), n.q.m_2.b(this));
+    FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(inlineState, inlineEvents), LifecycleOwnerKt.getLifecycleScope(this));
 
     // Only the presence of snackBarService is required here; the flow below starts from a new
     // SnackBarMessageFlow(null).
@@ -187,9 +187,9 @@ public abstract class BaseMainActivity extends n.b.c.e {
     }
 
     SnackBarMessageFlow message = new SnackBarMessageFlow(null);
-    i0 snackBarState = new i0<>(message);
+    Flow snackBarState = FlowKt.flow(message);
     ListenSnackBarEvents listenSnackBarEvents = new ListenSnackBarEvents(this, null);
-    FlowUtilKt.launchWhenStartedIn(new a0(snackBarState, listenSnackBarEvents), n.q.m_2.b(this));
+    FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(snackBarState, listenSnackBarEvents), LifecycleOwnerKt.getLifecycleScope(this));
 
   }
 
@@ -197,7 +197,7 @@ public abstract class BaseMainActivity extends n.b.c.e {
   public void onUserInteraction() {
     super.onUserInteraction();
     // Every user interaction emits one m_2.a into userInteractionFlow.
-    this.userInteractionFlow.j(m_2.a);
+    this.userInteractionFlow.tryEmit(Unit.INSTANCE);
   }
 
 }

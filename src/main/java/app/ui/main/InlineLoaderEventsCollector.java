@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.extensions.AppExtensionsKt;
 import app.visibility.VisibilityState;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -24,29 +24,29 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
   public final BaseMainActivity activity;
 
   public InlineLoaderEventsCollector(BaseMainActivity activity,
-      d_2 completion) {
+      Continuation completion) {
     super(2, completion);
     this.activity = activity;
   }
 
   @Override
-  public final d_2<m_2> b(Object event, d_2<?> completion) {
+  public final Continuation<Unit> b(Object event, Continuation<?> completion) {
     i.e(completion, "completion");
     InlineLoaderEventsCollector collector =
         new InlineLoaderEventsCollector(activity,
             completion);
     collector.event = event;
-    return (d_2<m_2>) (d_2) collector;
+    return (Continuation<Unit>) (Continuation) collector;
   }
 
   @Override
   public final Object H(Object event, Object obj) {
-    d_2 completion = (d_2) obj;
+    Continuation completion = (Continuation) obj;
     i.e(completion, "completion");
     BaseMainActivity activity = this.activity;
     InlineLoaderEventsCollector create = new InlineLoaderEventsCollector(activity, completion);
     create.event = event;
-    return create.m(m_2.a);
+    return create.m(Unit.INSTANCE);
   }
 
   @Override
@@ -61,7 +61,7 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
         // Only bit 16 is set; other window flags are kept. Flags are not counted, so several
         // SHOWING events are undone by a single HIDDEN.
         activity.getWindow().setFlags(16, 16);
-        return m_2.a;
+        return Unit.INSTANCE;
 
       case HIDDEN:
         activity = this.activity;
@@ -69,10 +69,10 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
         // Must mirror the value set for SHOWING, or the flag would stay set after the loader
         // hides.
         activity.getWindow().clearFlags(16);
-        return m_2.a;
+        return Unit.INSTANCE;
 
       default:
-        return m_2.a;
+        return Unit.INSTANCE;
     }
   }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 import app.navigation2.NavigationHandler;
 import app.navigation3.Navigation;
 
-import n.i.j.z;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.e;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
@@ -28,28 +28,28 @@ public final class NavigationEventsCollector extends h_2 implements p_2 {
   public final BaseMainActivity activity;
 
   public NavigationEventsCollector(BaseMainActivity activity,
-      d_2 completion) {
+      Continuation completion) {
     super(2, completion);
     this.activity = activity;
   }
 
   @Override
-  public final d_2<m_2> b(Object event, d_2<?> completion) {
+  public final Continuation<Unit> b(Object event, Continuation<?> completion) {
     i.e(completion, "completion");
     NavigationEventsCollector collector =
         new NavigationEventsCollector(activity, completion);
     collector.event = event;
-    return (d_2<m_2>) (d_2) collector;
+    return (Continuation<Unit>) (Continuation) collector;
   }
 
   @Override
   public final Object H(Object event, Object obj) {
-    d_2 completion = (d_2) obj;
+    Continuation completion = (Continuation) obj;
     i.e(completion, "completion");
     BaseMainActivity activity = this.activity;
     NavigationEventsCollector create = new NavigationEventsCollector(activity, completion);
     create.event = event;
-    return create.m(m_2.a);
+    return create.m(Unit.INSTANCE);
   }
 
   @Override
@@ -66,7 +66,7 @@ public final class NavigationEventsCollector extends h_2 implements p_2 {
       i.e(this.activity, "activity");
       i.e(currentFocus, "focusedView");
       // hide the soft keyboard
-      new z(this.activity.getWindow(), currentFocus).a.a(8);
+      new WindowInsetsControllerCompat(this.activity.getWindow(), currentFocus).hide(8);
     }
 
     // First use triggers the lazy lookup in BaseMainActivity, which throws if the host view is
@@ -74,6 +74,6 @@ public final class NavigationEventsCollector extends h_2 implements p_2 {
     NavigationHandler handler = (NavigationHandler) this.activity.navController.getValue();
     handler.handleNavigationEvent(navigation);
 
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -61,7 +61,7 @@ public final class PlanViewHelpersKt {
      */
     public static final void bindHelpTitle(TextView $this$bindHelpTitle,
             BadgeType badge) {
-        Intrinsics.e($this$bindHelpTitle, "$this$bindHelpTitle");
+        Intrinsics.checkNotNullParameter($this$bindHelpTitle, "$this$bindHelpTitle");
         if (badge != null) {
             int resId;
             switch (badge.ordinal()) {
@@ -89,7 +89,7 @@ public final class PlanViewHelpersKt {
     }
 
     public static final int getContentWidth(Activity activity) {
-        Intrinsics.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int padding = activity.getResources().getDimensionPixelSize(R.dimen.margin_default);
         // The default margin is taken off both sides, e.g. a 1080 px screen with a 16 px margin
         // gives 1048 px.
@@ -98,7 +98,7 @@ public final class PlanViewHelpersKt {
 
     public static final app.model.types.ServiceProvider toDomainAccount(
             ServiceProvider $this$toDomainAccount) {
-        Intrinsics.e($this$toDomainAccount, "$this$toDomainModel");
+        Intrinsics.checkNotNullParameter($this$toDomainAccount, "$this$toDomainModel");
         // Field-by-field copy from the provider model to the domain model, with no checks on the
         // values.
         return new app.model.types.ServiceProvider($this$toDomainAccount.id,
@@ -107,7 +107,7 @@ public final class PlanViewHelpersKt {
 
     public static final PlanProperty toDomainPackage(
             PackagePropertyVO $this$toDomainPackage) {
-        Intrinsics.e($this$toDomainPackage, "$this$toDomainModel");
+        Intrinsics.checkNotNullParameter($this$toDomainPackage, "$this$toDomainModel");
         return new PlanProperty(
                 $this$toDomainPackage.key, $this$toDomainPackage.name,
                 g.t($this$toDomainPackage.values, ", ", null, null, 0, null, null, 62));
@@ -118,7 +118,7 @@ public final class PlanViewHelpersKt {
      * AuthenticationState silently changes the result, and a fourth constant throws.
      */
     public static final AccountState toAuthState(AuthenticationState $this$toAuthState) {
-        Intrinsics.e($this$toAuthState, "$this$toAuthState");
+        Intrinsics.checkNotNullParameter($this$toAuthState, "$this$toAuthState");
         switch ($this$toAuthState.ordinal()) {
             case 0:
                 return AccountState.STATE_NEW;
@@ -133,13 +133,13 @@ public final class PlanViewHelpersKt {
 
     public static final void setupPlansRecyclerView(
             RecyclerView $this$setupPlansRecyclerView, int itemWidth) {
-        Intrinsics.e($this$setupPlansRecyclerView, "$this$setupPlansRecyclerView");
+        Intrinsics.checkNotNullParameter($this$setupPlansRecyclerView, "$this$setupPlansRecyclerView");
         $this$setupPlansRecyclerView.setAdapter(new DisplayedPlanViewHolderFactory());
         // Every item is given the width passed in as itemWidth.
-        $this$setupPlansRecyclerView.g(new ColumnWidthDecoration(itemWidth));
-        Intrinsics.e($this$setupPlansRecyclerView, "recyclerView");
+        $this$setupPlansRecyclerView.addItemDecoration(new ColumnWidthDecoration(itemWidth));
+        Intrinsics.checkNotNullParameter($this$setupPlansRecyclerView, "recyclerView");
         Context context = $this$setupPlansRecyclerView.getContext();
-        Intrinsics.d(context, "recyclerView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "recyclerView.context");
         // Orientation 0 is LinearLayoutManager.HORIZONTAL; false keeps the items in their normal
         // order.
         SafeLinearLayoutManager layoutManager = new SafeLinearLayoutManager(context, 0, false);
@@ -151,17 +151,17 @@ public final class PlanViewHelpersKt {
     public static CalmeDorDatabase createDatabase(HeaderNames $this$createDatabase,
             Context context) {
         Objects.requireNonNull($this$createDatabase);
-        Intrinsics.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The file name selects the on-disk database; changing it opens a separate, empty
         // database.
         RoomDatabase.Builder builder = n.q.r0.a.j(context, CalmeDorDatabase.class, "calmedor_data_store");
         // Write-ahead logging lets reads run while a write is in progress.
-        builder.g = RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING;
-        builder.b();
+        builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
+        builder.fallbackToDestructiveMigration();
         // Every call creates a new pool of four threads.
-        builder.d = Executors.newFixedThreadPool(4);
-        RoomDatabase database = builder.a();
-        Intrinsics.d(database, "Room.databaseBuilder(con\u2026NT))\n            .build()");
+        builder.setQueryExecutor(Executors.newFixedThreadPool(4));
+        RoomDatabase database = builder.build();
+        Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(con\u2026NT))\n            .build()");
         return (CalmeDorDatabase) database;
     }
 
@@ -181,24 +181,24 @@ public final class PlanViewHelpersKt {
             EmptyBodyInterceptor emptyBodyInterceptor, Cache cache,
             CertificatePinner certificatePinner) {
         Objects.requireNonNull($this$buildOkHttpClient);
-        Intrinsics.e(okHttpBuilder, "okHttpBuilder");
-        Intrinsics.e(loggingInterceptor, "loggingInterceptor");
-        Intrinsics.e(emptyBodyInterceptor, "emptyBodyInterceptor");
-        Intrinsics.e(cache, "cache");
-        Intrinsics.e(certificatePinner, "certificatePinner");
-        okHttpBuilder.a(emptyBodyInterceptor);
-        okHttpBuilder.a(loggingInterceptor);
+        Intrinsics.checkNotNullParameter(okHttpBuilder, "okHttpBuilder");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(emptyBodyInterceptor, "emptyBodyInterceptor");
+        Intrinsics.checkNotNullParameter(cache, "cache");
+        Intrinsics.checkNotNullParameter(certificatePinner, "certificatePinner");
+        okHttpBuilder.addInterceptor(emptyBodyInterceptor);
+        okHttpBuilder.addInterceptor(loggingInterceptor);
         PassthroughInterceptor interceptor = PassthroughInterceptor.instance;
-        Intrinsics.e(interceptor, "interceptor");
-        okHttpBuilder.d.add(interceptor);
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+        okHttpBuilder.addNetworkInterceptor(interceptor);
         // One minute is 60,000 ms, well inside the int range checked below.
         Duration duration = Duration.ofMinutes(1L);
-        Intrinsics.d(duration, "Duration.ofMinutes(1)");
-        Intrinsics.e(duration, "duration");
+        Intrinsics.checkNotNullExpressionValue(duration, "Duration.ofMinutes(1)");
+        Intrinsics.checkNotNullParameter(duration, "duration");
         long timeout = duration.toMillis();
         TimeUnit unit = TimeUnit.MILLISECONDS;
-        Intrinsics.e(unit, "unit");
-        Intrinsics.e("timeout", "name");
+        Intrinsics.checkNotNullParameter(unit, "unit");
+        Intrinsics.checkNotNullParameter("timeout", "name");
         // Validates the one-minute timeout before storing it in milliseconds
         if (timeout < 0L) {
             throw new IllegalStateException("timeout < 0");
@@ -213,25 +213,25 @@ public final class PlanViewHelpersKt {
         if (timeoutMillis == 0L && timeout > 0L) {
             throw new IllegalArgumentException("timeout too small.");
         }
-        okHttpBuilder.z = (int) timeoutMillis;
-        okHttpBuilder.k = cache;
+        okHttpBuilder.readTimeout(timeoutMillis, TimeUnit.MILLISECONDS);
+        okHttpBuilder.cache(cache);
         okHttpBuilder.certificatePinner(certificatePinner);
-        return new OkHttpClient(okHttpBuilder);
+        return okHttpBuilder.build();
     }
 
     public static CertificatePinner createHttpClient(
             RetryPolicy $this$createHttpClient) {
         Objects.requireNonNull($this$createHttpClient);
-        Intrinsics.e("https://api.service.example/mobile-gateway/", "baseUrl");
+        Intrinsics.checkNotNullParameter("https://api.service.example/mobile-gateway/", "baseUrl");
         ArrayList<CertificatePinner.Pin> pinList = new ArrayList<>();
-        Intrinsics.e("https://api.service.example/mobile-gateway/", "$this$toHttpUrlOrNull");
+        Intrinsics.checkNotNullParameter("https://api.service.example/mobile-gateway/", "$this$toHttpUrlOrNull");
         HttpUrl baseUrl = null;
         // A base URL that fails to parse leaves baseUrl null instead of throwing.
         try {
-            Intrinsics.e("https://api.service.example/mobile-gateway/", "$this$toHttpUrl");
+            Intrinsics.checkNotNullParameter("https://api.service.example/mobile-gateway/", "$this$toHttpUrl");
             HttpUrl.Builder urlBuilder = new HttpUrl.Builder();
-            urlBuilder.d(null, "https://api.service.example/mobile-gateway/");
-            baseUrl = urlBuilder.a();
+            urlBuilder = HttpUrl.get("https://api.service.example/mobile-gateway/").newBuilder();
+            baseUrl = urlBuilder.build();
         } catch (IllegalArgumentException ignored) {
         }
         CertificatePinner pinner;
@@ -239,21 +239,21 @@ public final class PlanViewHelpersKt {
         if (baseUrl != null) {
             // Pins every known fingerprint to the host of the base URL
             for (String fingerprint : CertificatePins.fingerprints) {
-                String host = baseUrl.e;
+                String host = baseUrl.host();
                 String[] pins = new String[1];
-                Intrinsics.d(fingerprint, "fingerprint");
+                Intrinsics.checkNotNullExpressionValue(fingerprint, "fingerprint");
                 pins[0] = fingerprint;
-                Intrinsics.e(host, "pattern");
-                Intrinsics.e(pins, "pins");
+                Intrinsics.checkNotNullParameter(host, "pattern");
+                Intrinsics.checkNotNullParameter(pins, "pins");
                 // Each fingerprint adds one pin for the same host, so N fingerprints give N pins.
                 for (int index = 0; index < pins.length; index++) {
                     String pin = pins[index];
                     pinList.add(new CertificatePinner.Pin(host, pin));
                 }
             }
-            pinner = new CertificatePinner(g.S(pinList), null, 2);
+            pinner = pinnerOf(g.S(pinList));
         } else {
-            pinner = new CertificatePinner(g.S(pinList), null, 2);
+            pinner = pinnerOf(g.S(pinList));
         }
         return pinner;
     }
@@ -266,14 +266,21 @@ public final class PlanViewHelpersKt {
                     // FirebaseApp.getInstance() throws IllegalStateException if the default app
                     // has not been initialized.
                     FirebaseApp app = FirebaseApp.getInstance();
-                    Intrinsics.b(app, "FirebaseApp.getInstance()");
-                    app.a();
-                    j.e.d.k.b.a.a = FirebaseAnalytics.getInstance(app.a_4);
+                    Intrinsics.checkExpressionValueIsNotNull(app, "FirebaseApp.getInstance()");
+                    Context context = app.getApplicationContext();
+                    j.e.d.k.b.a.a = FirebaseAnalytics.getInstance(context);
                 }
             }
         }
-        FirebaseAnalytics analytics = j.e.d.k.b.a.a;
-        Intrinsics.c(analytics);
+        FirebaseAnalytics analytics = (FirebaseAnalytics) j.e.d.k.b.a.a;
+        Intrinsics.checkNotNull(analytics);
         return analytics;
+    }
+
+    /** A pinner of the given pins (CertificatePinner's own constructor is internal to OkHttp). */
+    private static CertificatePinner pinnerOf(java.util.Set<CertificatePinner.Pin> pins) {
+        CertificatePinner.Builder builder = new CertificatePinner.Builder();
+        builder.getPins().addAll(pins);
+        return builder.build();
     }
 }

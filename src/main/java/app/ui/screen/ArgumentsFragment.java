@@ -20,7 +20,7 @@ public abstract class ArgumentsFragment<T extends BaseViewModel> extends Navigat
     public Screen getScreen() {
         // Returns null when there is no arguments bundle; parseArgs is only ever called with a
         // non-null bundle.
-        Bundle bundle = this.s;
+        Bundle bundle = getArguments();
         Screen screen = null;
         if (bundle != null) {
             i.d(bundle, "it");
@@ -32,17 +32,17 @@ public abstract class ArgumentsFragment<T extends BaseViewModel> extends Navigat
     public abstract Screen parseArgs(Bundle bundle);
 
     @Override
-    public void m0() {
+    public void onResume() {
         // Resolves the theme's windowBackground, following references because of the true flag,
         // and applies its resource id to the host activity's window.
-        this.Q = true;
-        Context context = w0();
+        super.onResume();
+        Context context = requireContext();
         i.d(context, "requireContext()");
         i.e(context, "$this$resolveAttribute");
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(android.R.attr.windowBackground, value, true);
         int resourceId = value.resourceId;
-        Activity activity = v0();
+        Activity activity = requireActivity();
         i.d(activity, "requireActivity()");
         activity.getWindow().setBackgroundDrawableResource(resourceId);
     }

@@ -5,22 +5,22 @@ import app.navigation3.ScreenCommand;
 
 import java.util.Objects;
 
-import n.q.e0;
-import n.q.f0;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import r.r.c.i;
 
-public final class NavigationResultObserver<T> implements f0 {
+public final class NavigationResultObserver<T> implements Observer {
     public final NavigationScreenFragment fragment;
-    public final e0 resultLiveData;
+    public final MutableLiveData resultLiveData;
 
-    public NavigationResultObserver(NavigationScreenFragment navigationScreenFragment, e0 liveData) {
+    public NavigationResultObserver(NavigationScreenFragment navigationScreenFragment, MutableLiveData liveData) {
         this.fragment = navigationScreenFragment;
         this.resultLiveData = liveData;
     }
 
     @Override // n.q.f0
-    public void f(Object obj) {
+    public void onChanged(Object obj) {
         // Any non-null value must be a ScreenCommand, otherwise the cast throws.
         ScreenCommand screenCommand = (ScreenCommand) obj;
         // Null values are skipped; only non-null commands are logged, forwarded to the view
@@ -34,8 +34,8 @@ public final class NavigationResultObserver<T> implements f0 {
             Objects.requireNonNull(viewModel);
             i.e(screenCommand, "result");
             x.a.a.d.a("RESULT: " + screenCommand, new Object[0]);
-            viewModel.events.j(screenCommand);
-            this.resultLiveData.k(null);
+            viewModel.events.tryEmit(screenCommand);
+            this.resultLiveData.setValue(null);
         }
     }
 }

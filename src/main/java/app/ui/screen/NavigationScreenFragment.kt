@@ -20,14 +20,14 @@ import app.visibility.ShowVisibilityController
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
-import k.a.g2.a0
-import n.n.b.m_2
+import kotlinx.coroutines.flow.onEach
+import androidx.fragment.app.Fragment
 import r.w.l
 
 /**
  * Unlike ScreenFragment, a layout is required and a binding is always inflated.
  */
-abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutResId: Int) : m_2() {
+abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutResId: Int) : Fragment() {
 
     open val presenter: BaseAnalyticsModel<T>? = null
     private var binding: ViewDataBinding? = null
@@ -37,7 +37,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
         get() = screen?.let { l.u(it::class.java.simpleName, "Screen") }
 
     open val screen: Screen?
-        get() = s?.getParcelable<Screen?>("ARG_SCREEN")
+        get() = arguments?.getParcelable<Screen?>("ARG_SCREEN")
 
     /**
      * Unchecked cast: U must be the binding class generated for layoutResId.
@@ -63,14 +63,14 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
         return true
     }
 
-    override fun R(context: Context) {
-        super.R(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Named "<screenName>-LoadTime". Skipped when screenName is null.
         loadTrace = screenName?.let { FirebasePerformance.startTrace(it + "-LoadTime") }
     }
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val screenEntity = screen
         if (screenEntity != null) {
             viewModel.currentScreen.value = screenEntity
@@ -79,9 +79,9 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
         presenter?.onBind()
     }
 
-    override fun X(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         screenName?.let {
-            screenLoader = ScreenLoader(v0(), it).also { loader -> loader.show() }
+            screenLoader = ScreenLoader(requireActivity(), it).also { loader -> loader.show() }
         }
 
         // loadTrace is null here once the first draw has stopped it, so a view created again is
@@ -94,7 +94,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
         return binding?.root
     }
 
-    override fun Z() {
+    override fun onDestroyView() {
         fullScreenLoaderService.hide()
         // The inline loader is hidden as well as the full-screen one.
         inlineLoaderService.hide()
@@ -105,19 +105,19 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
         }
         binding = null
         screenLoader?.hide()
-        Q = true
+        super.onDestroyView()
     }
 
-    override fun o0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter?.logScreen()
         binding?.let {
-            it.I(J())
+            it.I(viewLifecycleOwner)
             it.J(7, viewModel)
             it.p()
         }
 
-        a0(viewModel.loading, SetupLoaderContinuation(this, null)).launchOnDefaultIn(getViewLifecycleScope(this))
-        a0(viewModel.isReady, SetupInlineLoaderContinuation(this, null)).launchOnDefaultIn(getViewLifecycleScope(this))
+        viewModel.loading.onEach(SetupLoaderContinuation(this, null) as suspend (Boolean) -> Unit).launchOnDefaultIn(getViewLifecycleScope(this))
+        viewModel.isReady.onEach(SetupInlineLoaderContinuation(this, null) as suspend (Boolean) -> Unit).launchOnDefaultIn(getViewLifecycleScope(this))
 
         // Results are read under "ARG_RESULT" from the current back stack entry's saved state.
         // Nothing is observed when there is no current entry.
@@ -125,7 +125,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
             .currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Any>("ARG_RESULT")
-            ?.let { it.observe(J(), NavigationResultObserver(this, it)) }
+            ?.let { it.observe(viewLifecycleOwner, NavigationResultObserver(this, it)) }
 
         FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
 

@@ -18,14 +18,14 @@ import app.visibility.ShowVisibilityController
 import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
-import k.a.g2.a0
-import n.b.c.n_2
+import kotlinx.coroutines.flow.onEach
+import androidx.appcompat.app.AppCompatDialogFragment
 import r.w.l
 
 /**
  * With the default NO_LAYOUT no binding is inflated and X returns a null view.
  */
-abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutResId: Int = NO_LAYOUT) : n_2() {
+abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutResId: Int = NO_LAYOUT) : AppCompatDialogFragment() {
 
     companion object {
 
@@ -44,7 +44,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
         get() = screen?.let { l.u(it::class.java.simpleName, "Screen") }
 
     open val screen: Screen?
-        get() = s?.getParcelable<Screen>("ARG_SCREEN")
+        get() = arguments?.getParcelable<Screen>("ARG_SCREEN")
 
     private var loadTrace: Trace? = null
     private var reloadTrace: Trace? = null
@@ -57,15 +57,15 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
 
     abstract val viewModel: T
 
-    override fun R(context: Context) {
-        super.R(context)
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
         // Named "<screenName>-LoadTime".
         loadTrace = screenName?.let { FirebasePerformance.startTrace(it + "-LoadTime") }
     }
 
-    override fun U(savedInstanceState: Bundle?) {
-        super.U(savedInstanceState)
-        N0(1, 0)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(1, 0)
         val screenEntity = screen
         // currentScreen is left untouched when the argument is absent.
         if (screenEntity != null) {
@@ -75,9 +75,9 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
         presenter?.onBind()
     }
 
-    override fun X(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         screenName?.let {
-            screenLoader = ScreenLoader(v0(), it).also { loader -> loader.show() }
+            screenLoader = ScreenLoader(requireActivity(), it).also { loader -> loader.show() }
         }
 
         // loadTrace is null here once the first draw has stopped it, so a view created again is
@@ -90,7 +90,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
         return binding?.root
     }
 
-    override fun Z() {
+    override fun onDestroyView() {
         fullScreenLoaderService.hide()
         binding?.let {
             for (listener in it.r_3) {
@@ -100,18 +100,18 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
         // Stays null until X inflates again.
         binding = null
         screenLoader?.hide()
-        super.Z()
+        super.onDestroyView()
     }
 
-    override fun o0(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         presenter?.logScreen()
         binding?.let {
-            it.I(J())
+            it.I(viewLifecycleOwner)
             it.J(7, viewModel)
             it.p()
         }
 
-        a0(viewModel.loading, SetupDialogLoaderContinuation(this, null)).launchOnDefaultIn(getViewLifecycleScope(this))
+        viewModel.loading.onEach(SetupDialogLoaderContinuation(this, null) as suspend (Boolean) -> Unit).launchOnDefaultIn(getViewLifecycleScope(this))
 
         FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
 

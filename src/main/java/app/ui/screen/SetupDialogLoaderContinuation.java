@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.visibility.VisibilityController;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.p_2;
 import r.r.c.i;
 
@@ -31,16 +31,16 @@ public final class SetupDialogLoaderContinuation extends r.p.j.a.h_2 implements 
             }
             visibilityController2.hide();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetupDialogLoaderContinuation(ScreenFragment screenFragment, r.p.d_2 continuation) {
+    public SetupDialogLoaderContinuation(ScreenFragment screenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = screenFragment;
     }
 
     @Override
-    public final r.p.d_2<m_2> b(Object obj, r.p.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
         i.e(completion, "completion");
         SetupDialogLoaderContinuation setupDialogLoaderContinuation = new SetupDialogLoaderContinuation(this.fragment, completion);
         // The value must be a non-null Boolean; null fails on unboxing and other types fail the
@@ -48,11 +48,11 @@ public final class SetupDialogLoaderContinuation extends r.p.j.a.h_2 implements 
         Boolean bool = (Boolean) obj;
         boolean booleanValue = bool.booleanValue();
         setupDialogLoaderContinuation.showLoader = booleanValue;
-        return (r.p.d_2<m_2>) (r.p.d_2) setupDialogLoaderContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setupDialogLoaderContinuation;
     }
 
     @Override
     public final Object H(Object obj, Object obj2) {
-        return ((SetupDialogLoaderContinuation) b(obj, (r.p.d_2) obj2)).m(m_2.a);
+        return ((SetupDialogLoaderContinuation) b(obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }
 }

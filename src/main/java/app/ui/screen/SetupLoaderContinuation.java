@@ -2,7 +2,7 @@ package app.ui.screen;
 
 import app.visibility.VisibilityController;
 
-import r.m_2;
+import kotlin.Unit;
 import r.r.b.p_2;
 import r.r.c.i;
 
@@ -31,16 +31,16 @@ public final class SetupLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
             }
             visibilityController2.hide();
         }
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 
-    public SetupLoaderContinuation(NavigationScreenFragment navigationScreenFragment, r.p.d_2 continuation) {
+    public SetupLoaderContinuation(NavigationScreenFragment navigationScreenFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = navigationScreenFragment;
     }
 
     @Override
-    public final r.p.d_2<m_2> b(Object obj, r.p.d_2<?> completion) {
+    public final kotlin.coroutines.Continuation<Unit> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
         i.e(completion, "completion");
         SetupLoaderContinuation setupLoaderContinuation = new SetupLoaderContinuation(this.fragment, completion);
         // The value must be a non-null Boolean; null fails on unboxing and other types fail the
@@ -48,11 +48,11 @@ public final class SetupLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
         Boolean bool = (Boolean) obj;
         boolean booleanValue = bool.booleanValue();
         setupLoaderContinuation.showLoader = booleanValue;
-        return (r.p.d_2<m_2>) (r.p.d_2) setupLoaderContinuation;
+        return (kotlin.coroutines.Continuation<Unit>) (kotlin.coroutines.Continuation) setupLoaderContinuation;
     }
 
     @Override
     public final Object H(Object obj, Object obj2) {
-        return ((SetupLoaderContinuation) b(obj, (r.p.d_2) obj2)).m(m_2.a);
+        return ((SetupLoaderContinuation) b(obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.text;
 
-import n.l.g;
+import androidx.databinding.InverseBindingListener;
 
-import r.Unit;
+import kotlin.Unit;
 import r.r.b.Function1;
 import r.r.c.Lambda;
 
 public final class CancelAction extends Lambda implements Function1 {
-    public final g callback;
+    public final InverseBindingListener callback;
 
-    public CancelAction(g listener) {
+    public CancelAction(InverseBindingListener listener) {
         super(1);
         this.callback = listener;
     }
@@ -17,10 +17,10 @@ public final class CancelAction extends Lambda implements Function1 {
     @Override
     public Object O(Object obj) {
         ((Number) obj).intValue();
-        g listener = this.callback;
+        InverseBindingListener listener = this.callback;
         if (listener != null) {
-            listener.a();
+            listener.onChange();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

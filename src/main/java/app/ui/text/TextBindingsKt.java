@@ -18,12 +18,9 @@ import java.util.Objects;
 import java.util.regex.Pattern;
 
 import r.r.c.Intrinsics;
-import r.v.GeneratorSequence;
-import r.w.MatchGroup;
-import r.w.MatchResult;
-import r.w.Regex;
-import r.w.h_2;
-import r.w.i;
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import r.w.l;
 
 public final class TextBindingsKt {
@@ -81,22 +78,18 @@ public final class TextBindingsKt {
         Intrinsics.e(str, "text");
         // All asterisks are removed first, so span offsets refer to the stripped text, not the
         // input.
-        String plainText = ASTERISK_REGEX.b(str, "");
+        String plainText = ASTERISK_REGEX.replace(str, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(plainText);
         Regex boldRegex = BOLD_REGEX;
         Objects.requireNonNull(boldRegex);
         Intrinsics.e(str, "input");
         if (str.length() >= 0) {
-            h_2 seedFunction = new h_2(boldRegex, str, 0);
-            i nextFunction = i.v;
-            Intrinsics.e(seedFunction, "seedFunction");
-            Intrinsics.e(nextFunction, "nextFunction");
-            Iterable matches = AppExtensionsKt.asIterable(new GeneratorSequence<>(seedFunction, nextFunction));
+            Iterable matches = AppExtensionsKt.asIterable(boldRegex.findAll(str, 0));
             ArrayList<String> boldParts = new ArrayList<>();
             // Collects the inner text of each asterisk pair found in the original input.
             for (MatchResult matchResult : (Iterable<MatchResult>) matches) {
-                MatchGroup group = matchResult.a().get(1);
-                String boldPart = group != null ? group.a_4 : null;
+                MatchGroup group = matchResult.getGroups().get(1);
+                String boldPart = group != null ? group.getValue() : null;
                 if (boldPart != null) {
                     boldParts.add(boldPart);
                 }

@@ -23,8 +23,8 @@ public final class ConfirmEmailTracker extends BaseAnalyticsModel<ConfirmEmailVi
 
     public ConfirmEmailTracker(ConfirmEmailViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

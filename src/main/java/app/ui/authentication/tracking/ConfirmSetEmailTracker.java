@@ -23,8 +23,8 @@ public final class ConfirmSetEmailTracker extends BaseAnalyticsModel<ConfirmSetE
 
     public ConfirmSetEmailTracker(ConfirmSetEmailViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

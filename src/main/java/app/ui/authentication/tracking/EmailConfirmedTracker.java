@@ -18,8 +18,8 @@ public final class EmailConfirmedTracker extends BaseAnalyticsModel<EmailConfirm
 
     public EmailConfirmedTracker(EmailConfirmedViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -16,8 +16,8 @@ public final class LoginEmailTracker extends BaseAnalyticsModel<LoginEmailViewMo
 
     public LoginEmailTracker(LoginEmailViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -21,8 +21,8 @@ public final class LoginModeTracker extends BaseAnalyticsModel<LoginModeViewMode
 
     public LoginModeTracker(LoginModeViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -32,7 +32,7 @@ public final class MarketingConsentTracker extends BaseAnalyticsModel<MarketingC
 
             @Override
             public final Unit invoke(final CommandEvent it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // The values are read when the job executes, not at bind time, so they reflect the
                 // toggles at the moment of the click.
                 final BaseAnalyticsModel analyticsModel = this.tracker;
@@ -55,8 +55,8 @@ public final class MarketingConsentTracker extends BaseAnalyticsModel<MarketingC
 
     public MarketingConsentTracker(MarketingConsentViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

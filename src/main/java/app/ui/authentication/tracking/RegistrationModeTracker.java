@@ -25,8 +25,8 @@ public final class RegistrationModeTracker extends BaseAnalyticsModel<Registrati
 
     public RegistrationModeTracker(RegistrationModeViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -30,7 +30,7 @@ public final class RegistrationTracker extends BaseAnalyticsModel<RegistrationVi
 
             @Override
             public final Unit invoke(final CommandEvent it) {
-                Intrinsics.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 final RegistrationTracker tracker = this.tracker;
                 // The flag is computed when the command executes, so changes made to the phone
                 // input after binding are reflected.
@@ -43,8 +43,8 @@ public final class RegistrationTracker extends BaseAnalyticsModel<RegistrationVi
 
     public RegistrationTracker(RegistrationViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -17,8 +17,8 @@ public final class SetEmailConfirmedTracker extends BaseAnalyticsModel<SetEmailC
 
     public SetEmailConfirmedTracker(SetEmailConfirmedViewModel viewModel, ScreenTracker tracker) {
         super(viewModel, tracker);
-        Intrinsics.e(viewModel, "viewModel");
-        Intrinsics.e(tracker, "tracker");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(tracker, "tracker");
     }
 
 }

@@ -62,7 +62,7 @@ public abstract class AlgorithmDialogBase<T extends BaseViewModel> extends
             // super.getContext() is needed because the overridden getContext returns null until
             // componentContext exists.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((AlgorithmFragmentInjector) generatedComponent())
@@ -83,7 +83,7 @@ public abstract class AlgorithmDialogBase<T extends BaseViewModel> extends
         // The inflater is wrapped on each call so that views inflated by this fragment resolve its
         // component.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -40,7 +40,7 @@ public abstract class DocumentFragmentBase<T extends PdfViewModel>
 
     @Override
     public void onViewCreated(final View primaryView, Bundle savedState) {
-        Intrinsics.e(primaryView, "view");
+        Intrinsics.checkNotNullParameter(primaryView, "view");
         super.onViewCreated(primaryView, savedState);
 
         // The toolbar's secondary icon is reused as the share button and made visible, so every
@@ -55,9 +55,9 @@ public abstract class DocumentFragmentBase<T extends PdfViewModel>
                 URI uri = getViewModel().documentUri.d();
                 // Without a document URI the click does nothing.
                 if (uri != null) {
-                    Intrinsics.d(uri, "uri");
+                    Intrinsics.checkNotNullExpressionValue(uri, "uri");
                     Context context = requireContext();
-                    Intrinsics.d(context, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                     // The authority is the package name plus ".provider", e.g. package "a.b" gives
                     // "a.b.provider"; it has to match the FileProvider declared for this app.
                     String authority = context.getPackageName() + ".provider";

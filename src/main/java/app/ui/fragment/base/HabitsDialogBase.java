@@ -61,7 +61,7 @@ public abstract class HabitsDialogBase<T extends BaseViewModel> extends
             // super.getContext() is required here because the overridden getContext returns null
             // until componentContext is set.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((HabitsFragmentInjector) generatedComponent())
@@ -81,7 +81,7 @@ public abstract class HabitsDialogBase<T extends BaseViewModel> extends
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A fresh wrapper per call lets views inflated by this fragment resolve its component.
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override

@@ -59,7 +59,7 @@ public abstract class PrivacyFragmentBase<T extends PdfViewModel>
             // super.getContext() avoids the override below, which returns null until
             // componentContext exists.
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = FragmentComponentManager.createContextWrapper(context, this);
             if (!injected) {
                 injected = true;
                 ((PrivacyFragmentInjector) generatedComponent())
@@ -77,8 +77,8 @@ public abstract class PrivacyFragmentBase<T extends PdfViewModel>
     // Wraps the inflater so that inflated views see the component context
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = x();
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
