@@ -14,4 +14,9 @@ public final class l {
     public static String u(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    /** StringsKt.isBlank. */
+    public static boolean m(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.onboarding.tracking.AnalysisPage;
@@ -16,7 +17,7 @@ public class AnalysisViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Throws ClassCastException unless the view model is an AnalysisViewModel; null passes the
         // cast. Each call builds a new page.
         return new AnalysisPage((AnalysisViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

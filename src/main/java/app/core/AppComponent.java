@@ -189,6 +189,10 @@ import java.util.concurrent.Executors;
 import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import com.scottyab.rootbeer.RootBeer;
 import okhttp3.Cache;
 import okhttp3.CertificatePinner;
 import okhttp3.OkHttpClient;
@@ -290,11 +294,11 @@ public final class AppComponent extends BaseComponentScreen {
    * when a binding that uses it is first built.
    */
   public final NetworkModule networkModule;
-  public final p.b.a.c.d.a applicationContextModule;
+  public final ApplicationContextModule applicationContextModule;
   public final StorageModule storageModule;
   public final MockModule mockModule;
 
-  public AppComponent(p.b.a.c.d.a applicationContextModule, StorageModule storageModule,
+  public AppComponent(ApplicationContextModule applicationContextModule, StorageModule storageModule,
       MockModule mockModule, NetworkModule networkModule) {
     this.networkModule = networkModule;
     this.applicationContextModule = applicationContextModule;
@@ -780,7 +784,7 @@ public final class AppComponent extends BaseComponentScreen {
           local = interceptor;
           // The level is set before the field is published, so no other thread sees the
           // interceptor at its default level.
-          interceptor.b_3 = HttpLoggingInterceptor.Level.NONE;
+          interceptor.level(HttpLoggingInterceptor.Level.NONE);
           DoubleCheck.reentrantCheck(this.loggingInterceptor, local);
           this.loggingInterceptor = local;
         }
@@ -842,7 +846,7 @@ public final class AppComponent extends BaseComponentScreen {
           // Write-ahead logging lets reads proceed while a write is in progress. This one instance
           // is shared by the identity, private-key, device and session-token repositories.
           builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
-          builder.b();
+          builder.fallbackToDestructiveMigration();
           local = builder.build();
           DoubleCheck.reentrantCheck(this.launchpadDatabase, local);
           this.launchpadDatabase = local;
@@ -1832,7 +1836,7 @@ public final class AppComponent extends BaseComponentScreen {
         local = this.coroutineScope;
         if (local instanceof MemoizedSentinel) {
           ExecutorService service = Executors.newSingleThreadExecutor();
-          local = h.f.z.a.b(new k.a.x0(service));
+          local = h.f.z.a.b(ExecutorsKt.from(service));
           DoubleCheck.reentrantCheck(this.coroutineScope, local);
           this.coroutineScope = local;
         }
@@ -2553,7 +2557,7 @@ public final class AppComponent extends BaseComponentScreen {
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 // The root checker and RootDetector are new for each splash view model.
                 // NavigationHelper wraps the same screenManager as the activity.
-                j.f.a.b rootChecker = new j.f.a.b(context);
+                RootBeer rootChecker = new RootBeer(context);
                 RootDetector rootDetector = new RootDetector(rootChecker);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
                 LoginStateUseCase loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
@@ -2946,7 +2950,7 @@ public final class AppComponent extends BaseComponentScreen {
         public p.b.a.c.b.b k() {
           // The context must be an Application, otherwise the cast throws ClassCastException. A
           // null context fails requireNonNull with the message shown.
-          Application application = (Application) AppComponent.this.applicationContextModule.a
+          Application application = (Application) j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule)
               .getApplicationContext();
           Objects.requireNonNull(application,
               "Cannot return null from a non-@Nullable @Provides method");
@@ -3002,8 +3006,8 @@ public final class AppComponent extends BaseComponentScreen {
               otherKeys);
           // A new view model component builder on every call.
           ViewModelComponentBuilderImpl viewModelComponentBuilder = new ViewModelComponentBuilderImpl();
-          j.e.b.b.i defaultActivityFactories;
-          j.e.b.b.i defaultFragmentFactories = defaultActivityFactories = j.e.b.b.i.v;
+          ImmutableSet<ViewModelProvider.Factory> defaultActivityFactories;
+          ImmutableSet<ViewModelProvider.Factory> defaultFragmentFactories = defaultActivityFactories = ImmutableSet.of();
           return new p.b.a.c.b.b(application, viewModelKeys, viewModelComponentBuilder, defaultActivityFactories,
               defaultFragmentFactories);
         }

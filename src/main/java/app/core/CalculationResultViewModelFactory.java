@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.dashboard.tracking.CalculationResultTracker;
@@ -16,7 +17,7 @@ public class CalculationResultViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // The cast rejects anything but a CalculationResultViewModel with ClassCastException. The
         // analytics tracker is resolved from the application-level component on every call.
         return new CalculationResultTracker((CalculationResultViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

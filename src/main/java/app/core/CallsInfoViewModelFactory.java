@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.onboarding.tracking.CallsInfoPage;
@@ -16,7 +17,7 @@ public class CallsInfoViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Throws ClassCastException unless the view model is a CallsInfoViewModel; null passes the
         // cast. Each call builds a new page.
         return new CallsInfoPage((CallsInfoViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.dashboard.tracking.EditProfileTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
@@ -16,7 +17,7 @@ public class EditProfileFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     EditProfileViewModel model = (EditProfileViewModel) viewModel;
     return new EditProfileTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.ui.authentication.tracking.EmailConfirmedTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.authentication.model.EmailConfirmedViewModel;
@@ -16,7 +17,7 @@ public class EmailConfirmedFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     EmailConfirmedViewModel model = (EmailConfirmedViewModel) viewModel;
     return new EmailConfirmedTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.dashboard.tracking.GoToProviderPage1Tracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage1ViewModel;
@@ -16,7 +17,7 @@ public class GoToProviderPage1Factory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     GoToProviderPage1ViewModel model = (GoToProviderPage1ViewModel) viewModel;
     return new GoToProviderPage1Tracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.dashboard.tracking.GoToProviderPage2Tracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
@@ -16,7 +17,7 @@ public class GoToProviderPage2Factory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     GoToProviderPage2ViewModel model = (GoToProviderPage2ViewModel) viewModel;
     return new GoToProviderPage2Tracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.dashboard.tracking.HelpDetailsTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
@@ -16,7 +17,7 @@ public class HelpDetailsFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     HelpDetailsViewModel model = (HelpDetailsViewModel) viewModel;
     return new HelpDetailsTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

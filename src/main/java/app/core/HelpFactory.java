@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.dashboard.tracking.HelpTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.dashboard.model.HelpViewModel;
@@ -15,7 +16,7 @@ public class HelpFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     HelpViewModel model = (HelpViewModel) viewModel;
     return new HelpTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.ui.authentication.tracking.LoginEmailTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.authentication.model.LoginEmailViewModel;
@@ -16,7 +17,7 @@ public class LoginEmailFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     LoginEmailViewModel model = (LoginEmailViewModel) viewModel;
     return new LoginEmailTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

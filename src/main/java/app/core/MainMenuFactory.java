@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.analytics.MainMenuTracker;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.model.MainMenuViewModel;
@@ -16,7 +17,7 @@ public class MainMenuFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     MainMenuViewModel model = (MainMenuViewModel) viewModel;
     return new MainMenuTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

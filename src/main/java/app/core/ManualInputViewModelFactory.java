@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.onboarding.tracking.ManualInputPage;
@@ -16,7 +17,7 @@ public class ManualInputViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Only a ManualInputViewModel is accepted; any other view model type throws
         // ClassCastException here. Each call returns a separate page.
         return new ManualInputPage((ManualInputViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.onboarding.tracking.PackageDetailsPage;
@@ -16,7 +17,7 @@ public class PackageDetailsViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Only a PackageDetailsViewModel is accepted; any other view model type throws
         // ClassCastException here. Each call returns a separate page.
         return new PackageDetailsPage((PackageDetailsViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.dashboard.tracking.ProfileTracker;
@@ -16,7 +17,7 @@ public class ProfileViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Throws ClassCastException unless the view model is a ProfileViewModel; null passes the
         // cast. Each call builds a new tracker.
         return new ProfileTracker((ProfileViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.ui.authentication.tracking.RegistrationTracker;
@@ -16,7 +17,7 @@ public class RegistrationViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Only a RegistrationViewModel is accepted; any other view model type throws
         // ClassCastException here. Each call returns a separate tracker instance.
         return new RegistrationTracker((RegistrationViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.onboarding.tracking.ServiceProvidersPage;
@@ -16,7 +17,7 @@ public class ServiceProvidersViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // The cast rejects anything but a ServiceProvidersViewModel with ClassCastException. The
         // analytics tracker is resolved from the application-level component on every call.
         return new ServiceProvidersPage((ServiceProvidersViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.splash.SplashScreen2;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.model.SplashViewModel;
@@ -15,7 +16,7 @@ public class SplashFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     SplashViewModel model = (SplashViewModel) viewModel;
     return new SplashScreen2(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import h.a.a.a.analytics.a;
 
 import app.savings.tracker.TermsTracker;
@@ -16,7 +17,7 @@ public class TermsViewModelFactory implements a.a_2 {
     }
 
     @Override
-    public a a(n.q.m0 viewModel) {
+    public a a(ViewModel viewModel) {
         // Throws ClassCastException unless the view model is a TermsViewModel; null passes the
         // cast. Each call builds a new tracker.
         return new TermsTracker((TermsViewModel) viewModel, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.onboarding.tracking.UsageStatisticsPage;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.onboarding.model.UsageStatisticsViewModel;
@@ -16,7 +17,7 @@ public class UsageStatisticsFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     UsageStatisticsViewModel model = (UsageStatisticsViewModel) viewModel;
     return new UsageStatisticsPage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

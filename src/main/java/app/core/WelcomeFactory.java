@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.ViewModel;
 import app.onboarding.tracking.WelcomePage;
 import h.a.a.a.analytics.BindableItem;
 import hu.calmedor.poc.onboarding.model.WelcomeViewModel;
@@ -15,7 +16,7 @@ public class WelcomeFactory implements BindableItem.Factory {
   }
 
   @Override
-  public BindableItem create(n.q.m0 viewModel) {
+  public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     WelcomeViewModel model = (WelcomeViewModel) viewModel;
     return new WelcomePage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));

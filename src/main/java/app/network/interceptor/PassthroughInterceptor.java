@@ -2,13 +2,13 @@ package app.network.interceptor;
 
 import r.r.c.i;
 
-import t.c0;
-import t.l0;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 /**
  * Forwards every request unchanged.
  */
-public final class PassthroughInterceptor implements c0 {
+public final class PassthroughInterceptor implements Interceptor {
 
     /**
      * Holds no state, so this single instance can serve every chain.
@@ -16,8 +16,8 @@ public final class PassthroughInterceptor implements c0 {
     public static final PassthroughInterceptor instance = new PassthroughInterceptor();
 
     @Override
-    public final l0 a(c0.a chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         i.e(chain, "chain");
-        return chain.a(chain.d());
+        return chain.proceed(chain.request());
     }
 }

@@ -5,54 +5,52 @@ import java.util.regex.Pattern;
 
 import r.r.c.i;
 
-import t.a0;
-import t.c0;
-import t.d0;
-import t.g0;
-import t.h0;
-import t.l0;
-import t.m0;
-import t.q0.g.c;
-import t.z;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.Handshake;
 
-import u.g;
+import okio.Buffer;
 
 /**
  * Replaces the body of a successful 204 (no content) or 205 (reset content) response that has no
  * content with an empty text body and turns its code into 200.
  */
-public final class EmptyBodyInterceptor implements c0 {
+public final class EmptyBodyInterceptor implements Interceptor {
 
     @Override
-    public l0 a(c0.a chain) {
+    public Response intercept(Interceptor.Chain chain) {
         i.e(chain, "chain");
 
-        l0 response = chain.a(chain.d());
+        Response response = chain.proceed(chain.request());
         // Responses outside the success range pass through unchanged.
-        if (!response.d()) {
+        if (!response.isSuccessful()) {
             return response;
         }
 
-        int code = response.r_3;
+        int code = response.code();
         boolean unfixedCodes = code == 204 || code == 205;
 
         // A missing body counts as length -1, and an unknown length is also -1, so both are
         // treated as empty.
-        if (unfixedCodes && (response.u != null ? response.u.b() : -1) <= 0) {
+        if (unfixedCodes && (response.body() != null ? response.body().contentLength() : -1) <= 0) {
             i.e("", "$this$toResponseBody");
-            g buffer = new g();
+            Buffer buffer = new Buffer();
 
-            d0.a mediaTypeCompanion = d0.f;
-            d0 contentType = mediaTypeCompanion.a("text/plain");
+            MediaType.Companion mediaTypeCompanion = MediaType.Companion;
+            MediaType contentType = mediaTypeCompanion.get("text/plain");
 
-            Pattern pattern = d0.d;
             Charset defaultCharset = r.w.a.a;
-            Charset decodedCharset = contentType.a(null);
+            Charset decodedCharset = contentType.charset(null);
 
             // "text/plain" carries no charset, so "; charset=utf-8" is added and the default
             // charset is kept.
             if (decodedCharset == null) {
-                contentType = mediaTypeCompanion.b(contentType + "; charset=utf-8");
+                contentType = mediaTypeCompanion.parse(contentType + "; charset=utf-8");
             } else {
                 defaultCharset = decodedCharset;
             }
@@ -61,26 +59,25 @@ public final class EmptyBodyInterceptor implements c0 {
             i.e(defaultCharset, "charset");
 
             // Writing an empty string leaves the buffer empty, so size is 0.
-            buffer.I0("", 0, 0, defaultCharset);
-            long size = buffer.o;
+            buffer.writeString("", 0, 0, defaultCharset);
+            long size = buffer.size();
 
             i.e(buffer, "$this$asResponseBody");
-            m0 responseBody = new m0(buffer, contentType, size);
+            ResponseBody responseBody = ResponseBody.Companion.create(buffer, contentType, size);
 
             i.e(response, "response");
-            h0 request = response.o;
-            g0 protocol = response.p;
-            String message = response.q;
-            z handshake = response.s;
+            Request request = response.request();
+            Protocol protocol = response.protocol();
+            String message = response.message();
+            Handshake handshake = response.handshake();
             // Headers are copied unchanged from the original response, so only the code and body
             // differ.
-            a0.a headersBuilder = response.t_3.i();
-            l0 networkResponse = response.v;
-            l0 cacheResponse = response.w;
-            l0 priorResponse = response.x;
-            final long sentAtMillis = response.y;
-            final long receivedAtMillis = response.z;
-            final c exchange = response.A;
+            Headers.Builder headersBuilder = response.headers().newBuilder();
+            Response networkResponse = response.networkResponse();
+            Response cacheResponse = response.cacheResponse();
+            Response priorResponse = response.priorResponse();
+            final long sentAtMillis = response.sentRequestAtMillis();
+            final long receivedAtMillis = response.receivedResponseAtMillis();
 
             if (!(200 >= 0)) {
                 String codeMessage = "code < 0: " + 200;
@@ -96,13 +93,13 @@ public final class EmptyBodyInterceptor implements c0 {
                 throw new IllegalStateException("message == null".toString());
             }
 
-            a0 headers = headersBuilder.d();
+            Headers headers = headersBuilder.build();
 
             // Everything except the code, which becomes 200, and the new empty body is copied from
             // the original response.
-            final l0 tempModifiedResponse = new l0(request, protocol, message, 200, handshake,
-                    headers, responseBody, networkResponse, cacheResponse, priorResponse,
-                    sentAtMillis, receivedAtMillis, exchange);
+            final Response tempModifiedResponse = response.newBuilder().request(request).protocol(protocol).message(message).code(200)
+                    .handshake(handshake).headers(headers).body(responseBody).networkResponse(networkResponse).cacheResponse(cacheResponse)
+                    .priorResponse(priorResponse).sentRequestAtMillis(sentAtMillis).receivedResponseAtMillis(receivedAtMillis).build();
 
             return tempModifiedResponse;
         }

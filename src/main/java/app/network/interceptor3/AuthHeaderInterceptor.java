@@ -9,28 +9,26 @@ import app.session.model2.SessionToken;
 import app.session.provider.TokenProvider;
 import app.network.model.Token;
 
-import r.n.g;
-import r.n.k_2;
 import r.r.c.i;
 import r.w.l;
 
-import t.a0;
-import t.b0;
-import t.c0;
-import t.h0;
-import t.k0;
-import t.l0;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Adds a bearer Authorization header when a token is available and the request has none yet.
  */
-public final class AuthHeaderInterceptor implements c0 {
+public final class AuthHeaderInterceptor implements Interceptor {
     public final TokenProvider tokenProvider;
 
     @Override
-    public l0 a(c0.a chain) {
+    public Response intercept(Interceptor.Chain chain) {
         i.e(chain, "chain");
-        h0 request = chain.d();
+        Request request = chain.request();
         SessionToken sessionToken = this.tokenProvider.get();
         Token accessToken;
         String token;
@@ -42,51 +40,29 @@ public final class AuthHeaderInterceptor implements c0 {
         Objects.requireNonNull(request);
         i.e(request, "request");
         new LinkedHashMap<>();
-        b0 url = request.b;
-        String method = request.c_3;
-        k0 body = request.e_2;
-        Map tags;
+        HttpUrl url = request.url();
         // Tags are copied, so the rebuilt request keeps the original's tags.
-        if (request.f_3.isEmpty()) {
-            tags = new LinkedHashMap<>();
-        } else {
-            tags = g.R(request.f_3);
-        }
-        a0.a headersBuilder = request.d.i();
+        Headers.Builder headersBuilder = request.headers().newBuilder();
         // The header is added only when the token passes l.m and the request has no Authorization
         // header yet. A header already set by the caller is therefore kept.
-        if (!l.m(token) && request.b("Authorization") == null) {
+        if (!l.m(token) && request.header("Authorization") == null) {
             String tokenValue = "Bearer " + token;
             i.e("Authorization", "name");
             i.e(tokenValue, "value");
             Objects.requireNonNull(headersBuilder);
             i.e("Authorization", "name");
             i.e(tokenValue, "value");
-            a0.b headersCompanion = a0.o;
-            headersCompanion.a("Authorization");
-            headersCompanion.b(tokenValue, "Authorization");
-            headersBuilder.f("Authorization");
-            headersBuilder.c("Authorization", tokenValue);
+            headersBuilder.set("Authorization", tokenValue);
         }
         // The rebuilt request needs a url, and a missing one fails here before the request is
         // built.
         if (url == null) {
             throw new IllegalStateException("url == null".toString());
         }
-        a0 headers = headersBuilder.d();
-        byte[] emptyBytes = t.q0.c.a_4;
-        i.e(tags, "$this$toImmutableMap");
-        Map immutableTags;
-        // An empty tag map reuses k_2.n instead of allocating a new map.
-        if (tags.isEmpty()) {
-            immutableTags = k_2.n;
-        } else {
-            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-            i.d(immutableTags, "Collections.unmodifiableMap(LinkedHashMap(this))");
-        }
+        Headers headers = headersBuilder.build();
         // The request is rebuilt rather than mutated. Url, method, body and tags carry over, and
         // only the headers may differ.
-        return chain.a(new h0(url, method, headers, body, immutableTags));
+        return chain.proceed(request.newBuilder().headers(headers).build());
     }
 
     public AuthHeaderInterceptor(TokenProvider tokenProvider) {

@@ -6,49 +6,49 @@ import app.network.error.ServerErrorException;
 import app.network.model.ErrorMessage;
 import app.extensions.AppExtensionsKt;
 
-import j.g.a.e0;
+import com.squareup.moshi.Moshi;
 
 import r.r.c.i;
 
-import t.c0;
-import t.h0;
-import t.l0;
-import t.n0;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Turns call outcomes into exceptions. Transport failures become NetworkException, and a parsable
  * error body becomes ServerErrorException. Any other failed response becomes ApiErrorException.
  */
-public final class ErrorInterceptor implements c0 {
-    public final e0 moshi;
+public final class ErrorInterceptor implements Interceptor {
+    public final Moshi moshi;
 
     @Override
-    public l0 a(c0.a chain) {
+    public Response intercept(Interceptor.Chain chain) {
         try {
             i.e(chain, "chain");
-            h0 request = chain.d();
-            l0 response;
+            Request request = chain.request();
+            Response response;
             try {
-                response = chain.a(request);
+                response = chain.proceed(request);
             } catch (Exception e) {
                 throw new NetworkException(e);
             }
             // Successful responses pass through untouched.
-            if (response.d()) {
+            if (response.isSuccessful()) {
                 return response;
             }
-            n0 responseBody = response.u;
+            ResponseBody responseBody = response.body();
             ErrorMessage errorMessage = null;
             if (responseBody == null) {
-                throw new ApiErrorException(response.r_3, response.q, null, 4);
+                throw new ApiErrorException(response.code(), response.message(), null, 4);
             }
-            u.i source = responseBody.d();
+            okio.BufferedSource source = responseBody.source();
             // The whole body is buffered and a clone is read, so the response's own body is left
             // unconsumed.
-            source.g(Long.MAX_VALUE);
-            String body = source.h().clone().h0();
+            source.request(Long.MAX_VALUE);
+            String body = source.getBuffer().clone().readUtf8();
             try {
-                io.supercharge.launchpad.sdk.client.channeltransactions.models.Error error = (io.supercharge.launchpad.sdk.client.channeltransactions.models.Error) this.moshi.a(io.supercharge.launchpad.sdk.client.channeltransactions.models.Error.class)
+                io.supercharge.launchpad.sdk.client.channeltransactions.models.Error error = (io.supercharge.launchpad.sdk.client.channeltransactions.models.Error) this.moshi.adapter(io.supercharge.launchpad.sdk.client.channeltransactions.models.Error.class)
                         .fromJson(body);
                 Object[] objArr = {error != null ? error.getMessage() : null};
                 x.a.a.d.a("[ErrorInterceptor] error message: %s", objArr);
@@ -61,7 +61,7 @@ public final class ErrorInterceptor implements c0 {
             if (errorMessage != null) {
                 throw new ServerErrorException(errorMessage);
             }
-            throw new ApiErrorException(response.r_3, response.q, body);
+            throw new ApiErrorException(response.code(), response.message(), body);
         } catch (Throwable undeclared) {
             // Exceptions built above propagate as they are, without wrapping.
             throw sneakyThrow(undeclared);
@@ -74,7 +74,7 @@ public final class ErrorInterceptor implements c0 {
         throw (T) thrown;
     }
 
-    public ErrorInterceptor(e0 moshi) {
+    public ErrorInterceptor(Moshi moshi) {
         i.e(moshi, "moshi");
         this.moshi = moshi;
     }

@@ -25,7 +25,7 @@ public class DeleteByIdentityCallable implements Callable {
     try {
       _stmt.b();
       dao.__db.k();
-      return r.m_2.a;
+      return kotlin.Unit.INSTANCE;
     } finally {
       // Runs whether b() returns or throws, while k() is reached only when b() returns.
       dao.__db.f();

@@ -28,7 +28,7 @@ public class DeleteByIdentityTask implements Callable {
         try {
             _stmt.b();
             dao.__db.k();
-            return r.m_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // Runs on success and on exception, while k() runs only after b() returns.
             dao.__db.f();

@@ -6,13 +6,13 @@ import app.session.model.DeviceDataModel;
 
 import java.util.concurrent.Callable;
 
-import k.a.g2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import n.q.r0.a;
 import n.v.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
 import n.v.RoomDatabase;
-import n.v.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import n.v.x.DBUtil;
 import n.x.a.f.FrameworkSQLiteStatement;
 
@@ -137,7 +137,7 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
     public Flow<DeviceDataModel> getDeviceData() {
         // LIMIT 1 returns at most one row. With several rows stored, which one comes back is
         // unspecified, because there is no ORDER BY.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM DeviceDataModel LIMIT 1", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DeviceDataModel LIMIT 1", 0);
         return CoroutinesRoom.a(database, false, new String[]{"DeviceDataModel"}, new Callable() {
             @Override
             public Object call() {
@@ -184,7 +184,7 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

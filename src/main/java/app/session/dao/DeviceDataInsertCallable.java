@@ -4,7 +4,7 @@ import app.session.model.DeviceDataModel;
 
 import java.util.concurrent.Callable;
 
-import r.Unit;
+import kotlin.Unit;
 
 public class DeviceDataInsertCallable implements Callable {
     public final DeviceDataDaoImpl dao;
@@ -25,7 +25,7 @@ public class DeviceDataInsertCallable implements Callable {
         try {
             dao.__insertionAdapterOfDeviceDataModel.f(entity);
             dao.database.k();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             dao.database.f();
         }

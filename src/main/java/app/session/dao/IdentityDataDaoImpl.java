@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import k.a.g2.Flow;
+import kotlinx.coroutines.flow.Flow;
 import n.q.r0.a;
 import n.v.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
 import n.v.RoomDatabase;
-import n.v.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import n.v.x.DBUtil;
 import n.x.a.f.FrameworkSQLiteStatement;
 
@@ -93,7 +93,7 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
     public Flow<List<IdentityDataModel>> getIdentities() {
         // SQLite sorts NULL below every number, so with DESC, rows without lastUsed come last, for
         // example 300, 120, NULL.
-        RoomSQLiteQuery _statement = RoomSQLiteQuery.d("SELECT * FROM IdentityDataModel ORDER BY lastUsed DESC", 0);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM IdentityDataModel ORDER BY lastUsed DESC", 0);
         return CoroutinesRoom.a(__db, false, new String[]{"IdentityDataModel"}, new Callable() {
             @Override
             public Object call() {
@@ -131,7 +131,7 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
 
             @Override
             public void finalize() {
-                _statement.v();
+                _statement.release();
             }
         });
     }

@@ -4,7 +4,7 @@ import app.session.model.IdentityDataModel;
 
 import java.util.concurrent.Callable;
 
-import r.Unit;
+import kotlin.Unit;
 
 public class IdentityDataDeleteCallable implements Callable {
     public final IdentityDataDaoImpl dao;
@@ -25,7 +25,7 @@ public class IdentityDataDeleteCallable implements Callable {
         try {
             dao.deletionAdapter.f(entity);
             dao.__db.k();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             dao.__db.f();
         }

@@ -4,7 +4,7 @@ import app.session.model.IdentityDataModel;
 
 import java.util.concurrent.Callable;
 
-import r.Unit;
+import kotlin.Unit;
 
 public class IdentityDataInsertCallable implements Callable {
     public final IdentityDataDaoImpl dao;
@@ -25,7 +25,7 @@ public class IdentityDataInsertCallable implements Callable {
         try {
             dao.__insertionAdapterOfIdentityDataModel.f(entity);
             dao.__db.k();
-            return Unit.a;
+            return Unit.INSTANCE;
         } finally {
             dao.__db.f();
         }

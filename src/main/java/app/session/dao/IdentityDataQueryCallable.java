@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 
 import n.q.r0.a;
 import n.v.RoomDatabase;
-import n.v.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import n.v.x.DBUtil;
 
 /**
@@ -61,6 +61,6 @@ public class IdentityDataQueryCallable implements Callable {
 
     @Override
     public void finalize() {
-        _statement.v();
+        _statement.release();
     }
 }

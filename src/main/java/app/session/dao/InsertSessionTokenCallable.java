@@ -22,7 +22,7 @@ public class InsertSessionTokenCallable implements Callable {
     try {
       dao.__insertionAdapterOfSessionTokenDataModel.f(tokenData);
       dao.__db.k();
-      return r.m_2.a;
+      return kotlin.Unit.INSTANCE;
     } finally {
       dao.__db.f();
     }

@@ -11,9 +11,9 @@ import app.session.model.TokenDataModel;
 public class QuerySessionTokenCallable implements Callable {
 
     public final SessionTokenDaoImpl dao;
-    public final n.v.r_2 query;
+    public final androidx.room.RoomSQLiteQuery query;
 
-    public QuerySessionTokenCallable(SessionTokenDaoImpl dao, n.v.r_2 query) {
+    public QuerySessionTokenCallable(SessionTokenDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
         this.dao = dao;
         this.query = query;
     }
@@ -71,6 +71,6 @@ public class QuerySessionTokenCallable implements Callable {
     // Releases the query once this callable is collected.
     @Override
     public void finalize() {
-        query.v();
+        query.release();
     }
 }

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import n.v.SharedSQLiteStatement;
 import n.x.a.f.FrameworkSQLiteStatement;
-import r.Unit;
+import kotlin.Unit;
 
 /**
  * Deletes the tokens of one unlock type for one user id.
@@ -52,7 +52,7 @@ public class SecurityTokenDeleteCallable implements Callable {
         try {
             _stmt.b();
             dao.database.k();
-            result = Unit.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // On failure, f() and d(_stmt) run before rethrowing, so the caller still gets the
             // original exception.
@@ -63,9 +63,7 @@ public class SecurityTokenDeleteCallable implements Callable {
         dao.database.f();
         // Release the shared statement so it can be reused.
         SharedSQLiteStatement statement = dao.deleteByIdAndTypeStatement;
-        if (_stmt == statement.c) {
-            statement.a_4.set(false);
-        }
+        statement.d(_stmt);
         return result;
     }
 }

@@ -8,5 +8,5 @@ import app.session.model2.SessionStatus;
 public interface SessionStateSource {
     SessionStatus get();
 
-    k.a.g2.c<SessionStatus> stateFlow();
+    kotlinx.coroutines.flow.Flow<SessionStatus> stateFlow();
 }

@@ -22,7 +22,7 @@ public final class SessionStateSourceImpl implements SessionStateSource {
     }
 
     @Override
-    public k.a.g2.c<SessionStatus> stateFlow() {
+    public kotlinx.coroutines.flow.Flow<SessionStatus> stateFlow() {
         // Returns the holder's field itself, so every call yields the same object.
         return this.sessionState.statusFlow;
     }

@@ -20,6 +20,11 @@ import java.util.Set;
 import n.v.i;
 import n.v.q_2;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 /**
  * Creates, drops and checks the four tables, and hands out one lazily built DAO of each kind per
  * database object.
@@ -45,11 +50,11 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
    }
 
    @Override
-   public n.x.a.c e(n.v.d_2 config) {
+   public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
       q_2 openHelper = new q_2(config, (new q_2.a(1) {
          @Override
-         public void a(n.x.a.b db) {
-            n.x.a.f.a database = (n.x.a.f.a) db;
+         public void a(SupportSQLiteDatabase db) {
+            n.x.a.f.a database = new n.x.a.f.a(db);
             // IF NOT EXISTS lets this statement run against a database that already has the table
             // without failing. Each column here must agree with the expected columns in g() on
             // type, NOT NULL and key membership, or g() reports a mismatch.
@@ -69,8 +74,8 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
          }
 
          @Override
-         public void c(n.x.a.b db) {
-            List<n.v.j_2.b> callbacks = LaunchpadDatabase_Impl.this.h;
+         public void c(SupportSQLiteDatabase db) {
+            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
             if (callbacks != null) {
                int size = callbacks.size();
                // Registered callbacks are only checked for null here.
@@ -81,15 +86,15 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
          }
 
          @Override
-         public void b(n.x.a.b db) {
-            n.x.a.f.a database = (n.x.a.f.a) db;
+         public void b(SupportSQLiteDatabase db) {
+            n.x.a.f.a database = new n.x.a.f.a(db);
             // IF EXISTS keeps this from failing when a table is absent. room_master_table is not
             // dropped here.
             database.n.execSQL("DROP TABLE IF EXISTS `DeviceDataModel`");
             database.n.execSQL("DROP TABLE IF EXISTS `IdentityDataModel`");
             database.n.execSQL("DROP TABLE IF EXISTS `SecurityTokenDataModel`");
             database.n.execSQL("DROP TABLE IF EXISTS `SessionTokenDataModel`");
-            List<n.v.j_2.b> callbacks = LaunchpadDatabase_Impl.this.h;
+            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
@@ -99,15 +104,15 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
          }
 
          @Override
-         public void e(n.x.a.b db) {
+         public void e(SupportSQLiteDatabase db) {
          }
 
          @Override
-         public void d(n.x.a.b db) {
+         public void d(SupportSQLiteDatabase db) {
             // a_4 is assigned before h(db) and the callback loop run.
-            LaunchpadDatabase_Impl.this.a_4 = db;
+            LaunchpadDatabase_Impl.this.mDatabase = db;
             LaunchpadDatabase_Impl.this.h(db);
-            List<n.v.j_2.b> callbacks = LaunchpadDatabase_Impl.this.h;
+            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
@@ -117,12 +122,12 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
          }
 
          @Override
-         public void f(n.x.a.b db) {
+         public void f(SupportSQLiteDatabase db) {
             n.v.x.b.a(db);
          }
 
          @Override
-         public q_2.b g(n.x.a.b db) {
+         public q_2.b g(SupportSQLiteDatabase db) {
             // Each table's expected shape is compared with what is read from db, in the order
             // Device, Identity, SecurityToken, SessionToken. The first mismatch returns false with
             // both descriptions, and only four matches return true. The third argument is true
@@ -197,15 +202,15 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
             }
          }
       }), "f01f3f2675b1504482b1e4271888acba", "686391a15193fee0b0aba9240e971f63");
-      Context context = config.b;
-      String name = config.c;
+      Context context = config.context;
+      String name = config.name;
       // Only the context is checked, after openHelper is already built. name is passed on even if
       // it is null.
       if (context == null) {
          throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
       } else {
-         n.x.a.c.b configuration = new n.x.a.c.b(context, name, openHelper);
-         return config.a.a(configuration);
+         SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(openHelper).build();
+         return config.sqliteOpenHelperFactory.create(configuration);
       }
    }
 
