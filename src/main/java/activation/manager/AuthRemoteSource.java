@@ -2,14 +2,14 @@ package activation.manager;
 
 import app.session.model2.SessionToken;
 
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface AuthRemoteSource {
     /**
      * Activates with a code and device name, passing any session token already held.
      */
-    Object activate(String activationCode, String deviceName, SessionToken existingSessionToken, d_2<? super m_2> continuation);
+    Object activate(String activationCode, String deviceName, SessionToken existingSessionToken, Continuation<? super Unit> continuation);
 
-    Object deactivate(d_2<? super m_2> continuation);
+    Object deactivate(Continuation<? super Unit> continuation);
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
  */
 public final class DeactivationExceptionHandler extends r.p.a implements CoroutineExceptionHandler {
     @Override
-    public void handleException(r.p.f context, Throwable throwable) {
+    public void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         StringBuilder sb = new StringBuilder();
         sb.append("An error occurred during deactivation. Reason: ");
         sb.append(throwable);
@@ -16,7 +16,7 @@ public final class DeactivationExceptionHandler extends r.p.a implements Corouti
         x.a.a.d.n(message, new Object[0]);
     }
 
-    public DeactivationExceptionHandler(r.p.f.b key) {
+    public DeactivationExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -6,7 +6,7 @@ import app.session.dao.SecurityTokenDao;
 
 import io.supercharge.launchpad.sdk.core.database.LaunchpadDatabase;
 
-import r.Lazy;
+import kotlin.Lazy;
 import r.r.c.Intrinsics;
 
 public final class KeystoreRepository implements PrivateKeyRepository {

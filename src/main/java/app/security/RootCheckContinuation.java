@@ -6,7 +6,7 @@ import app.extensions.AppExtensionsKt;
 
 import com.scottyab.rootbeer.RootBeerNative;
 
-import j.f.a.RootBeer;
+import com.scottyab.rootbeer.RootBeer;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -19,8 +19,8 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.Set;
 
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.DebugMetadata;
 import r.p.j.a.SuspendLambda;
 import r.r.b.Function2;
@@ -40,7 +40,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
     public final Object H(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
         Intrinsics.e(completion, "completion");
-        return new RootCheckContinuation(detector, completion).m(Unit.a);
+        return new RootCheckContinuation(detector, completion).m(Unit.INSTANCE);
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
         RootBeer rootBeer = detector.rootBeer;
 
         // Step 1: any listed root-management package installed ends the check with true.
-        boolean rootAppsInstalled = rootBeer.b(new ArrayList<>(Arrays.asList(j.f.a.a.a)));
+        boolean rootAppsInstalled = rootBeer.detectRootManagementApps();
 
         if (rootAppsInstalled) {
             result = Boolean.TRUE;
@@ -60,10 +60,10 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
             dangerousPackages.addAll(Arrays.asList(j.f.a.a.b));
             // Step 2: an installed dangerous package also yields true, in the else branch further
             // down.
-            boolean dangerousAppsInstalled = rootBeer.b(dangerousPackages);
+            boolean dangerousAppsInstalled = rootBeer.detectPotentiallyDangerousApps();
             if (!dangerousAppsInstalled) {
                 // Step 3: an su binary in a known location.
-                boolean suFound = rootBeer.a("su");
+                boolean suFound = rootBeer.checkForBinary("su");
                 if (suFound) {
                     result = Boolean.TRUE;
                 } else {
@@ -211,7 +211,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                                 boolean nativeResult;
                                 // Step 8: the native check runs only if the library loaded;
                                 // otherwise it logs and counts as false.
-                                if (RootBeerNative.a_4) {
+                                if (new RootBeerNative().wasNativeLibraryLoaded()) {
                                     String[] suDirectories = j.f.a.a.a();
                                     int pathCount = suDirectories.length;
                                     String[] suPaths = new String[pathCount];
@@ -241,7 +241,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                                 }
 
                                 // Magisk is only looked for when the native check found nothing
-                                if (nativeResult || rootBeer.a("magisk")) {
+                                if (nativeResult || rootBeer.checkForBinary("magisk")) {
                                     found = true;
                                 } else {
                                     found = false;

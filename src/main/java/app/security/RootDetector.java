@@ -1,6 +1,6 @@
 package app.security;
 
-import j.f.a.RootBeer;
+import com.scottyab.rootbeer.RootBeer;
 
 import r.r.c.Intrinsics;
 

@@ -1,16 +1,16 @@
 package app.data.remote;
 
 import app.model.registration.NewMagicRegistration;
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Calls are keyed by user id, except registration, which sends the whole new record.
  */
 public interface RegistrationDataSource {
-    Object deleteUser(String userId, d_2<? super m_2> continuation);
+    Object deleteUser(String userId, Continuation<? super Unit> continuation);
 
-    Object fetchUser(String userId, d_2<? super m_2> continuation);
+    Object fetchUser(String userId, Continuation<? super Unit> continuation);
 
-    Object registerUser(NewMagicRegistration newMagicRegistration, d_2<? super m_2> continuation);
+    Object registerUser(NewMagicRegistration newMagicRegistration, Continuation<? super Unit> continuation);
 }

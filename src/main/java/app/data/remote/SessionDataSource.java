@@ -2,17 +2,17 @@ package app.data.remote;
 
 import app.model.registration.RegistrationState;
 import app.model.registration.SocialProvider;
-import r.m_2;
-import r.p.d_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface SessionDataSource {
-    Object deleteSession(String identifier, d_2<? super m_2> continuation);
+    Object deleteSession(String identifier, Continuation<? super Unit> continuation);
 
-    Object saveSession(String identifier, String token, SocialProvider socialProvider, d_2<? super m_2> continuation);
+    Object saveSession(String identifier, String token, SocialProvider socialProvider, Continuation<? super Unit> continuation);
 
     /**
      * Only exchange has a continuation typed to RegistrationState; it takes the token and provider
      * but no identifier.
      */
-    Object exchangeSession(String token, SocialProvider socialProvider, d_2<? super RegistrationState> continuation);
+    Object exchangeSession(String token, SocialProvider socialProvider, Continuation<? super RegistrationState> continuation);
 }

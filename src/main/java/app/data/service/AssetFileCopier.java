@@ -13,7 +13,7 @@ import app.phone.contract.PhoneCallback;
 
 import k.a.k_2;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 import r.r.c.i;
 
 public abstract class AssetFileCopier implements PhoneCallback {
@@ -53,7 +53,7 @@ public abstract class AssetFileCopier implements PhoneCallback {
     /**
      * Copies the asset into the cache directory unless it is already there and resumes with the cached file's URI.
      */
-    public final Object getCachedAssetUri(String fileName, d_2<? super URI> continuation) {
+    public final Object getCachedAssetUri(String fileName, Continuation<? super URI> continuation) {
         try {
             k_2 cancellableContinuation = new k_2<>(h.f.z.a.I0(continuation), 1);
             cancellableContinuation.B();

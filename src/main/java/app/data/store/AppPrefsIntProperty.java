@@ -7,7 +7,7 @@ import app.billing.settings.BillingPreferences;
 import app.prefs.PrefDelegate;
 
 import r.r.c.i;
-import r.u.g;
+import kotlin.reflect.KProperty;
 
 public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
     public final OffersSettings userStore;
@@ -22,7 +22,7 @@ public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
         BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;
         PrefDelegate prefDelegate = billingPreferences.loyaltyMonthsLeft;
         // Index 4 must stay aligned with loyaltyMonthsLeft.
-        g property = BillingPreferences.delegatedProperties[4];
+        KProperty property = BillingPreferences.delegatedProperties[4];
         Objects.requireNonNull(prefDelegate);
         i.e(billingPreferences, "thisRef");
         i.e(property, "property");

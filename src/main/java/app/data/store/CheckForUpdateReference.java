@@ -2,7 +2,7 @@ package app.data.store;
 
 import app.device.manager.VersionInfoProvider;
 
-import r.p.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class CheckForUpdateReference extends r.r.c.h_2 implements r.r.b.l {
     public CheckForUpdateReference(VersionInfoProvider versionInfoProvider) {
@@ -13,7 +13,7 @@ public final class CheckForUpdateReference extends r.r.c.h_2 implements r.r.b.l 
 
     @Override
     public Object O(Object obj) {
-        d_2 continuation = (d_2) obj;
+        Continuation continuation = (Continuation) obj;
         return ((VersionInfoProvider) this.o).checkForUpdate(continuation);
     }
 }

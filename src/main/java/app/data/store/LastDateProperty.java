@@ -8,7 +8,7 @@ import app.billing.settings.BillingPreferences;
 import app.prefs.PrefDelegate;
 
 import r.r.c.i;
-import r.u.g;
+import kotlin.reflect.KProperty;
 
 public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
     public final UserStoreImpl prefsHolder;
@@ -22,7 +22,7 @@ public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
     public Object p() {
         BillingPreferences billingPreferences = (BillingPreferences) this.prefsHolder.appPrefs;
         PrefDelegate prefDelegate = billingPreferences.membershipExpiration;
-        g property = BillingPreferences.delegatedProperties[6];
+        KProperty property = BillingPreferences.delegatedProperties[6];
         Objects.requireNonNull(prefDelegate);
         i.e(billingPreferences, "thisRef");
         i.e(property, "property");

@@ -1,8 +1,8 @@
 package app.device.manager;
 
-import r.Unit;
+import kotlin.Unit;
 
-import r.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each call finishes through the given continuation and yields no value.

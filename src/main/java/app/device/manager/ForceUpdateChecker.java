@@ -8,7 +8,7 @@ import app.extensions.AppExtensionsKt;
 
 import k.a.m0;
 
-import r.p.Continuation;
+import kotlin.coroutines.Continuation;
 import r.r.c.Intrinsics;
 
 /**

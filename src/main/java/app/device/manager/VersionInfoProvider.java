@@ -2,7 +2,7 @@ package app.device.manager;
 
 import app.device.model.VersionInfo;
 
-import r.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Supplies the update status and download link through the continuation.

@@ -2,9 +2,9 @@ package app.identity.manager;
 
 import app.identity.model.Identity;
 
-import r.Unit;
+import kotlin.Unit;
 
-import r.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * getCurrentIdentity is the only operation that takes no continuation.
@@ -12,7 +12,7 @@ import r.p.Continuation;
 public interface IdentityManager {
   Object clearIdentity(Continuation<? super Unit> continuation);
 
-  k.a.g2.c<Identity> getCurrentIdentity();
+  kotlinx.coroutines.flow.Flow<Identity> getCurrentIdentity();
 
   Object saveIdentity(Identity identity, Continuation<? super Unit> continuation);
 

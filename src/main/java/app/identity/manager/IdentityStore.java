@@ -4,16 +4,16 @@ import app.identity.model.Identity;
 
 import java.util.List;
 
-import r.Unit;
+import kotlin.Unit;
 
-import r.p.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface IdentityStore {
   Object deleteIdentity(Identity identity, Continuation<? super Unit> continuation);
 
-  k.a.g2.c<Identity> getActiveIdentity();
+  kotlinx.coroutines.flow.Flow<Identity> getActiveIdentity();
 
-  k.a.g2.c<List<Identity>> getIdentities();
+  kotlinx.coroutines.flow.Flow<List<Identity>> getIdentities();
 
   /**
    * insertIdentity yields an Identity through the continuation, while update and delete yield

@@ -1,21 +1,19 @@
 package app.json.adapters;
 
 import j.e.d.s.f0.h_2;
-import j.g.a.JsonAdapter;
-import j.g.a.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.util.List;
 import java.util.Map;
 
-import r.Lazy;
-import r.i;
+import kotlin.Lazy;
 import r.r.c.Intrinsics;
 
 public final class JsonAdapters {
 
     /**
-     * Typed as Lazy, but the static block casts it to i, so S0 must return an i or class
-     * initialization throws ClassCastException.
+     * The Moshi is built on first use, when the static block below makes the two adapters.
      */
     public static final Lazy moshi = h.f.z.a.S0(MoshiProvider.INSTANCE);
 
@@ -24,13 +22,13 @@ public final class JsonAdapters {
     public static final JsonAdapter<Map<String, String>> mapAdapter;
 
     static {
-        i lazyMoshi = (i) moshi;
+        Lazy lazyMoshi = moshi;
         // The List<String> and Map<String, String> adapters are built once here, during class
         // initialization, and then shared.
-        JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).b(h_2.O(List.class, String.class));
+        JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).adapter(h_2.O(List.class, String.class));
         Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         listAdapter = adapter;
-        JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).b(h_2.O(Map.class, String.class, String.class));
+        JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).adapter(h_2.O(Map.class, String.class, String.class));
         Intrinsics.d(adapter1, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         mapAdapter = adapter1;
     }

@@ -1,6 +1,6 @@
 package app.json.adapters;
 
-import j.g.a.Moshi;
+import com.squareup.moshi.Moshi;
 
 import r.r.b.Function0;
 import r.r.c.Lambda;
@@ -13,7 +13,7 @@ public final class MoshiProvider extends Lambda implements Function0 {
     public Object p() {
         // Each p() call builds a new Moshi from an empty Builder, with no custom adapters added.
         Moshi.Builder builder = new Moshi.Builder();
-        return new Moshi(builder);
+        return builder.build();
     }
 
     public MoshiProvider() {

@@ -6,7 +6,7 @@ import okhttp3.Request;
 
 // creates calls with a client that is only obtained when the first call is made
 public final class HttpCallFactory implements Call.Factory {
-	public final p.a clientProvider;
+	public final dagger.Lazy clientProvider;
 
 	@Override
 	public final Call newCall(Request request) {
@@ -14,7 +14,7 @@ public final class HttpCallFactory implements Call.Factory {
 		return ((OkHttpClient) clientProvider.get()).newCall(request);
 	}
 
-	public HttpCallFactory(p.a clientProvider) {
+	public HttpCallFactory(dagger.Lazy clientProvider) {
 		this.clientProvider = clientProvider;
 	}
 }

@@ -9,7 +9,7 @@ import r.r.c.j_2;
  * Resolves the AuthRepository from lazyAuthManager only when p() is called, not at construction.
  */
 public final class AuthManagerProvider extends j_2 implements r.r.b.a {
-    public final p.a lazyAuthManager;
+    public final dagger.Lazy lazyAuthManager;
 
     @Override
     public Object p() {
@@ -18,7 +18,7 @@ public final class AuthManagerProvider extends j_2 implements r.r.b.a {
         return (AuthRepository) authManager;
     }
 
-    public AuthManagerProvider(p.a lazyAuthManager) {
+    public AuthManagerProvider(dagger.Lazy lazyAuthManager) {
         super(0);
         this.lazyAuthManager = lazyAuthManager;
     }

@@ -7,12 +7,12 @@ import app.settings.SettingsStore;
 import app.settings.SettingsStoreImpl;
 import java.util.Objects;
 import java.util.UUID;
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import r.p.j.a.SuspendLambda;
 import r.r.b.Function2;
 import r.r.c.Intrinsics;
-import r.u.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Coroutine body that returns the persisted installation ID, creating and storing a random UUID
@@ -26,7 +26,7 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         Continuation<? super String> continuation = (Continuation) completion;
         Intrinsics.e(continuation, "completion");
         continuation.getContext();
-        AppExtensionsKt.throwOnFailure(Unit.a);
+        AppExtensionsKt.throwOnFailure(Unit.INSTANCE);
         SettingsStoreImpl launchpadPrefs = (SettingsStoreImpl) this.holder.launchpadPrefs;
         PreferenceValue<String, SettingsStore> installationIdPref = launchpadPrefs.installationIdPref;
         Objects.requireNonNull(installationIdPref);

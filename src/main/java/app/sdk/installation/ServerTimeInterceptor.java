@@ -7,8 +7,8 @@ import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import r.r.c.Intrinsics;
 import r.w.StringsKt;
-import t.Interceptor;
-import t.Response;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 import x.a.Timber;
 
 public final class ServerTimeInterceptor implements Interceptor, ApiError {
@@ -29,14 +29,14 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
     @Override // t.Interceptor
     public Response intercept(Interceptor.Chain chain) {
         Intrinsics.e(chain, "chain");
-        Response response = chain.a(chain.d());
-        int code = response.r_3;
-        String url = response.o.b.j_3;
+        Response response = chain.proceed(chain.request());
+        int code = response.code();
+        String url = response.request().url().toString();
         // The offset is taken only from responses under baseUrl whose code passes response.d() or
         // lies in 400..499.
-        if (StringsKt.D(url, this.baseUrl, false, 2) && (response.d() || (400 <= code && 500 > code))) {
-            String serverDateHeader = response.t_3.c("Date");
-            Date serverDate = serverDateHeader != null ? t.q0.h.c.a(serverDateHeader) : null;
+        if (StringsKt.D(url, this.baseUrl, false, 2) && (response.isSuccessful() || (400 <= code && 500 > code))) {
+            String serverDateHeader = response.headers().get("Date");
+            Date serverDate = serverDateHeader != null ? response.headers().getDate("Date") : null;
             // Without a parsable Date header the local time is used, giving an offset of about
             // zero.
             long serverEpochMillis = (serverDate != null ? serverDate : new Date()).getTime();

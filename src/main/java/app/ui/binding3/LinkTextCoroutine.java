@@ -29,7 +29,7 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
         Continuation completion = (Continuation) continuation;
         i.e(completion, "completion");
         Command command = this.command;
-        completion.c();
+        completion.getContext();
         Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         command.execute();

@@ -34,12 +34,12 @@ public final class LayoutManagers {
      * context is not passed on to the superclass; it only reaches i.e.
      */
     public SafeLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-      super(orientation, reverseLayout);
+      super(null, orientation, reverseLayout);
       i.e(context, "context");
     }
 
     public SafeLinearLayoutManager(Context context) {
-      super(RecyclerView.VERTICAL, false);
+      super(null, RecyclerView.VERTICAL, false);
       i.e(context, "context");
     }
 

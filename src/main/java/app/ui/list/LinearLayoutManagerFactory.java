@@ -20,7 +20,7 @@ public final class LinearLayoutManagerFactory implements LayoutManagers.LayoutMa
    * Builds a fresh SafeLinearLayoutManager on every call. It uses the RecyclerView's context and
    * the orientation and reverseLayout given at construction.
    */
-  public RecyclerView.m_2 createLayoutManager(RecyclerView recyclerView) {
+  public RecyclerView.LayoutManager createLayoutManager(RecyclerView recyclerView) {
     i.e(recyclerView, "recyclerView");
 
     Context context = recyclerView.getContext();

@@ -40,7 +40,7 @@ public final class SetupDialogLoaderContinuation extends r.p.j.a.h_2 implements 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation<Unit> b(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation<?> completion) {
         i.e(completion, "completion");
         SetupDialogLoaderContinuation setupDialogLoaderContinuation = new SetupDialogLoaderContinuation(this.fragment, completion);
         // The value must be a non-null Boolean; null fails on unboxing and other types fail the

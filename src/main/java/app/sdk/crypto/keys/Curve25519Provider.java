@@ -12,7 +12,7 @@ public final class Curve25519Provider extends Lambda implements Function0 {
 
     @Override // r.r.b.Function0
     public Object invoke() {
-        return new v.b.a.Curve25519(v.b.a.Curve25519.a("JavaCurve25519Provider", null));
+        return org.whispersystems.curve25519.Curve25519.getInstance(org.whispersystems.curve25519.Curve25519.JAVA);
     }
 
     public Curve25519Provider() {

@@ -11,10 +11,10 @@ import app.identity.model.Identity;
 import app.sdk.crypto.storage.PrivateKeyRepository;
 import java.util.Objects;
 import k.a.Dispatchers;
-import r.Lazy;
-import r.Unit;
-import r.p.Continuation;
-import r.p.i.CoroutineSingletons;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import r.r.c.Intrinsics;
 import app.extensions.AppExtensionsKt;
 
@@ -60,6 +60,6 @@ public final class KeyUploadHandler implements PrivateKeyUploader {
         if (withContextScope == suspended) {
             return withContextScope;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

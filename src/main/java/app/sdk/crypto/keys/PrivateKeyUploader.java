@@ -1,8 +1,8 @@
 package app.sdk.crypto.keys;
 
 import app.identity.model.Identity;
-import r.Unit;
-import r.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending contract: returns COROUTINE_SUSPENDED while pending, otherwise Unit.

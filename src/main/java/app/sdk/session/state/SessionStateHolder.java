@@ -1,7 +1,7 @@
 package app.sdk.session.state;
 
 import app.session.model2.SessionStatus;
-import k.a.g2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.g2.StateFlowKt;
 import r.r.c.Intrinsics;
 import x.a.Timber;
@@ -19,6 +19,6 @@ public final class SessionStateHolder {
     public final void setStatus(SessionStatus status) {
         Intrinsics.e(status, "status");
         Timber.d.a("[SESSION][STATUS] Current session status: " + status, new Object[0]);
-        this.statusFlow.j(status);
+        this.statusFlow.tryEmit(status);
     }
 }

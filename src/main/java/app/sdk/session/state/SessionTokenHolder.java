@@ -1,7 +1,7 @@
 package app.sdk.session.state;
 
 import app.session.model2.SessionToken;
-import k.a.g2.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.g2.StateFlowKt;
 
 public final class SessionTokenHolder {

@@ -15,8 +15,8 @@ import app.session.model2.SessionToken;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
-import k.a.CoroutineScope;
-import k.a.Job;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import r.r.c.Intrinsics;
 import x.a.Timber;
 
@@ -82,7 +82,7 @@ public final class SessionManagerImpl implements SessionManager {
         }
         // The token is stored before scheduling because extend() and resume() later read it from
         // the holder.
-        this.tokenHolder.tokenFlow.j(token);
+        this.tokenHolder.tokenFlow.tryEmit(token);
         scheduleTimers(token);
         // Persists the new token in the background; terminate() launches the same lambda with
         // null.
@@ -206,7 +206,7 @@ public final class SessionManagerImpl implements SessionManager {
     public final void terminate() {
         cancelJobs();
         this.sessionState.setStatus(SessionStatus.NOT_VALID);
-        this.tokenHolder.tokenFlow.j(null);
+        this.tokenHolder.tokenFlow.tryEmit(null);
         this.tokenRefreshManager.stop();
         AppExtensionsKt.launchInScopeDefault(this.scope, null, null, new RefreshSavedTokenSuspendLambda(this, null, null), 3, null);
     }

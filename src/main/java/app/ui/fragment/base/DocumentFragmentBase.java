@@ -64,8 +64,8 @@ public abstract class DocumentFragmentBase<T extends PdfViewModel>
                     // new File(URI) accepts only an absolute file: URI; any other scheme throws
                     // IllegalArgumentException.
                     File file = new File(uri);
-                    Uri shareUri = FileProvider.a(context, authority)
-                            .b(file);
+                    Uri shareUri = FileProvider.getUriForFile(context, authority,
+                            file);
                     // Read access is granted on the content URI before it is handed to another
                     // app.
                     context.grantUriPermission(context.getPackageName(),

@@ -102,7 +102,7 @@ open class ConstraintGridLayout(
         val measuredWidth = MeasureSpec.getSize(widthMeasureSpec)
         val columnWidth = getColumnWidth(measuredWidth)
         // Columns are laid out from the right edge in RTL layouts
-        (if (i()) columnCount - 1 downTo 0 else 0 until columnCount).forEach { idx ->
+        (if (isRtl()) columnCount - 1 downTo 0 else 0 until columnCount).forEach { idx ->
             val columnStartPadding = (columnGap + columnWidth) * idx + padding.toFloat()
             val columnEndPadding = measuredWidth - columnWidth
             // The helper is constrained to both parent edges, so its left offset is bias × (width
