@@ -3,14 +3,11 @@
 // internalInitInvalidationTracker h, and the registered callbacks (mCallbacks) h here.
 package n.v;
 
-import android.database.Cursor;
-
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import java.util.ArrayList;
 import java.util.List;
 
 public abstract class j_2 extends n.v.RoomDatabase {
@@ -34,28 +31,5 @@ public abstract class j_2 extends n.v.RoomDatabase {
     /** internalInitInvalidationTracker. */
     protected void h(SupportSQLiteDatabase database) {
         internalInitInvalidationTracker(database);
-    }
-
-    /** Deletes the rows of every table of the database, as the generated clearAllTables does. */
-    @Override
-    public void clearAllTables() {
-        assertNotMainThread();
-        SupportSQLiteDatabase database = getOpenHelper().getWritableDatabase();
-        List<String> tables = new ArrayList<>();
-        try (Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'table'"
-                + " AND name NOT IN ('android_metadata', 'room_master_table', 'sqlite_sequence')")) {
-            while (cursor.moveToNext()) {
-                tables.add(cursor.getString(0));
-            }
-        }
-        beginTransaction();
-        try {
-            for (String table : tables) {
-                database.execSQL("DELETE FROM `" + table.replace("`", "``") + "`");
-            }
-            setTransactionSuccessful();
-        } finally {
-            endTransaction();
-        }
     }
 }

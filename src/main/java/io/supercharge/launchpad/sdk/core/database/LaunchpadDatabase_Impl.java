@@ -272,4 +272,24 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
          }
       }
    }
+
+   @Override
+   public void clearAllTables() {
+      super.assertNotMainThread();
+      final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+      try {
+         super.beginTransaction();
+         _db.execSQL("DELETE FROM `DeviceDataModel`");
+         _db.execSQL("DELETE FROM `IdentityDataModel`");
+         _db.execSQL("DELETE FROM `SecurityTokenDataModel`");
+         _db.execSQL("DELETE FROM `SessionTokenDataModel`");
+         super.setTransactionSuccessful();
+      } finally {
+         super.endTransaction();
+         _db.query("PRAGMA wal_checkpoint(FULL)").close();
+         if (!_db.inTransaction()) {
+            _db.execSQL("VACUUM");
+         }
+      }
+   }
 }
