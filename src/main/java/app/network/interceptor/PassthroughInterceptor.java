@@ -16,7 +16,7 @@ public final class PassthroughInterceptor implements Interceptor {
     public static final PassthroughInterceptor instance = new PassthroughInterceptor();
 
     @Override
-    public final Response intercept(Interceptor.Chain chain) {
+    public final Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         i.e(chain, "chain");
         return chain.proceed(chain.request());
     }

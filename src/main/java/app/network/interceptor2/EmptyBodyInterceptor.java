@@ -23,7 +23,7 @@ import okio.Buffer;
 public final class EmptyBodyInterceptor implements Interceptor {
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         i.e(chain, "chain");
 
         Response response = chain.proceed(chain.request());

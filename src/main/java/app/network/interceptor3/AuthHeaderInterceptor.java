@@ -26,7 +26,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
     public final TokenProvider tokenProvider;
 
     @Override
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         i.e(chain, "chain");
         Request request = chain.request();
         SessionToken sessionToken = this.tokenProvider.get();

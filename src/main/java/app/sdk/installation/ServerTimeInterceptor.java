@@ -27,7 +27,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
 
     // Stores the offset between the server's Date header and the local clock.
     @Override // t.Interceptor
-    public Response intercept(Interceptor.Chain chain) {
+    public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
         Intrinsics.e(chain, "chain");
         Response response = chain.proceed(chain.request());
         int code = response.code();
