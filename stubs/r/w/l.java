@@ -37,4 +37,9 @@ public final class l {
     public static String u(String text, CharSequence suffix) {
         return StringsKt.removeSuffix(text, suffix);
     }
+
+    /** StringsKt.indexOf(CharSequence, String, startIndex, ignoreCase) with its default arguments, the bits of mask marking which are left out. */
+    public static int k(CharSequence text, String string, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(text, string, (mask & 2) != 0 ? 0 : startIndex, (mask & 4) != 0 ? false : ignoreCase);
+    }
 }

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 public class b {
@@ -13,5 +14,10 @@ public class b {
     public static Cursor b(RoomDatabase database, SupportSQLiteQuery query, boolean maybeCopy,
             CancellationSignal signal) {
         return DBUtil.query(database, query, maybeCopy, signal);
+    }
+
+    /** DBUtil.dropFtsSyncTriggers. */
+    public static void a(SupportSQLiteDatabase database) {
+        DBUtil.dropFtsSyncTriggers(database);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for r.r.b.Function2, a shortened name of kotlin.jvm.functions.Function2 (kotlin-stdlib),
-// whose invoke is written H in some of the code and invoke in the rest: an implementer overrides one of
-// the two and the other hands on to it.
+// Stand-in for r.r.b.Function2, a shortened name of kotlin.jvm.functions.Function2 (kotlin-stdlib), whose
+// invoke is written H in some of the code and invoke in the rest: an implementer overrides one of the two and
+// the other hands on to it.
 package r.r.b;
 
 public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {

@@ -34,23 +34,23 @@ public final class LayoutManagers {
      * context is not passed on to the superclass; it only reaches i.e.
      */
     public SafeLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-      super(orientation, reverseLayout);
+      super(null, orientation, reverseLayout);
       i.e(context, "context");
     }
 
     public SafeLinearLayoutManager(Context context) {
-      super(RecyclerView.VERTICAL, false);
+      super(null, RecyclerView.VERTICAL, false);
       i.e(context, "context");
     }
 
     @Override
-    public void v0(RecyclerView.t_2 recycler, RecyclerView.y state) {
+    public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
       i.e(state, "state");
       // catch IndexOutOfBoundsException
       try {
         // Only IndexOutOfBoundsException is caught; any other exception from super.v0 still
         // propagates.
-        super.v0(recycler, state);
+        super.onLayoutChildren(recycler, state);
       } catch (IndexOutOfBoundsException e) {
         x.a.a.d.o(e);
       }

@@ -1,9 +1,11 @@
 // Stand-in for p.b.a.c.c.a, the shortened name of dagger.hilt.android.internal.managers.ActivityComponentManager
-// (hilt-android), whose generatedComponent is written e here.
+// (hilt-android), whose generatedComponent is written e here, and its ActivityComponentBuilderEntryPoint a_2,
+// whose activityComponentBuilder is written a.
 package p.b.a.c.c;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 public class a extends ActivityComponentManager {
@@ -13,5 +15,16 @@ public class a extends ActivityComponentManager {
 
     public Object e() {
         return generatedComponent();
+    }
+
+    /** ActivityComponentManager.ActivityComponentBuilderEntryPoint. */
+    public interface a_2 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
+        /** activityComponentBuilder. */
+        p.b.a.c.a.a a();
+
+        @Override
+        default ActivityComponentBuilder activityComponentBuilder() {
+            return a();
+        }
     }
 }
