@@ -13,7 +13,7 @@ class FormValidator(vararg fields: ValidatedLiveData<*>) {
             @Suppress("UNCHECKED_CAST")
             validity.addSource(field as ValidatedLiveData<Any>) {
                 // Any change in one field recomputes validity across all fields.
-                validity.value = this.fields.all { it.findError(it.value) == null }
+                validity.value = this.fields.all { (it as ValidatedLiveData<Any?>).findError(it.value) == null }
             }
         }
     }

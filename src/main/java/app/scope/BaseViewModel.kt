@@ -4,6 +4,8 @@ import app.navigation3.Navigator
 import app.navigation3.Screen
 import app.navigation3.ScreenCommand
 import app.util.bindReadyState
+import app.extensions.resetDefault
+import app.extensions.viewModelCommand
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -17,7 +19,7 @@ import kotlin.coroutines.coroutineContext
 abstract class BaseViewModel(val navigator: Navigator) : ViewModel() {
     val backCommand = viewModelCommand { goBack() }
     val disposables = ArrayList<ViewModelDisposable>()
-    private val currentScreen: MutableStateFlow<Screen?> = MutableStateFlow(null)
+    internal val currentScreen: MutableStateFlow<Screen?> = MutableStateFlow(null)
     /**
      * One spare buffer slot lets emit return without suspending while a collector is still
      * handling the previous command.

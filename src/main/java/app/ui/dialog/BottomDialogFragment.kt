@@ -12,7 +12,7 @@ import app.scope.BaseViewModel
 import app.ui.screen.ScreenFragment
 import hu.calmedor.poc.R
 
-abstract class BottomDialogFragment<out T : BaseViewModel>(
+abstract class BottomDialogFragment<T : BaseViewModel>(
     private val fullHeight: Boolean,
     @LayoutRes layoutId: Int
 ) : ScreenFragment<T>(layoutId) {
@@ -33,13 +33,13 @@ abstract class BottomDialogFragment<out T : BaseViewModel>(
         val root = inflater.inflate(R.layout.dialog_bottom, container, false) as ViewGroup
         val contentFrame = root.findViewById<FrameLayout>(R.id.contentFrame)
 
-        root.findViewById<View>(R.id.closeButton).setOnClickListener {
+        root.findViewById<View>(R.id.closeButton)!!.setOnClickListener {
             close(animate = false, returnData = false)
         }
 
         // contentFrame is passed as the parent so the subclass layout gets matching layout params
         // before it is attached.
-        contentFrame.addView(super.onCreateView(inflater, contentFrame, savedInstanceState))
+        contentFrame!!.addView(super.onCreateView(inflater, contentFrame, savedInstanceState))
 
         return root
     }
@@ -54,4 +54,7 @@ abstract class BottomDialogFragment<out T : BaseViewModel>(
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, if (fullHeight) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT)
         window?.setGravity(Gravity.BOTTOM)
     }
+
+    /** Closes the sheet; nothing is handed back to the screen below it. */
+    private fun close(animate: Boolean, returnData: Boolean) = dismiss()
 }

@@ -59,7 +59,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
     abstract val viewModel: T
 
     open fun handleBackPress(): Boolean {
-        viewModel.backCommand.c()
+        viewModel.backCommand.execute()
         return true
     }
 
@@ -125,7 +125,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
             .currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Any>("ARG_RESULT")
-            ?.let { it.observe(viewLifecycleOwner, NavigationResultObserver(this, it)) }
+            ?.let { it.observe(viewLifecycleOwner, NavigationResultObserver<Any>(this, it)) }
 
         FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
 
