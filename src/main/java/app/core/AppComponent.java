@@ -17,16 +17,16 @@ import com.google.common.collect.ImmutableSet;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.squareup.moshi.Moshi;
 
-import app.api.AlgorithmControllerImplApi;
-import app.api.PaymentApi;
-import app.api.PdfControllerImplApi;
+import d.a.b.a.api.UserTariffOfferApi;
+import d.a.b.a.api.MembershipApi;
+import d.a.b.a.api.PdfApi;
 import d.a.b.a.api.TariffOfferApi;
-import app.api.TariffOfferControllerImplApi;
+import d.a.b.a.api.ServiceProviderApi;
 import app.mail.EmailAppChooser;
-import app.core.common.event.AppEventBus;
-import app.core.common.intent.IntentLauncher;
+import app.phone.flow.PhoneRequestChannel;
+import app.navigation3.Navigator;
 import app.ui.plans.PlanViewHelpersKt;
-import app.core.dashboard.ui.DeleteAccountSuccessBottomDialogFragment;
+import app.dashboard.DeleteAccountSuccessFragment;
 import app.dashboard.PlansPerPricePageFragment;
 import app.dashboard.PlansPerProviderPageFragment;
 import app.action.AuthenticationActionImpl;
@@ -37,7 +37,7 @@ import app.action.SessionActionImpl;
 import app.action.StartupActionImpl;
 import app.action.UsageDataActionImpl;
 import app.action.UserActionImpl;
-import app.core.data.action.db.DatabaseRepository;
+import app.action.repository.ServiceProviderRepository;
 import app.data.generator.UsageDataGenerator;
 import app.offers.holders.DetailedRecommendedPlansHolder;
 import app.offers.holders.ExtraOptionsHolder;
@@ -49,27 +49,107 @@ import app.offers.holders.UsageHolder;
 import app.offers.holders.UserProfileHolder;
 import app.billing.settings.BillingPreferences;
 import app.billing.settings.UsageDataAggregator;
-import app.data.service.AssetFileCopier;
+import app.data.service.ContextHolder;
 import app.data.service.PdfServiceImpl;
 import app.data.service.TelephonyLogService;
-import app.core.data.usecase.ForceUpdateUseCase;
-import app.core.data.usecase.LoginStateUseCase;
-import app.core.data.usecase.OffersUseCase;
-import app.core.data.usecase.PlansUseCase;
-import app.core.data.usecase.UsageUseCase;
-import app.core.data.usecase.UserProfileUseCase;
-import app.core.di.HttpLogger;
-import app.core.di.LazyCallFactory;
-import app.core.di.MockModule;
-import app.core.di.NetworkModule;
-import app.core.di.StorageModule;
+import app.data.store.ForceUpdateSettings;
+import app.data.store.SettingsRepository;
+import app.data.store.OfferHolderWrapper;
+import app.data.store.OffersSettings;
+import app.data.store.UsageDataStoreImpl;
+import app.data.store.UserStoreImpl;
+import app.net.http.OkHttpLogger;
+import app.net.http.HttpCallFactory;
+import app.net.http.ProtocolConstants;
+import app.net.http.RetryPolicy;
+import app.net.http.HeaderNames;
 import app.analytics.FirebaseAnalyticsTracker;
-import app.core.navigation.MainScreenManager;
-import app.core.navigation.NavigationHelper;
-import app.core.onboarding.ui.UsageStatisticsPageFragment;
+import app.navigation.OffersScreenProvider;
+import app.navigation.NavigationRouter;
+import app.onboarding.UsageStatisticsFragment2;
 import app.security.RootDetector;
+import activation.manager.AuthRemoteSource;
+import app.auth.flow.AuthStateProviderImpl;
+import app.auth.manager.AuthManagerImpl;
+import app.auth.manager.AuthRepository;
+import app.auth.wiring.AuthFactory;
+import app.auth.wiring.AuthFactoryImpl;
+import app.data.DeviceIdentityClient;
+import app.data.DeviceIdentityHolder;
+import app.data.DeviceIdentityService;
+import app.data.DeviceRepositoryImpl;
+import app.data.ForceUpdateRepositoryImpl;
+import app.data.IdentityLocalDataSource;
+import app.data.KeystoreRepository;
+import app.data.OauthIdentityService;
+import app.data.ServiceContainer;
+import app.data.SessionTokenRepository;
+import app.data.remote.AuthenticationDelegate;
+import app.data.remote.MagicLoginManagerImpl;
+import app.data.remote.RegistrationDataSource;
+import app.data.remote.SessionDataSource;
+import app.data.remote.SocialLoginManagerImpl;
+import app.data.remote.UserDataSource;
+import app.data.remote.UserManagerImpl;
+import app.db.migration.Migration1To2;
+import app.device.factory.DeviceInfoProvider;
+import app.device.manager.DeviceManager;
+import app.device.manager.DeviceManagerImpl;
+import app.device.manager.ForceUpdateChecker;
+import app.device.manager.VersionInfoProvider;
+import app.device.repository.DeviceRepository;
+import app.device.repository.ForceUpdateRepository;
+import app.events.MainActivityEntryPoint;
+import app.identity.manager.CurrentIdentityManagerImpl;
+import app.identity.manager.IdentityManager;
+import app.identity.manager.IdentityManagerImpl;
+import app.identity.manager.IdentityStore;
+import app.launchpad.config.LaunchpadConfig;
+import app.launchpad.config.OauthConfig;
+import app.links.ViewUrlFactory;
+import app.navigation3.MainMenuManager;
+import app.navigation3.ScreenManager;
+import app.navigation3.ScreenNavigator;
+import app.network.interceptor2.EmptyBodyInterceptor;
+import app.network.interceptor3.ApiConstants;
+import app.network.interceptor3.AuthHeaderInterceptor;
+import app.network.interceptor3.AuthManagerProvider;
+import app.network.interceptor3.ErrorInterceptor;
+import app.sdk.crypto.keys.KeyUploadHandler;
+import app.sdk.crypto.keys.PrivateKeyUploader;
+import app.sdk.installation.InstallationIdHolder;
+import app.sdk.installation.ServerTimeInterceptor;
+import app.sdk.session.state.SessionStateHolder;
+import app.sdk.session.state.SessionTokenHolder;
+import app.sdk.session.state.SessionTokenRefreshManagerImpl;
+import app.sdk.session.state.TokenRefreshManager;
+import app.sdk.session.timer.SessionManager;
+import app.session.model2.BackgroundSessionConfig;
+import app.session.model2.ClientSessionConfig;
+import app.session.provider.SessionStateSource;
+import app.session.provider.SessionStateSourceImpl;
+import app.session.provider.TokenProviderImpl;
+import app.settings.SettingsStore;
+import app.settings.SettingsStoreImpl;
+import app.snackbar.SnackBarManager;
+import app.user.repository.MagicLoginRepository;
+import app.user.repository.MagicLoginRepositoryImpl;
+import app.user.repository.SocialLoginRepository;
+import app.user.repository.SocialLoginRepositoryImpl;
+import app.user.repository.UserRepository;
+import app.user.repository.UserRepositoryImpl;
+import app.visibility.HideVisibilityController;
+import app.visibility.ShowVisibilityController;
+import com.github.javafaker.Faker;
+import h.a.a.a.analytics.AnalyticsModelFactory;
 
 import dagger.Lazy;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 
@@ -213,8 +293,8 @@ public final class AppComponent extends BaseComponentScreen {
    * lock. Two threads may both see null and each create a provider. This does no harm, because a
    * provider carries only its index and delegates to the component's methods.
    */
-  public volatile Provider<h.a.b.a.b.j.a.a> currentIdentityManagerProvider;
-  public volatile Provider<h.a.b.a.b.f.a.a> authManagerProvider;
+  public volatile Provider<IdentityManager> currentIdentityManagerProvider;
+  public volatile Provider<AuthRepository> authManagerProvider;
   public volatile Provider<OkHttpClient> okHttpClientProvider;
   /**
    * Each cached field starts as its own MemoizedSentinel. A getter reads the field, locks on the
@@ -293,13 +373,13 @@ public final class AppComponent extends BaseComponentScreen {
    * The four modules are stored as given, without null checks. A null module therefore fails only
    * when a binding that uses it is first built.
    */
-  public final NetworkModule networkModule;
+  public final RetryPolicy networkModule;
   public final ApplicationContextModule applicationContextModule;
-  public final StorageModule storageModule;
-  public final MockModule mockModule;
+  public final HeaderNames storageModule;
+  public final ProtocolConstants mockModule;
 
-  public AppComponent(ApplicationContextModule applicationContextModule, StorageModule storageModule,
-      MockModule mockModule, NetworkModule networkModule) {
+  public AppComponent(ApplicationContextModule applicationContextModule, HeaderNames storageModule,
+      ProtocolConstants mockModule, RetryPolicy networkModule) {
     this.networkModule = networkModule;
     this.applicationContextModule = applicationContextModule;
     this.storageModule = storageModule;
@@ -309,13 +389,13 @@ public final class AppComponent extends BaseComponentScreen {
   /**
    * The single errorHandler handed to MainActivity and to every fragment injected below.
    */
-  public static h.a.a.a.e.a.b errorHandler(AppComponent component) {
+  public static ShowVisibilityController errorHandler(AppComponent component) {
     Object local = component.errorHandler;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.errorHandler;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.a.a.e.a.b();
+          local = new ShowVisibilityController();
           // Java monitors are reentrant. If building this object leads the same thread back into
           // this getter, the inner call stores an instance first, and reentrantCheck then throws
           // instead of silently keeping two instances. Every cached getter below repeats this
@@ -325,25 +405,25 @@ public final class AppComponent extends BaseComponentScreen {
         }
       }
     }
-    return (h.a.a.a.e.a.b) local;
+    return (ShowVisibilityController) local;
   }
 
   /**
    * The single loadingHandler. The bottom-dialog fragments below are injected without it.
    */
-  public static h.a.a.a.e.a.c loadingHandler(AppComponent component) {
+  public static HideVisibilityController loadingHandler(AppComponent component) {
     Object local = component.loadingHandler;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.loadingHandler;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.a.a.e.a.c();
+          local = new HideVisibilityController();
           DoubleCheck.reentrantCheck(component.loadingHandler, local);
           component.loadingHandler = local;
         }
       }
     }
-    return (h.a.a.a.e.a.c) local;
+    return (HideVisibilityController) local;
   }
 
   /**
@@ -351,12 +431,12 @@ public final class AppComponent extends BaseComponentScreen {
    * identityManager and the single session state holder, so every instance sees the same
    * underlying state.
    */
-  public static LoginStateUseCase loginStateUseCase(AppComponent component) {
+  public static SettingsRepository loginStateUseCase(AppComponent component) {
     BillingPreferences preferences = component.preferences();
-    h.a.b.a.b.j.a.c identityManager = component.identityManager();
-    h.a.b.a.b.p.e.a sessionState = component.sessionState();
-    h.a.b.a.b.f.c.b authStatusProvider = new h.a.b.a.b.f.c.b(identityManager, sessionState);
-    return new LoginStateUseCase(preferences, authStatusProvider);
+    IdentityStore identityManager = component.identityManager();
+    SessionStateSource sessionState = component.sessionState();
+    AuthStateProviderImpl authStatusProvider = new AuthStateProviderImpl(identityManager, sessionState);
+    return new SettingsRepository(preferences, authStatusProvider);
   }
 
   /**
@@ -364,31 +444,31 @@ public final class AppComponent extends BaseComponentScreen {
    * wraps MainScreenManager instead. View models that take both can reach the two screen managers
    * separately.
    */
-  public static h.a.a.f.d_2 navigator(AppComponent component) {
+  public static Navigator navigator(AppComponent component) {
     Object local = component.navigator;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.navigator;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.a.f.e(component.screenManager());
+          local = new ScreenNavigator(component.screenManager());
           DoubleCheck.reentrantCheck(component.navigator, local);
           component.navigator = local;
         }
       }
     }
-    return (h.a.a.f.d_2) local;
+    return (Navigator) local;
   }
 
   /**
    * The FirebaseAnalytics instance is built once; the tracker wrapping it is new on every call.
    */
-  public static FirebaseAnalyticsTracker analyticsTracker(AppComponent component) {
+  public static FirebaseAnalyticsTracker provideAnalyticsTracker(AppComponent component) {
     Object local = component.firebaseAnalytics;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.firebaseAnalytics;
         if (local instanceof MemoizedSentinel) {
-          local = PlanViewHelpersKt.provideFirebaseAnalytics();
+          local = PlanViewHelpersKt.getFirebaseAnalytics();
           DoubleCheck.reentrantCheck(component.firebaseAnalytics, local);
           component.firebaseAnalytics = local;
         }
@@ -404,9 +484,9 @@ public final class AppComponent extends BaseComponentScreen {
    */
   public static AuthenticationActionImpl authenticationAction(AppComponent component) {
     BillingPreferences preferences = component.preferences();
-    h.a.b.a.b.f.a.a authManager = component.authManager();
+    AuthRepository authManager = component.authManager();
     StartupActionImpl startupAction = component.startupAction();
-    h.a.b.a.c.b.b magicLoginManager = component.magicLoginManager();
+    RegistrationDataSource magicLoginManager = component.magicLoginManager();
     // socialLoginManager is cached on the component but built only from here. Its construction
     // runs while this lock is held and takes the locks of loginApi, clock and everything
     // authenticationDelegate() resolves.
@@ -416,46 +496,46 @@ public final class AppComponent extends BaseComponentScreen {
         local = component.socialLoginManager;
         if (local instanceof MemoizedSentinel) {
           FrontendLoginApi loginApi = component.loginApi();
-          h.a.b.a.b.o.c clock = component.clock();
-          h.a.b.a.c.d.i socialLoginRepository = new h.a.b.a.c.d.i(loginApi, clock);
+          ServerTimeInterceptor clock = component.clock();
+          SocialLoginRepository socialLoginRepository = new SocialLoginRepositoryImpl(loginApi, clock);
           // authenticationDelegate() is not cached. socialLoginManager and magicLoginManager each
           // hold their own delegate, and each delegate has its own authManager over the shared
           // managers.
-          h.a.b.a.c.b.a authenticationDelegate = component.authenticationDelegate();
-          h.a.b.a.c.b.e created = new h.a.b.a.c.b.e(socialLoginRepository, authenticationDelegate);
+          AuthenticationDelegate authenticationDelegate = component.authenticationDelegate();
+          SocialLoginManagerImpl created = new SocialLoginManagerImpl(socialLoginRepository, authenticationDelegate);
           DoubleCheck.reentrantCheck(component.socialLoginManager, created);
           component.socialLoginManager = created;
           local = created;
         }
       }
     }
-    h.a.b.a.c.b.d_2 socialLoginManager = (h.a.b.a.c.b.d_2) local;
+    SessionDataSource socialLoginManager = (SessionDataSource) local;
     return new AuthenticationActionImpl(preferences, authManager, startupAction, magicLoginManager, socialLoginManager);
   }
 
-  public static UserProfileUseCase userProfileUseCase(AppComponent component) {
-    return new UserProfileUseCase(component.preferences(), component.userManager());
+  public static UserStoreImpl userProfileUseCase(AppComponent component) {
+    return new UserStoreImpl(component.preferences(), component.userManager());
   }
 
   /**
    * Built over MainScreenManager, the same instance MainMenuFragment receives, not over the
    * activity's screenManager().
    */
-  public static h.a.a.f.d_2 mainNavigator(AppComponent component) {
+  public static Navigator mainNavigator(AppComponent component) {
     Object local = component.mainNavigator;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = component.mainNavigator;
         if (local instanceof MemoizedSentinel) {
-          h.a.a.f.g screenManager = component.mainScreenManager();
-          h.a.a.f.e created = new h.a.a.f.e(screenManager);
+          ScreenManager screenManager = component.mainScreenManager();
+          ScreenNavigator created = new ScreenNavigator(screenManager);
           DoubleCheck.reentrantCheck(component.mainNavigator, created);
           component.mainNavigator = created;
           local = created;
         }
       }
     }
-    return (h.a.a.f.d_2) local;
+    return (Navigator) local;
   }
 
   /**
@@ -468,10 +548,10 @@ public final class AppComponent extends BaseComponentScreen {
     TelephonyLogService telephonyLogService = new TelephonyLogService(
         j.e.d.s.f0.h_2.Q(component.applicationContextModule), component.databaseRepository());
     Context assetContext = j.e.d.s.f0.h_2.Q(component.applicationContextModule);
-    AssetFileCopier assetFileCopier = new AssetFileCopier(assetContext);
-    DetailedRecommendedPlansHolder detailedRecommendedPlansHolder = component.detailedRecommendedPlansHolder();
-    UserProfileHolder userProfileHolder = component.userProfileHolder();
-    PlanDetailsHolder planDetailsHolder = component.planDetailsHolder();
+    ContextHolder assetFileCopier = new ContextHolder(assetContext);
+    PlanDetailsHolder detailedRecommendedPlansHolder = component.detailedRecommendedPlansHolder();
+    ExtraOptionsHolder userProfileHolder = component.userProfileHolder();
+    UsageHolder planDetailsHolder = component.planDetailsHolder();
     OffersStateHolder offersStateHolder = component.offersStateHolder();
     Object local = component.usageDataGenerator;
     if (local instanceof MemoizedSentinel) {
@@ -487,14 +567,14 @@ public final class AppComponent extends BaseComponentScreen {
               if (mockLocal instanceof MemoizedSentinel) {
                 // mockDataSource is created and given to the generator whatever hasMockGenerator()
                 // returns; that flag is read separately by the view models.
-                mockLocal = new h.b.a.a();
+                mockLocal = new Faker();
                 DoubleCheck.reentrantCheck(component.mockDataSource, mockLocal);
                 component.mockDataSource = mockLocal;
               }
             }
           }
-          h.b.a.a mockDataSource = (h.b.a.a) mockLocal;
-          DatabaseRepository databaseRepository = component.databaseRepository();
+          Faker mockDataSource = (Faker) mockLocal;
+          ServiceProviderRepository databaseRepository = component.databaseRepository();
           local = new UsageDataGenerator(mockDataSource, databaseRepository);
           DoubleCheck.reentrantCheck(component.usageDataGenerator, local);
           component.usageDataGenerator = local;
@@ -527,13 +607,13 @@ public final class AppComponent extends BaseComponentScreen {
         local = component.pdfApi;
         if (local instanceof MemoizedSentinel) {
           Retrofit retrofit = component.retrofit();
-          local = retrofit.create(PdfControllerImplApi.class);
+          local = retrofit.create(PdfApi.class);
           DoubleCheck.reentrantCheck(component.pdfApi, local);
           component.pdfApi = local;
         }
       }
     }
-    PdfControllerImplApi pdfApi = (PdfControllerImplApi) local;
+    PdfApi pdfApi = (PdfApi) local;
     Object clientLocal = component.pdfOkHttpClient;
     if (clientLocal instanceof MemoizedSentinel) {
       synchronized (clientLocal) {
@@ -562,8 +642,8 @@ public final class AppComponent extends BaseComponentScreen {
    * A new PlansUseCase on every call. It is built over the cached usageHolder and offersHolder
    * that every OfferActionImpl also receives, so both see the same holder instances.
    */
-  public static PlansUseCase plansUseCase(AppComponent component) {
-    return new PlansUseCase(component.preferences(), component.databaseRepository(), component.usageHolder(),
+  public static OffersSettings plansUseCase(AppComponent component) {
+    return new OffersSettings(component.preferences(), component.databaseRepository(), component.usageHolder(),
         component.offersHolder());
   }
 
@@ -571,8 +651,8 @@ public final class AppComponent extends BaseComponentScreen {
    * Shares detailedRecommendedPlansHolder, userProfileHolder and planDetailsHolder with
    * UsageDataActionImpl and with the UsageDataAggregator in offerAction().
    */
-  public static UsageUseCase usageUseCase(AppComponent component) {
-    return new UsageUseCase(component.detailedRecommendedPlansHolder(), component.userProfileHolder(),
+  public static UsageDataStoreImpl usageUseCase(AppComponent component) {
+    return new UsageDataStoreImpl(component.detailedRecommendedPlansHolder(), component.userProfileHolder(),
         component.planDetailsHolder(), component.databaseRepository());
   }
 
@@ -580,7 +660,7 @@ public final class AppComponent extends BaseComponentScreen {
    * identityManager() builds a second identityRepository over the same launchpadDatabase and also
    * receives this instance. Both managers therefore read one database.
    */
-  public final h.a.b.a.b.j.a.a currentIdentityManager() {
+  public final IdentityManager currentIdentityManager() {
     Object local = this.currentIdentityManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -588,61 +668,61 @@ public final class AppComponent extends BaseComponentScreen {
         if (local instanceof MemoizedSentinel) {
           // Only launchpadDatabase() is needed here. Resolving this binding through
           // currentIdentityManagerProvider therefore never reaches the network bindings.
-          h.a.b.a.b.m.t_2 identityRepository = new h.a.b.a.b.m.t_2(launchpadDatabase());
-          h.a.b.a.b.j.a.b created = new h.a.b.a.b.j.a.b(identityRepository);
+          IdentityLocalDataSource identityRepository = new IdentityLocalDataSource(launchpadDatabase());
+          CurrentIdentityManagerImpl created = new CurrentIdentityManagerImpl(identityRepository);
           DoubleCheck.reentrantCheck(this.currentIdentityManager, created);
           this.currentIdentityManager = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.b.j.a.a) local;
+    return (IdentityManager) local;
   }
 
   /**
    * One OffersHolder per component, shared by every PlansUseCase and every OfferActionImpl.
    */
-  public final OffersHolder offersHolder() {
+  public final DetailedRecommendedPlansHolder offersHolder() {
     Object local = this.offersHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.offersHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new OffersHolder();
+          local = new DetailedRecommendedPlansHolder();
           DoubleCheck.reentrantCheck(this.offersHolder, local);
           this.offersHolder = local;
         }
       }
     }
-    return (OffersHolder) local;
+    return (DetailedRecommendedPlansHolder) local;
   }
 
   /**
    * deviceManager keeps the one repository it receives here, even though deviceRepository() builds
    * a new one on each call.
    */
-  public final h.a.b.a.b.i.a.a deviceManager() {
+  public final DeviceManager deviceManager() {
     Object local = this.deviceManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.deviceManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.m.e deviceRepository = deviceRepository();
-          h.a.b.a.b.i.a.b created = new h.a.b.a.b.i.a.b(deviceRepository);
+          DeviceRepository deviceRepository = deviceRepository();
+          DeviceManagerImpl created = new DeviceManagerImpl(deviceRepository);
           DoubleCheck.reentrantCheck(this.deviceManager, created);
           this.deviceManager = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.b.i.a.a) local;
+    return (DeviceManager) local;
   }
 
   /**
    * Not cached; only deviceApi is kept. deviceInfoStore and deviceInfoProvider are created on
    * every call, over the default SharedPreferences that launchpadPrefs() wraps.
    */
-  public final h.a.b.a.b.m.e deviceRepository() {
+  public final DeviceRepository deviceRepository() {
     Object local = this.deviceApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -656,47 +736,47 @@ public final class AppComponent extends BaseComponentScreen {
     }
     FrontendDeviceApi api = (FrontendDeviceApi) local;
     Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
-    h.a.b.a.b.l.b launchpadPrefs = launchpadPrefs();
-    h.a.b.a.b.o.b deviceInfoStore = new h.a.b.a.b.o.b(launchpadPrefs);
-    h.a.b.a.b.k.b deviceInfoProvider = new h.a.b.a.b.k.b(context, deviceInfoStore);
-    h.a.b.a.b.p.e.a sessionState = sessionState();
+    SettingsStore launchpadPrefs = launchpadPrefs();
+    InstallationIdHolder deviceInfoStore = new InstallationIdHolder(launchpadPrefs);
+    DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoStore);
+    SessionStateSource sessionState = sessionState();
     // The repository gets a provider instead of the manager itself. Each get() returns the single
     // cached currentIdentityManager. Index 1 must stay mapped to currentIdentityManager() in
     // SwitchingProvider.get.
-    Provider<h.a.b.a.b.j.a.a> provider = currentIdentityManagerProvider;
+    Provider<IdentityManager> provider = currentIdentityManagerProvider;
     if (provider == null) {
       provider = new SwitchingProvider<>(1);
       currentIdentityManagerProvider = provider;
     }
     LaunchpadDatabase database = launchpadDatabase();
-    return new h.a.b.a.b.m.e(api, deviceInfoProvider, sessionState, provider, database);
+    return new DeviceRepositoryImpl(api, deviceInfoProvider, sessionState, provider, database);
   }
 
   /**
    * forceUpdateChecker keeps the repository it receives on first resolution;
    * forceUpdateRepository() otherwise builds a new one on every call.
    */
-  public final h.a.b.a.b.i.a.c forceUpdateChecker() {
+  public final VersionInfoProvider forceUpdateChecker() {
     Object local = this.forceUpdateChecker;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.forceUpdateChecker;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.m.j_2 forceUpdateRepository = forceUpdateRepository();
-          h.a.b.a.b.i.a.d_2 created = new h.a.b.a.b.i.a.d_2(forceUpdateRepository);
+          ForceUpdateRepository forceUpdateRepository = forceUpdateRepository();
+          ForceUpdateChecker created = new ForceUpdateChecker(forceUpdateRepository);
           DoubleCheck.reentrantCheck(this.forceUpdateChecker, created);
           this.forceUpdateChecker = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.b.i.a.c) local;
+    return (VersionInfoProvider) local;
   }
 
   /**
    * applicationCheckApi is cached; the repository around it is not.
    */
-  public final h.a.b.a.b.m.j_2 forceUpdateRepository() {
+  public final ForceUpdateRepository forceUpdateRepository() {
     Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
     Object local = this.applicationCheckApi;
     if (local instanceof MemoizedSentinel) {
@@ -710,7 +790,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
     FrontendApplicationCheckApi api = (FrontendApplicationCheckApi) local;
-    return new h.a.b.a.b.m.j_2(context, api);
+    return new ForceUpdateRepositoryImpl(context, api);
   }
 
   /**
@@ -780,7 +860,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.loggingInterceptor;
         if (local instanceof MemoizedSentinel) {
-          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(HttpLogger.INSTANCE);
+          HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(OkHttpLogger.INSTANCE);
           local = interceptor;
           // The level is set before the field is published, so no other thread sees the
           // interceptor at its default level.
@@ -793,41 +873,41 @@ public final class AppComponent extends BaseComponentScreen {
     return (HttpLoggingInterceptor) local;
   }
 
-  public final h.a.b.a.b.j.a.c identityManager() {
+  public final IdentityStore identityManager() {
     Object local = this.identityManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.identityManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.m.t_2 identityRepository = new h.a.b.a.b.m.t_2(launchpadDatabase());
-          h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
-          h.a.b.a.b.j.a.d_2 created = new h.a.b.a.b.j.a.d_2(identityRepository, currentIdentityManager);
+          IdentityLocalDataSource identityRepository = new IdentityLocalDataSource(launchpadDatabase());
+          IdentityManager currentIdentityManager = currentIdentityManager();
+          IdentityManagerImpl created = new IdentityManagerImpl(identityRepository, currentIdentityManager);
           DoubleCheck.reentrantCheck(this.identityManager, created);
           this.identityManager = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.b.j.a.c) local;
+    return (IdentityStore) local;
   }
 
   /**
    * The config is read once. clock, clientConfig, sessionConfig and backgroundSessionConfig are
    * derived from this instance and cached in turn, so none of them sees a later change to it.
    */
-  public final h.a.b.a.b.g.a launchpadConfig() {
+  public final LaunchpadConfig launchpadConfig() {
     Object local = this.launchpadConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.launchpadConfig;
         if (local instanceof MemoizedSentinel) {
-          local = PlanViewHelpersKt.provideLaunchpadConfig();
+          local = PlanViewHelpersKt.createAuthConfig(j.e.d.s.f0.h_2.Q(applicationContextModule));
           DoubleCheck.reentrantCheck(this.launchpadConfig, local);
           this.launchpadConfig = local;
         }
       }
     }
-    return (h.a.b.a.b.g.a) local;
+    return (LaunchpadConfig) local;
   }
 
   /**
@@ -884,10 +964,10 @@ public final class AppComponent extends BaseComponentScreen {
    * Not cached. It wraps the default SharedPreferences, the same file that preferences() wraps, so
    * a key written through one wrapper is visible through the other.
    */
-  public final h.a.b.a.b.l.b launchpadPrefs() {
+  public final SettingsStore launchpadPrefs() {
     Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-    return new h.a.b.a.b.l.b(defaultSharedPreferences);
+    return new SettingsStoreImpl(defaultSharedPreferences);
   }
 
   /**
@@ -916,29 +996,29 @@ public final class AppComponent extends BaseComponentScreen {
     return (Retrofit.Builder) local;
   }
 
-  public final h.a.b.a.c.b.b magicLoginManager() {
+  public final RegistrationDataSource magicLoginManager() {
     Object local = this.magicLoginManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.magicLoginManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.c.d.d_2 magicLoginRepository = magicLoginRepository();
-          h.a.b.a.c.b.a authenticationDelegate = authenticationDelegate();
-          h.a.b.a.c.b.c created = new h.a.b.a.c.b.c(magicLoginRepository, authenticationDelegate);
+          MagicLoginRepository magicLoginRepository = magicLoginRepository();
+          AuthenticationDelegate authenticationDelegate = authenticationDelegate();
+          MagicLoginManagerImpl created = new MagicLoginManagerImpl(magicLoginRepository, authenticationDelegate);
           DoubleCheck.reentrantCheck(this.magicLoginManager, created);
           this.magicLoginManager = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.c.b.b) local;
+    return (RegistrationDataSource) local;
   }
 
   /**
    * The API is cached in the registrationApi field. The repository holding it together with
    * loginApi and clock is new on every call, though magicLoginManager keeps the first one.
    */
-  public final h.a.b.a.c.d.d_2 magicLoginRepository() {
+  public final MagicLoginRepository magicLoginRepository() {
     Object local = this.registrationApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -952,26 +1032,26 @@ public final class AppComponent extends BaseComponentScreen {
     }
     FrontendRegistrationApi registrationApi = (FrontendRegistrationApi) local;
     FrontendLoginApi loginApi = loginApi();
-    h.a.b.a.b.o.c clock = clock();
-    return new h.a.b.a.c.d.d_2(registrationApi, loginApi, clock);
+    ServerTimeInterceptor clock = clock();
+    return new MagicLoginRepositoryImpl(registrationApi, loginApi, clock);
   }
 
   /**
    * A separate instance from screenManager(). Only mainNavigator and MainMenuFragment receive it.
    */
-  public final h.a.a.f.g mainScreenManager() {
+  public final ScreenManager mainScreenManager() {
     Object local = this.mainScreenManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.mainScreenManager;
         if (local instanceof MemoizedSentinel) {
-          local = new MainScreenManager();
+          local = new OffersScreenProvider();
           DoubleCheck.reentrantCheck(this.mainScreenManager, local);
           this.mainScreenManager = local;
         }
       }
     }
-    return (h.a.a.f.g) local;
+    return (ScreenManager) local;
   }
 
   public final OffersStateHolder offersStateHolder() {
@@ -1013,59 +1093,59 @@ public final class AppComponent extends BaseComponentScreen {
     return (Moshi) local;
   }
 
-  public final PlanDetailsHolder planDetailsHolder() {
+  public final UsageHolder planDetailsHolder() {
     Object local = this.planDetailsHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.planDetailsHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new PlanDetailsHolder();
+          local = new UsageHolder();
           DoubleCheck.reentrantCheck(this.planDetailsHolder, local);
           this.planDetailsHolder = local;
         }
       }
     }
-    return (PlanDetailsHolder) local;
+    return (UsageHolder) local;
   }
 
   /**
    * Read once from the config; requireNonNull throws with the message shown if the value is null
    * at first resolution. The cached value is what every repository receives from then on.
    */
-  public final h.a.b.a.b.g.b clientConfig() {
+  public final OauthConfig clientConfig() {
     Object local = this.clientConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.clientConfig;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.g.a launchpadConfig = launchpadConfig();
-          local = launchpadConfig.c;
+          LaunchpadConfig launchpadConfig = launchpadConfig();
+          local = launchpadConfig.oauthConfig;
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(this.clientConfig, local);
           this.clientConfig = local;
         }
       }
     }
-    return (h.a.b.a.b.g.b) local;
+    return (OauthConfig) local;
   }
 
   /**
    * One RecommendedPlansHolder per component. It is given to every ProviderActionImpl and to every
    * OffersUseCase, so the offers view model reads the same instance those actions hold.
    */
-  public final RecommendedPlansHolder recommendedPlansHolder() {
+  public final OffersHolder recommendedPlansHolder() {
     Object local = this.recommendedPlansHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.recommendedPlansHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new RecommendedPlansHolder();
+          local = new OffersHolder();
           DoubleCheck.reentrantCheck(this.recommendedPlansHolder, local);
           this.recommendedPlansHolder = local;
         }
       }
     }
-    return (RecommendedPlansHolder) local;
+    return (OffersHolder) local;
   }
 
   /**
@@ -1078,8 +1158,8 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.okHttpClient;
         if (local instanceof MemoizedSentinel) {
-          local = PlanViewHelpersKt.provideOkHttpClient(networkModule, okHttpClientBuilder(), loggingInterceptor(),
-              new h.a.a.d.a.a.a(), cache(), certificatePinner());
+          local = PlanViewHelpersKt.buildOkHttpClient(networkModule, okHttpClientBuilder(), loggingInterceptor(),
+              new EmptyBodyInterceptor(), cache(), certificatePinner());
           DoubleCheck.reentrantCheck(this.okHttpClient, local);
           this.okHttpClient = local;
         }
@@ -1099,19 +1179,19 @@ public final class AppComponent extends BaseComponentScreen {
         local = this.okHttpClientBuilder;
         if (local instanceof MemoizedSentinel) {
           Moshi moshi = moshi();
-          h.a.b.a.b.c errorInterceptor = new h.a.b.a.b.c(moshi);
+          ErrorInterceptor errorInterceptor = new ErrorInterceptor(moshi);
           // This is the cached clock(), the same instance that repositories and session code
           // receive.
-          h.a.b.a.b.o.c clockInterceptor = clock();
-          h.a.b.a.b.p.b.b sessionTokenHolder = sessionTokenHolder();
+          ServerTimeInterceptor clockInterceptor = clock();
+          SessionTokenHolder sessionTokenHolder = sessionTokenHolder();
           // The token provider reads the single sessionTokenHolder that sessionManager,
           // tokenRefreshManager and every sessionTokenRepository also receive.
-          h.a.b.a.b.p.e.d_2 accessTokenProvider = new h.a.b.a.b.p.e.d_2(sessionTokenHolder);
-          h.a.b.a.b.a accessTokenInterceptor = new h.a.b.a.b.a(accessTokenProvider);
+          TokenProviderImpl accessTokenProvider = new TokenProviderImpl(sessionTokenHolder);
+          AuthHeaderInterceptor accessTokenInterceptor = new AuthHeaderInterceptor(accessTokenProvider);
           OkHttpClient.Builder builder = new OkHttpClient.Builder();
-          builder.a(errorInterceptor);
-          builder.a(clockInterceptor);
-          builder.a(accessTokenInterceptor);
+          builder.addInterceptor(errorInterceptor);
+          builder.addInterceptor(clockInterceptor);
+          builder.addInterceptor(accessTokenInterceptor);
           DoubleCheck.reentrantCheck(this.okHttpClientBuilder, builder);
           this.okHttpClientBuilder = builder;
           local = builder;
@@ -1127,7 +1207,7 @@ public final class AppComponent extends BaseComponentScreen {
    * retrofitBuilder() then finds the client already built.
    */
   @Override
-  public void injectCalmeDorApplication(CalmeDorApplication application) {
+  public void inject(CalmeDorApplication application) {
     application.okHttpClient = okHttpClient();
   }
 
@@ -1136,7 +1216,7 @@ public final class AppComponent extends BaseComponentScreen {
    * repository wrappers, while the APIs and holders are shared. startupAction() calls this too, so
    * every StartupActionImpl gets its own OfferActionImpl.
    */
-  public final OfferActionImpl offerAction() {
+  public final ProviderActionImpl offerAction() {
     BillingPreferences preferences = preferences();
     Object local = this.algorithmApi;
     if (local instanceof MemoizedSentinel) {
@@ -1144,18 +1224,18 @@ public final class AppComponent extends BaseComponentScreen {
         local = this.algorithmApi;
         if (local instanceof MemoizedSentinel) {
           Retrofit retrofit = retrofit();
-          local = retrofit.create(AlgorithmControllerImplApi.class);
+          local = retrofit.create(TariffOfferApi.class);
           DoubleCheck.reentrantCheck(this.algorithmApi, local);
           this.algorithmApi = local;
         }
       }
     }
-    AlgorithmControllerImplApi algorithmControllerApi = (AlgorithmControllerImplApi) local;
-    TariffOfferApi offerApi = tariffOfferApi();
-    DetailedRecommendedPlansHolder detailedPlans = detailedRecommendedPlansHolder();
-    UserProfileHolder profile = userProfileHolder();
-    PlanDetailsHolder planDetails = planDetailsHolder();
-    DatabaseRepository aggregatorDatabase = databaseRepository();
+    TariffOfferApi algorithmControllerApi = (TariffOfferApi) local;
+    UserTariffOfferApi offerApi = tariffOfferApi();
+    PlanDetailsHolder detailedPlans = detailedRecommendedPlansHolder();
+    ExtraOptionsHolder profile = userProfileHolder();
+    UsageHolder planDetails = planDetailsHolder();
+    ServiceProviderRepository aggregatorDatabase = databaseRepository();
     OffersStateHolder offersState = offersStateHolder();
     UsageDataAggregator usageDataAggregator =
         new UsageDataAggregator(detailedPlans, profile, planDetails, aggregatorDatabase, offersState);
@@ -1165,16 +1245,16 @@ public final class AppComponent extends BaseComponentScreen {
         controllerLocal = this.tariffOfferControllerApi;
         if (controllerLocal instanceof MemoizedSentinel) {
           Retrofit retrofit = retrofit();
-          controllerLocal = retrofit.create(TariffOfferControllerImplApi.class);
+          controllerLocal = retrofit.create(ServiceProviderApi.class);
           DoubleCheck.reentrantCheck(this.tariffOfferControllerApi, controllerLocal);
           this.tariffOfferControllerApi = controllerLocal;
         }
       }
     }
-    TariffOfferControllerImplApi offerControllerApi = (TariffOfferControllerImplApi) controllerLocal;
+    ServiceProviderApi offerControllerApi = (ServiceProviderApi) controllerLocal;
     // This is a second databaseRepository() call, giving a second wrapper over the same database
     // as aggregatorDatabase.
-    DatabaseRepository offersDatabase = databaseRepository();
+    ServiceProviderRepository offersDatabase = databaseRepository();
     // ExtraOptionsHolder is created only here but cached on the component, so every
     // OfferActionImpl shares it.
     Object holderLocal = this.extraOptionsHolder;
@@ -1182,21 +1262,21 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (holderLocal) {
         holderLocal = this.extraOptionsHolder;
         if (holderLocal instanceof MemoizedSentinel) {
-          holderLocal = new ExtraOptionsHolder();
+          holderLocal = new UserProfileHolder();
           DoubleCheck.reentrantCheck(this.extraOptionsHolder, holderLocal);
           this.extraOptionsHolder = holderLocal;
         }
       }
     }
-    ExtraOptionsHolder extraOptions = (ExtraOptionsHolder) holderLocal;
-    UsageHolder usage = usageHolder();
-    OffersHolder offers = offersHolder();
-    RecommendedPlansHolder recommendedPlans = recommendedPlansHolder();
+    UserProfileHolder extraOptions = (UserProfileHolder) holderLocal;
+    RecommendedPlansHolder usage = usageHolder();
+    DetailedRecommendedPlansHolder offers = offersHolder();
+    OffersHolder recommendedPlans = recommendedPlansHolder();
     // This is the same tariffOfferApi instance as offerApi above. The ProviderActionImpl built
     // here is separate from the one startupAction() builds.
-    TariffOfferApi providerOfferApi = tariffOfferApi();
-    ProviderActionImpl providerAction = new ProviderActionImpl(recommendedPlans, providerOfferApi);
-    return new OfferActionImpl(preferences, algorithmControllerApi, offerApi, usageDataAggregator, offerControllerApi,
+    UserTariffOfferApi providerOfferApi = tariffOfferApi();
+    OfferActionImpl providerAction = new OfferActionImpl(recommendedPlans, providerOfferApi);
+    return new ProviderActionImpl(preferences, algorithmControllerApi, offerApi, usageDataAggregator, offerControllerApi,
         offersDatabase, extraOptions, usage, offers, providerAction);
   }
 
@@ -1208,19 +1288,19 @@ public final class AppComponent extends BaseComponentScreen {
     return new ActivityRetainedComponentBuilderImpl();
   }
 
-  public final UsageHolder usageHolder() {
+  public final RecommendedPlansHolder usageHolder() {
     Object local = this.usageHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.usageHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new UsageHolder();
+          local = new RecommendedPlansHolder();
           DoubleCheck.reentrantCheck(this.usageHolder, local);
           this.usageHolder = local;
         }
       }
     }
-    return (UsageHolder) local;
+    return (RecommendedPlansHolder) local;
   }
 
   /**
@@ -1235,7 +1315,7 @@ public final class AppComponent extends BaseComponentScreen {
         if (local instanceof MemoizedSentinel) {
           Retrofit.Builder builder = retrofitBuilder();
           Moshi moshi = apiMoshi();
-          builder.baseUrl("https://api.app.example/mobile-gateway/");
+          builder.baseUrl(PlanViewHelpersKt.getBaseUrl(j.e.d.s.f0.h_2.Q(applicationContextModule)));
           builder.addConverterFactory(MoshiConverterFactory.create(moshi));
           local = builder.build();
           DoubleCheck.reentrantCheck(this.retrofit, local);
@@ -1261,7 +1341,7 @@ public final class AppComponent extends BaseComponentScreen {
     // The OkHttp client is only created when the first call is made.
     Lazy<OkHttpClient> okHttpClient = DoubleCheck.lazy(provider);
     Retrofit.Builder builder = new Retrofit.Builder();
-    builder.callFactory(new LazyCallFactory(okHttpClient));
+    builder.callFactory(new HttpCallFactory(okHttpClient));
     return builder;
   }
 
@@ -1269,74 +1349,74 @@ public final class AppComponent extends BaseComponentScreen {
    * The activity-level screen manager. MainActivity, navigator and every NavigationHelper built
    * here share this one instance.
    */
-  public final h.a.a.f.g screenManager() {
+  public final ScreenManager screenManager() {
     Object local = this.screenManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.screenManager;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.a.f.h_2();
+          local = new MainMenuManager();
           DoubleCheck.reentrantCheck(this.screenManager, local);
           this.screenManager = local;
         }
       }
     }
-    return (h.a.a.f.g) local;
+    return (ScreenManager) local;
   }
 
   /**
    * Built once. deviceIdentityApi() is called twice here and returns the same cached API for both
    * biometricRepository and encryptionKeyRepository.
    */
-  public final h.a.b.a.b.n.a.a securityManager() {
+  public final PrivateKeyUploader securityManager() {
     Object local = this.securityManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.securityManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.m.v_2 privateKeyRepository = new h.a.b.a.b.m.v_2(launchpadDatabase());
-          h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
-          h.a.b.a.b.j.a.c identityManager = identityManager();
-          h.a.b.a.b.i.a.a deviceManager = deviceManager();
-          h.a.b.a.b.m.b biometricRepository = new h.a.b.a.b.m.b(deviceIdentityApi());
-          h.a.b.a.b.m.h_2 encryptionKeyRepository = new h.a.b.a.b.m.h_2(deviceIdentityApi());
-          local = new h.a.b.a.b.n.a.c(privateKeyRepository, currentIdentityManager, identityManager, deviceManager,
+          KeystoreRepository privateKeyRepository = new KeystoreRepository(launchpadDatabase());
+          IdentityManager currentIdentityManager = currentIdentityManager();
+          IdentityStore identityManager = identityManager();
+          DeviceManager deviceManager = deviceManager();
+          DeviceIdentityService biometricRepository = new DeviceIdentityService(deviceIdentityApi());
+          DeviceIdentityClient encryptionKeyRepository = new DeviceIdentityClient(deviceIdentityApi());
+          local = new KeyUploadHandler(privateKeyRepository, currentIdentityManager, identityManager, deviceManager,
               biometricRepository, encryptionKeyRepository);
           DoubleCheck.reentrantCheck(this.securityManager, local);
           this.securityManager = local;
         }
       }
     }
-    return (h.a.b.a.b.n.a.a) local;
+    return (PrivateKeyUploader) local;
   }
 
   /**
    * The single clock, built from a config value and launchpadPrefs. The OkHttp builder, the
    * repositories and the session code all receive this same instance.
    */
-  public final h.a.b.a.b.o.c clock() {
+  public final ServerTimeInterceptor clock() {
     Object local = this.clock;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.clock;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.l.b launchpadPrefs = launchpadPrefs();
-          h.a.b.a.b.g.a launchpadConfig = launchpadConfig();
-          h.a.b.a.b.o.c created = new h.a.b.a.b.o.c(launchpadConfig.a_4, launchpadPrefs);
+          SettingsStore launchpadPrefs = launchpadPrefs();
+          LaunchpadConfig launchpadConfig = launchpadConfig();
+          ServerTimeInterceptor created = new ServerTimeInterceptor(launchpadConfig.baseUrl, launchpadPrefs);
           DoubleCheck.reentrantCheck(this.clock, created);
           this.clock = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.b.o.c) local;
+    return (ServerTimeInterceptor) local;
   }
 
   /**
    * The database is cached, but the DatabaseRepository around it is new on every call. Any state
    * kept inside a repository instance is not shared with the others.
    */
-  public final DatabaseRepository databaseRepository() {
+  public final ServiceProviderRepository databaseRepository() {
     Object local = this.calmeDorDatabase;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1344,7 +1424,7 @@ public final class AppComponent extends BaseComponentScreen {
         if (local instanceof MemoizedSentinel) {
           // storageModule and the application context decide how the database is opened. The
           // result is kept for the component's lifetime.
-          local = PlanViewHelpersKt.provideCalmeDorDatabase(storageModule,
+          local = PlanViewHelpersKt.createDatabase(storageModule,
               j.e.d.s.f0.h_2.Q(applicationContextModule));
           DoubleCheck.reentrantCheck(this.calmeDorDatabase, local);
           this.calmeDorDatabase = local;
@@ -1352,7 +1432,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
     CalmeDorDatabase database = (CalmeDorDatabase) local;
-    return new DatabaseRepository(database);
+    return new ServiceProviderRepository(database);
   }
 
   /**
@@ -1360,7 +1440,7 @@ public final class AppComponent extends BaseComponentScreen {
    * coroutineScope and clock with it. sessionTokenRepository() is not cached, so each of the two
    * holds its own repository over the same holder and database.
    */
-  public final h.a.b.a.b.p.c.a sessionManager() {
+  public final SessionManager sessionManager() {
     Object local = this.sessionManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1373,99 +1453,99 @@ public final class AppComponent extends BaseComponentScreen {
         }
       }
     }
-    return (h.a.b.a.b.p.c.a) local;
+    return (SessionManager) local;
   }
 
   /**
    * The single session state holder. sessionState() wraps it anew on every call, so every wrapper
    * observes the same holder.
    */
-  public final h.a.b.a.b.p.b.a sessionStateHolder() {
+  public final SessionStateHolder sessionStateHolder() {
     Object local = this.sessionStateHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.sessionStateHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.b.a.b.p.b.a();
+          local = new SessionStateHolder();
           DoubleCheck.reentrantCheck(this.sessionStateHolder, local);
           this.sessionStateHolder = local;
         }
       }
     }
-    return (h.a.b.a.b.p.b.a) local;
+    return (SessionStateHolder) local;
   }
 
-  public final h.a.b.a.b.p.e.a sessionState() {
-    h.a.b.a.b.p.b.a sessionStateHolder = sessionStateHolder();
-    return new h.a.b.a.b.p.e.b(sessionStateHolder);
+  public final SessionStateSource sessionState() {
+    SessionStateHolder sessionStateHolder = sessionStateHolder();
+    return new SessionStateSourceImpl(sessionStateHolder);
   }
 
   /**
    * The single token holder. It is shared by the access-token provider in okHttpClientBuilder(),
    * sessionManager, tokenRefreshManager and every sessionTokenRepository.
    */
-  public final h.a.b.a.b.p.b.b sessionTokenHolder() {
+  public final SessionTokenHolder sessionTokenHolder() {
     Object local = this.sessionTokenHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.sessionTokenHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new h.a.b.a.b.p.b.b();
+          local = new SessionTokenHolder();
           DoubleCheck.reentrantCheck(this.sessionTokenHolder, local);
           this.sessionTokenHolder = local;
         }
       }
     }
-    return (h.a.b.a.b.p.b.b) local;
+    return (SessionTokenHolder) local;
   }
 
   /**
    * This is built once. Its sessionTokenRepository is a separate instance from sessionManager's,
    * but both are built over the same token holder, oauthApi, clientConfig, clock and database.
    */
-  public final h.a.b.a.b.p.b.c tokenRefreshManager() {
+  public final TokenRefreshManager tokenRefreshManager() {
     Object local = this.tokenRefreshManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.tokenRefreshManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
-          h.a.b.a.b.m.z repository = sessionTokenRepository();
-          h.a.b.a.b.p.b.b tokenHolder = sessionTokenHolder();
-          h.a.b.a.b.p.d.a backgroundSessionConfig = backgroundSessionConfig();
+          IdentityManager currentIdentityManager = currentIdentityManager();
+          SessionTokenRepository repository = sessionTokenRepository();
+          SessionTokenHolder tokenHolder = sessionTokenHolder();
+          BackgroundSessionConfig backgroundSessionConfig = backgroundSessionConfig();
           CoroutineScope scope = coroutineScope();
-          h.a.b.a.b.o.c clock = clock();
-          local = new h.a.b.a.b.p.b.d_2(currentIdentityManager, repository, tokenHolder, backgroundSessionConfig,
+          ServerTimeInterceptor clock = clock();
+          local = new SessionTokenRefreshManagerImpl(currentIdentityManager, repository, tokenHolder, backgroundSessionConfig,
               scope, clock);
           DoubleCheck.reentrantCheck(this.tokenRefreshManager, local);
           this.tokenRefreshManager = local;
         }
       }
     }
-    return (h.a.b.a.b.p.b.c) local;
+    return (TokenRefreshManager) local;
   }
 
   /**
    * Not cached. Every call returns a new repository over the cached token holder, oauthApi,
    * clientConfig, clock and database.
    */
-  public final h.a.b.a.b.m.z sessionTokenRepository() {
-    return new h.a.b.a.b.m.z(sessionTokenHolder(), oauthApi(), clientConfig(), clock(), launchpadDatabase());
+  public final SessionTokenRepository sessionTokenRepository() {
+    return new SessionTokenRepository(sessionTokenHolder(), oauthApi(), clientConfig(), clock(), launchpadDatabase());
   }
 
-  public final UserProfileHolder userProfileHolder() {
+  public final ExtraOptionsHolder userProfileHolder() {
     Object local = this.userProfileHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.userProfileHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new UserProfileHolder();
+          local = new ExtraOptionsHolder();
           DoubleCheck.reentrantCheck(this.userProfileHolder, local);
           this.userProfileHolder = local;
         }
       }
     }
-    return (UserProfileHolder) local;
+    return (ExtraOptionsHolder) local;
   }
 
   /**
@@ -1473,20 +1553,20 @@ public final class AppComponent extends BaseComponentScreen {
    * separate instances, so that authManager's own state is not visible to the instances other
    * callers get.
    */
-  public final h.a.b.a.b.e.a.a activationManager() {
+  public final AuthRemoteSource activationManager() {
     Object local = this.activationManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.activationManager;
         if (local instanceof MemoizedSentinel) {
-          local = h.f.z.a.e1(new h.a.b.a.b.b(), deviceManager(), identityManager(), currentIdentityManager(),
-              securityManager(), new h.a.b.a.b.m.w_2(deviceIdentityApi()), sessionManager(), authManager());
+          local = h.f.z.a.e1(new ApiConstants(), deviceManager(), identityManager(), currentIdentityManager(),
+              securityManager(), new DeviceIdentityHolder(deviceIdentityApi()), sessionManager(), authManager());
           DoubleCheck.reentrantCheck(this.activationManager, local);
           this.activationManager = local;
         }
       }
     }
-    return (h.a.b.a.b.e.a.a) local;
+    return (AuthRemoteSource) local;
   }
 
   /**
@@ -1495,7 +1575,7 @@ public final class AppComponent extends BaseComponentScreen {
    * builds another.
    */
   public final StartupActionImpl startupAction() {
-    return new StartupActionImpl(preferences(), new ProviderActionImpl(recommendedPlansHolder(), tariffOfferApi()),
+    return new StartupActionImpl(preferences(), new OfferActionImpl(recommendedPlansHolder(), tariffOfferApi()),
         offerAction(), userAction());
   }
 
@@ -1513,20 +1593,20 @@ public final class AppComponent extends BaseComponentScreen {
    * One proxy created from retrofit(), used by offerAction(), startupAction() and every
    * ProviderActionImpl.
    */
-  public final TariffOfferApi tariffOfferApi() {
+  public final UserTariffOfferApi tariffOfferApi() {
     Object local = this.tariffOfferApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.tariffOfferApi;
         if (local instanceof MemoizedSentinel) {
           Retrofit retrofit = retrofit();
-          local = retrofit.create(TariffOfferApi.class);
+          local = retrofit.create(UserTariffOfferApi.class);
           DoubleCheck.reentrantCheck(this.tariffOfferApi, local);
           this.tariffOfferApi = local;
         }
       }
     }
-    return (TariffOfferApi) local;
+    return (UserTariffOfferApi) local;
   }
 
   /**
@@ -1535,21 +1615,21 @@ public final class AppComponent extends BaseComponentScreen {
    * authManager needs the transaction manager. That cycle is broken by giving the transaction
    * manager a Lazy, which resolves through SwitchingProvider index 2 only when it is first used.
    */
-  public final h.a.b.a.b.f.a.a authManager() {
-    h.a.b.a.b.j.a.c identityManager = identityManager();
-    h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
+  public final AuthRepository authManager() {
+    IdentityStore identityManager = identityManager();
+    IdentityManager currentIdentityManager = currentIdentityManager();
     Object local = this.transactionManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.transactionManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.m.c transactionRepository = transactionRepository();
-          h.a.b.a.b.j.a.a transactionIdentityManager = currentIdentityManager();
-          h.a.b.a.b.n.a.a transactionSecurityManager = securityManager();
+          ServiceContainer transactionRepository = transactionRepository();
+          IdentityManager transactionIdentityManager = currentIdentityManager();
+          PrivateKeyUploader transactionSecurityManager = securityManager();
           // Index 2 must stay mapped to authManager() in SwitchingProvider.get. Changing the
           // number would hand the transaction manager a different binding or make get() throw
           // AssertionError.
-          Provider<h.a.b.a.b.f.a.a> provider = this.authManagerProvider;
+          Provider<AuthRepository> provider = this.authManagerProvider;
           if (provider == null) {
             provider = new SwitchingProvider<>(2);
             this.authManagerProvider = provider;
@@ -1558,24 +1638,24 @@ public final class AppComponent extends BaseComponentScreen {
           // therefore always works with that one instance, even though later authManager() calls
           // return others. Any per-instance state in an authManager is not seen by the other
           // instances.
-          Lazy<h.a.b.a.b.f.a.a> lazyAuthManager = DoubleCheck.lazy(provider);
-          h.a.b.a.b.q.a.b created = new h.a.b.a.b.q.a.b(transactionRepository, transactionIdentityManager,
-              transactionSecurityManager, new h.a.b.a.b.d_2(lazyAuthManager));
+          Lazy<AuthRepository> lazyAuthManager = DoubleCheck.lazy(provider);
+          AuthFactoryImpl created = new AuthFactoryImpl(transactionRepository, transactionIdentityManager,
+              transactionSecurityManager, new AuthManagerProvider(lazyAuthManager));
           DoubleCheck.reentrantCheck(this.transactionManager, created);
           this.transactionManager = created;
           local = created;
         }
       }
     }
-    h.a.b.a.b.q.a.a transactionManager = (h.a.b.a.b.q.a.a) local;
-    h.a.b.a.b.p.c.a sessionManager = sessionManager();
-    h.a.b.a.b.m.z sessionTokenRepository = sessionTokenRepository();
-    h.a.b.a.b.n.a.a securityManager = securityManager();
-    h.a.b.a.b.m.a authRepository = new h.a.b.a.b.m.a(deviceManager(), oauthApi(), clientConfig(), clock());
+    AuthFactory transactionManager = (AuthFactory) local;
+    SessionManager sessionManager = sessionManager();
+    SessionTokenRepository sessionTokenRepository = sessionTokenRepository();
+    PrivateKeyUploader securityManager = securityManager();
+    OauthIdentityService authRepository = new OauthIdentityService(deviceManager(), oauthApi(), clientConfig(), clock());
     // This is a second transactionRepository() call, separate from the repository given to the
     // transaction manager on its first build.
-    h.a.b.a.b.m.c channelTransactionRepository = transactionRepository();
-    return new h.a.b.a.b.f.a.c(identityManager, currentIdentityManager, transactionManager, sessionManager,
+    ServiceContainer channelTransactionRepository = transactionRepository();
+    return new AuthManagerImpl(identityManager, currentIdentityManager, transactionManager, sessionManager,
         sessionTokenRepository, securityManager, authRepository, channelTransactionRepository);
   }
 
@@ -1591,16 +1671,16 @@ public final class AppComponent extends BaseComponentScreen {
         local = this.paymentApi;
         if (local instanceof MemoizedSentinel) {
           Retrofit retrofit = retrofit();
-          local = retrofit.create(PaymentApi.class);
+          local = retrofit.create(MembershipApi.class);
           DoubleCheck.reentrantCheck(this.paymentApi, local);
           this.paymentApi = local;
         }
       }
     }
-    PaymentApi paymentApi = (PaymentApi) local;
-    h.a.b.a.b.e.a.a activationManager = activationManager();
-    h.a.b.a.c.b.f userManager = userManager();
-    AppEventBus eventBus = eventBus();
+    MembershipApi paymentApi = (MembershipApi) local;
+    AuthRemoteSource activationManager = activationManager();
+    UserDataSource userManager = userManager();
+    PhoneRequestChannel eventBus = eventBus();
     return new UserActionImpl(preferences, paymentApi, activationManager, userManager, eventBus);
   }
 
@@ -1608,70 +1688,70 @@ public final class AppComponent extends BaseComponentScreen {
    * A new delegate on every call. The activation and identity managers are shared; the authManager
    * is a fresh instance each time.
    */
-  public final h.a.b.a.c.b.a authenticationDelegate() {
-    h.a.b.a.b.e.a.a activationManager = activationManager();
-    h.a.b.a.b.f.a.a authManager = authManager();
-    h.a.b.a.b.j.a.c identityManager = identityManager();
-    return new h.a.b.a.c.b.a(activationManager, authManager, identityManager);
+  public final AuthenticationDelegate authenticationDelegate() {
+    AuthRemoteSource activationManager = activationManager();
+    AuthRepository authManager = authManager();
+    IdentityStore identityManager = identityManager();
+    return new AuthenticationDelegate(activationManager, authManager, identityManager);
   }
 
   /**
    * One AppEventBus per component. MainActivity and every UserActionImpl receive this same
    * instance.
    */
-  public final AppEventBus eventBus() {
+  public final PhoneRequestChannel eventBus() {
     Object local = this.eventBus;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.eventBus;
         if (local instanceof MemoizedSentinel) {
-          local = new AppEventBus();
+          local = new PhoneRequestChannel();
           DoubleCheck.reentrantCheck(this.eventBus, local);
           this.eventBus = local;
         }
       }
     }
-    return (AppEventBus) local;
+    return (PhoneRequestChannel) local;
   }
 
   /**
    * Same rule as clientConfig(): read once from the config, must not be null, then cached for
    * tokenRefreshManager.
    */
-  public final h.a.b.a.b.p.d.a backgroundSessionConfig() {
+  public final BackgroundSessionConfig backgroundSessionConfig() {
     Object local = this.backgroundSessionConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.backgroundSessionConfig;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.g.a launchpadConfig = launchpadConfig();
-          local = launchpadConfig.e;
+          LaunchpadConfig launchpadConfig = launchpadConfig();
+          local = launchpadConfig.backgroundSessionConfig;
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(this.backgroundSessionConfig, local);
           this.backgroundSessionConfig = local;
         }
       }
     }
-    return (h.a.b.a.b.p.d.a) local;
+    return (BackgroundSessionConfig) local;
   }
 
-  public final h.a.b.a.c.b.f userManager() {
+  public final UserDataSource userManager() {
     Object local = this.userManager;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.userManager;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.c.d.q_2 userRepository = userRepository();
-          h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
-          h.a.b.a.b.p.e.a sessionStateProvider = sessionState();
-          h.a.b.a.c.b.g created = new h.a.b.a.c.b.g(userRepository, currentIdentityManager, sessionStateProvider);
+          UserRepository userRepository = userRepository();
+          IdentityManager currentIdentityManager = currentIdentityManager();
+          SessionStateSource sessionStateProvider = sessionState();
+          UserManagerImpl created = new UserManagerImpl(userRepository, currentIdentityManager, sessionStateProvider);
           DoubleCheck.reentrantCheck(this.userManager, created);
           this.userManager = created;
           local = created;
         }
       }
     }
-    return (h.a.b.a.c.b.f) local;
+    return (UserDataSource) local;
   }
 
   /**
@@ -1699,7 +1779,7 @@ public final class AppComponent extends BaseComponentScreen {
    * userApi and launchpadUserDatabase are cached, but the repository around them is new on every
    * call. userManager keeps the first one it receives.
    */
-  public final h.a.b.a.c.d.q_2 userRepository() {
+  public final UserRepository userRepository() {
     Object local = this.userApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1720,7 +1800,7 @@ public final class AppComponent extends BaseComponentScreen {
           Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
           // This set holds exactly one migration and is the only migration input given for the
           // user database here.
-          h.a.b.a.c.a.b.a databaseMigration = new h.a.b.a.c.a.b.a();
+          Migration1To2 databaseMigration = new Migration1To2();
           databaseLocal = h.f.z.a.p1(context, ImmutableSet.of(databaseMigration));
           DoubleCheck.reentrantCheck(this.launchpadUserDatabase, databaseLocal);
           this.launchpadUserDatabase = databaseLocal;
@@ -1728,22 +1808,22 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
     LaunchpadUserDatabase database = (LaunchpadUserDatabase) databaseLocal;
-    return new h.a.b.a.c.d.q_2(userApi, database);
+    return new UserRepositoryImpl(userApi, database);
   }
 
-  public final DetailedRecommendedPlansHolder detailedRecommendedPlansHolder() {
+  public final PlanDetailsHolder detailedRecommendedPlansHolder() {
     Object local = this.detailedRecommendedPlansHolder;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.detailedRecommendedPlansHolder;
         if (local instanceof MemoizedSentinel) {
-          local = new DetailedRecommendedPlansHolder();
+          local = new PlanDetailsHolder();
           DoubleCheck.reentrantCheck(this.detailedRecommendedPlansHolder, local);
           this.detailedRecommendedPlansHolder = local;
         }
       }
     }
-    return (DetailedRecommendedPlansHolder) local;
+    return (PlanDetailsHolder) local;
   }
 
   /**
@@ -1756,7 +1836,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.certificatePinner;
         if (local instanceof MemoizedSentinel) {
-          local = PlanViewHelpersKt.provideCertificatePinner(networkModule);
+          local = PlanViewHelpersKt.createHttpClient(networkModule);
           DoubleCheck.reentrantCheck(this.certificatePinner, local);
           this.certificatePinner = local;
         }
@@ -1769,9 +1849,9 @@ public final class AppComponent extends BaseComponentScreen {
    * Not cached. The transaction and verification APIs are kept, while the repository around them
    * is new on every call.
    */
-  public final h.a.b.a.b.m.c transactionRepository() {
-    h.a.b.a.b.i.a.a deviceManager = deviceManager();
-    h.a.b.a.b.j.a.a currentIdentityManager = currentIdentityManager();
+  public final ServiceContainer transactionRepository() {
+    DeviceManager deviceManager = deviceManager();
+    IdentityManager currentIdentityManager = currentIdentityManager();
     Object local = this.transactionApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -1797,9 +1877,9 @@ public final class AppComponent extends BaseComponentScreen {
     }
     FrontendVerificationApi verificationApi = (FrontendVerificationApi) verificationLocal;
     FrontendOauthApi oauthApi = oauthApi();
-    h.a.b.a.b.g.b clientConfig = clientConfig();
-    h.a.b.a.b.o.c clock = clock();
-    return new h.a.b.a.b.m.c(deviceManager, currentIdentityManager, transactionApi, verificationApi, oauthApi,
+    OauthConfig clientConfig = clientConfig();
+    ServerTimeInterceptor clock = clock();
+    return new ServiceContainer(deviceManager, currentIdentityManager, transactionApi, verificationApi, oauthApi,
         clientConfig, clock);
   }
 
@@ -1807,21 +1887,21 @@ public final class AppComponent extends BaseComponentScreen {
    * Same rule as clientConfig(): read once from the config, must not be null, then cached for
    * sessionManager.
    */
-  public final h.a.b.a.b.p.d.b sessionConfig() {
+  public final ClientSessionConfig sessionConfig() {
     Object local = this.sessionConfig;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
         local = this.sessionConfig;
         if (local instanceof MemoizedSentinel) {
-          h.a.b.a.b.g.a launchpadConfig = launchpadConfig();
-          local = launchpadConfig.d;
+          LaunchpadConfig launchpadConfig = launchpadConfig();
+          local = launchpadConfig.clientSessionConfig;
           Objects.requireNonNull(local, "Cannot return null from a non-@Nullable @Provides method");
           DoubleCheck.reentrantCheck(this.sessionConfig, local);
           this.sessionConfig = local;
         }
       }
     }
-    return (h.a.b.a.b.p.d.b) local;
+    return (ClientSessionConfig) local;
   }
 
   /**
@@ -1879,10 +1959,12 @@ public final class AppComponent extends BaseComponentScreen {
    * The lifecycle object is cached per retained component rather than on AppComponent, so each
    * retained component gets its own.
    */
-  public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
+  public final class ActivityRetainedCImpl extends BaseActivityComponent {
+    /** The application component that this retained component belongs to. */
+    public final AppComponent appComponent = AppComponent.this;
     public volatile Object lifecycle = new MemoizedSentinel();
 
-    public ActivityRetainedComponentImpl() {}
+    public ActivityRetainedCImpl() {}
 
     @Override
     public p.b.a.c.a.a a() {
@@ -1896,7 +1978,7 @@ public final class AppComponent extends BaseComponentScreen {
         synchronized (local) {
           local = this.lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = new p.b.a.c.c.b.e();
+            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(this.lifecycle, local);
             this.lifecycle = local;
           }
@@ -1910,7 +1992,7 @@ public final class AppComponent extends BaseComponentScreen {
      * instances of the uncached collaborators and the component's single instances of the cached
      * ones. Keeping one view model per screen is up to whoever holds the provider.
      */
-    public final class ViewModelComponentImpl extends BaseComponentView {
+    public final class ViewModelComponentImpl extends BaseComponentView implements ViewModelComponent {
       public volatile Provider<PackageDetailsViewModel> packageDetailsViewModelProvider;
       public volatile Provider<PhoneCallsViewModel> phoneCallsViewModelProvider;
       public volatile Provider<PlanDetailsViewModel> planDetailsViewModelProvider;
@@ -2256,8 +2338,8 @@ public final class AppComponent extends BaseComponentScreen {
       /**
        * Not cached: a new browser launcher on every call.
        */
-      public final h.a.a.a.c.j.b browserLauncher() {
-        return new h.a.a.a.c.j.b(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
+      public final ViewUrlFactory browserLauncher() {
+        return new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
       }
 
       /** Creates the view model that belongs to the given index of the view model map. */
@@ -2278,28 +2360,28 @@ public final class AppComponent extends BaseComponentScreen {
           switch (id) {
             case 0:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                h.a.a.a.c.j.b browserLauncher = ViewModelComponentImpl.this.browserLauncher();
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                ViewUrlFactory browserLauncher = ViewModelComponentImpl.this.browserLauncher();
                 return (T) new AlgorithmViewModel(navigator, browserLauncher);
               }
             case 1:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new AnalysisViewModel(navigator);
               }
             case 2:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new CalculationResultViewModel(navigator);
               }
             case 3:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new CallsInfoViewModel(navigator);
               }
             case 4:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 EmailAppChooser emailAppChooser = new EmailAppChooser(context);
                 // authenticationAction() builds its own StartupActionImpl, OfferActionImpl and
@@ -2309,7 +2391,7 @@ public final class AppComponent extends BaseComponentScreen {
               }
             case 5:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 EmailAppChooser emailAppChooser = new EmailAppChooser(context);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
@@ -2317,116 +2399,116 @@ public final class AppComponent extends BaseComponentScreen {
               }
             case 6:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new ContactViewModel(navigator);
               }
             case 7:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UserActionImpl userAction = AppComponent.this.userAction();
                 return (T) new DeleteAccountFailedViewModel(navigator, userAction);
               }
             case 8:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new DeleteAccountSuccessViewModel(navigator);
               }
             case 9:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 // The input validator is a static instance, the same one MainActivity receives.
-                h.a.a.a.e.b.c inputValidator = h.a.a.a.e.b.c.c;
+                SnackBarManager inputValidator = SnackBarManager.instance;
                 UserActionImpl userAction = AppComponent.this.userAction();
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 return (T) new EditProfileViewModel(navigator, inputValidator, userAction, userProfileUseCase);
               }
             case 10:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                LoginStateUseCase loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                SettingsRepository loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 return (T) new EmailConfirmedViewModel(navigator, authenticationAction, loginStateUseCase,
                     userProfileUseCase);
               }
             case 11:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new GoToProviderPage1ViewModel(navigator);
               }
             case 12:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                h.a.a.a.c.j.b browserLauncher = ViewModelComponentImpl.this.browserLauncher();
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                ViewUrlFactory browserLauncher = ViewModelComponentImpl.this.browserLauncher();
                 return (T) new GoToProviderPage2ViewModel(navigator, browserLauncher);
               }
             case 13:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new HabitsViewModel(navigator);
               }
             case 14:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new HelpDetailsViewModel(navigator);
               }
             case 15:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new HelpViewModel(navigator);
               }
             case 16:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
                 return (T) new LoginEmailViewModel(navigator, authenticationAction);
               }
             case 17:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 return (T) new LoginModeViewModel(navigator, authenticationAction, userProfileUseCase);
               }
             case 18:
               {
                 // Both navigators are passed: mainNavigator is built over MainScreenManager,
                 // navigator over the activity's screenManager().
-                h.a.a.f.d_2 mainNavigator = AppComponent.mainNavigator(AppComponent.this);
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator mainNavigator = AppComponent.mainNavigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
-                IntentLauncher intentLauncher = new IntentLauncher(context);
+                app.phone.context.ContextHolder intentLauncher = new app.phone.context.ContextHolder(context);
                 return (T) new MainMenuViewModel(mainNavigator, navigator, intentLauncher);
               }
             case 19:
               {
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataActionImpl usageDataAction = AppComponent.usageDataAction(AppComponent.this);
                 return (T) new ManualInputViewModel(context, navigator, usageDataAction);
               }
             case 20:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
-                IntentLauncher intentLauncher = new IntentLauncher(context);
+                app.phone.context.ContextHolder intentLauncher = new app.phone.context.ContextHolder(context);
                 UserActionImpl userAction = AppComponent.this.userAction();
                 return (T) new MarketingConsentViewModel(navigator, intentLauncher, userAction);
               }
             case 21:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new MembershipViewModel(navigator);
               }
             case 22:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 return (T) new MobileDataViewModel(navigator, context);
               }
             case 23:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataActionImpl usageDataAction = AppComponent.usageDataAction(AppComponent.this);
                 // hasMockGenerator is read when the view model is created; usageDataAction carries
                 // the generator either way.
@@ -2435,85 +2517,85 @@ public final class AppComponent extends BaseComponentScreen {
               }
             case 24:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 PdfServiceImpl pdfService = AppComponent.pdfService(AppComponent.this);
                 return (T) new OfferPdfViewModel(navigator, pdfService);
               }
             case 25:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                h.a.a.f.d_2 mainNavigator = AppComponent.mainNavigator(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
-                RecommendedPlansHolder recommendedPlansHolder = AppComponent.this.recommendedPlansHolder();
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                Navigator mainNavigator = AppComponent.mainNavigator(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                OffersHolder recommendedPlansHolder = AppComponent.this.recommendedPlansHolder();
                 // OffersUseCase is new per view model but reads the component-wide
                 // recommendedPlansHolder.
-                OffersUseCase offersUseCase = new OffersUseCase(recommendedPlansHolder);
+                OfferHolderWrapper offersUseCase = new OfferHolderWrapper(recommendedPlansHolder);
                 return (T) new OffersViewModel(navigator, mainNavigator, userProfileUseCase, offersUseCase);
               }
             case 26:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                OfferActionImpl offerAction = AppComponent.this.offerAction();
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                ProviderActionImpl offerAction = AppComponent.this.offerAction();
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
                 return (T) new PackageDetailsViewModel(navigator, offerAction, plansUseCase);
               }
             case 27:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new PhoneCallsViewModel(navigator);
               }
             case 28:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
                 return (T) new PlanDetailsViewModel(navigator, plansUseCase);
               }
             case 29:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
                 return (T) new PlansPerPricePageViewModel(navigator, plansUseCase);
               }
             case 30:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
-                h.a.a.a.c.j.b browserLauncher = ViewModelComponentImpl.this.browserLauncher();
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                ViewUrlFactory browserLauncher = ViewModelComponentImpl.this.browserLauncher();
                 return (T) new PlansPerProviderPageViewModel(navigator, plansUseCase, browserLauncher);
               }
             case 31:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 PdfServiceImpl pdfService = AppComponent.pdfService(AppComponent.this);
                 return (T) new PrivacyViewModel(navigator, pdfService);
               }
             case 32:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 return (T) new ProfileViewModel(navigator, authenticationAction, userProfileUseCase);
               }
             case 33:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
                 return (T) new RecommendedPlansViewModel(navigator, plansUseCase);
               }
             case 34:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 return (T) new RegistrationModeViewModel(navigator, authenticationAction, userProfileUseCase, context);
               }
             case 35:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AppComponent component = AppComponent.this;
                 BillingPreferences preferences = component.preferences();
-                h.a.b.a.c.b.b magicLoginManager = component.magicLoginManager();
+                RegistrationDataSource magicLoginManager = component.magicLoginManager();
                 // LoginActionImpl is built only here, from a new preferences wrapper and the
                 // shared magicLoginManager.
                 LoginActionImpl loginAction = new LoginActionImpl(preferences, magicLoginManager);
@@ -2521,74 +2603,74 @@ public final class AppComponent extends BaseComponentScreen {
               }
             case 36:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataActionImpl usageDataAction = AppComponent.usageDataAction(AppComponent.this);
-                UsageUseCase usageUseCase = AppComponent.usageUseCase(AppComponent.this);
+                UsageDataStoreImpl usageUseCase = AppComponent.usageUseCase(AppComponent.this);
                 return (T) new ScanViewModel(navigator, usageDataAction, usageUseCase);
               }
             case 37:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                OfferActionImpl offerAction = AppComponent.this.offerAction();
-                PlansUseCase plansUseCase = AppComponent.plansUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                ProviderActionImpl offerAction = AppComponent.this.offerAction();
+                OffersSettings plansUseCase = AppComponent.plansUseCase(AppComponent.this);
                 return (T) new ServiceProvidersViewModel(navigator, offerAction, plansUseCase);
               }
             case 38:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                UserProfileUseCase userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
+                UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
                 return (T) new SetEmailConfirmedViewModel(navigator, authenticationAction, userProfileUseCase);
               }
             case 39:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
                 return (T) new SetEmailViewModel(navigator, authenticationAction);
               }
             case 40:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new SmsViewModel(navigator);
               }
             case 41:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 // The root checker and RootDetector are new for each splash view model.
                 // NavigationHelper wraps the same screenManager as the activity.
                 RootBeer rootChecker = new RootBeer(context);
                 RootDetector rootDetector = new RootDetector(rootChecker);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
-                LoginStateUseCase loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
-                h.a.a.f.g screenManager = AppComponent.this.screenManager();
-                NavigationHelper navigationHelper = new NavigationHelper(screenManager);
+                SettingsRepository loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
+                ScreenManager screenManager = AppComponent.this.screenManager();
+                NavigationRouter navigationHelper = new NavigationRouter(screenManager);
                 return (T) new SplashViewModel(navigator, rootDetector, authenticationAction, loginStateUseCase,
                     navigationHelper);
               }
             case 42:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 PdfServiceImpl pdfService = AppComponent.pdfService(AppComponent.this);
                 return (T) new TermsViewModel(navigator, pdfService);
               }
             case 43:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
-                UsageUseCase usageUseCase = AppComponent.usageUseCase(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
+                UsageDataStoreImpl usageUseCase = AppComponent.usageUseCase(AppComponent.this);
                 Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
                 return (T) new UsageStatisticsPageViewModel(navigator, usageUseCase, context);
               }
             case 44:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataActionImpl usageDataAction = AppComponent.usageDataAction(AppComponent.this);
                 boolean hasMockGenerator = AppComponent.hasMockGenerator(AppComponent.this);
                 return (T) new UsageStatisticsViewModel(navigator, usageDataAction, hasMockGenerator);
               }
             case 45:
               {
-                h.a.a.f.d_2 navigator = AppComponent.navigator(AppComponent.this);
+                Navigator navigator = AppComponent.navigator(AppComponent.this);
                 return (T) new WelcomeViewModel(navigator);
               }
             default:
@@ -2605,28 +2687,44 @@ public final class AppComponent extends BaseComponentScreen {
       public SavedStateHandle savedStateHandle;
 
       public ViewModelComponentBuilderImpl() {}
-    }
-
-    public final class ActivityComponentImpl extends BaseActivityComponent {
-      public ActivityComponentImpl(Activity activity) {}
 
       @Override
-      public void injectMainActivity(MainActivity activity) {
+      public ViewModelComponentBuilderImpl savedStateHandle(SavedStateHandle handle) {
+        this.savedStateHandle = Preconditions.checkNotNull(handle);
+        return this;
+      }
+
+      /** A new view model component over the saved state handle given above. */
+      @Override
+      public ViewModelComponent build() {
+        Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+        return new ViewModelComponentImpl(savedStateHandle);
+      }
+    }
+
+    public final class ActivityCImpl implements ActivityComponent, MainActivityEntryPoint, p.b.a.c.c.e.a, p.b.b.a {
+      /** The retained component that this activity component belongs to. */
+      public final ActivityRetainedCImpl activityRetainedComponentImpl = ActivityRetainedCImpl.this;
+
+      public ActivityCImpl(Activity activity) {}
+
+      @Override
+      public void inject(MainActivity activity) {
         // screenManager, both handlers, navigator, eventBus and forceUpdateUseCase are
         // component-wide. loginStateUseCase, navigationHelper, sessionAction, startupAction and
         // browserLauncher are new for each injected activity.
         activity.screenManager = AppComponent.this.screenManager();
-        activity.errorHandler = AppComponent.errorHandler(AppComponent.this);
-        activity.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
-        activity.inputValidator = h.a.a.a.e.b.c.c;
-        activity.loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
-        activity.navigationHelper = new NavigationHelper(AppComponent.this.screenManager());
-        activity.navigator = AppComponent.navigator(AppComponent.this);
+        activity.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+        activity.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
+        activity.snackBarService = SnackBarManager.instance;
+        activity.authenticationStore = AppComponent.loginStateUseCase(AppComponent.this);
+        activity.settingsStore = new NavigationRouter(AppComponent.this.screenManager());
+        activity.screenStore = AppComponent.navigator(AppComponent.this);
         AppComponent component = AppComponent.this;
         // SessionActionImpl is new per injection but wraps the single sessionManager.
         activity.sessionAction = new SessionActionImpl(component.sessionManager());
-        activity.eventBus = AppComponent.this.eventBus();
-        activity.startupAction = AppComponent.this.startupAction();
+        activity.userDeletedEventBus = AppComponent.this.eventBus();
+        activity.apiRequest = AppComponent.this.startupAction();
         // forceUpdateUseCase is cached on AppComponent, not on this activity component, so every
         // MainActivity shares one instance.
         Object local = component.forceUpdateUseCase;
@@ -2634,14 +2732,14 @@ public final class AppComponent extends BaseComponentScreen {
           synchronized (local) {
             local = component.forceUpdateUseCase;
             if (local instanceof MemoizedSentinel) {
-              local = new ForceUpdateUseCase(component.preferences(), component.forceUpdateChecker());
+              local = new ForceUpdateSettings(component.preferences(), component.forceUpdateChecker());
               DoubleCheck.reentrantCheck(component.forceUpdateUseCase, local);
               component.forceUpdateUseCase = local;
             }
           }
         }
-        activity.forceUpdateUseCase = (ForceUpdateUseCase) local;
-        activity.browserLauncher = new h.a.a.a.c.j.b(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
+        activity.screenStateStore = (ForceUpdateSettings) local;
+        activity.resultBus = new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
       }
 
       @Override
@@ -2649,152 +2747,155 @@ public final class AppComponent extends BaseComponentScreen {
         return new FragmentComponentBuilderImpl();
       }
 
-      public final class FragmentComponentImpl extends BaseFragmentComponent {
-        public FragmentComponentImpl(Fragment fragment) {}
+      public final class FragmentCImpl extends BaseComponentFragment implements FragmentComponent {
+        /** The activity component that this fragment component belongs to. */
+        public final ActivityCImpl activityCImpl = ActivityCImpl.this;
+
+        public FragmentCImpl(Fragment fragment) {}
 
         @Override
-        public void injectCallsInfoBottomDialogFragment(CallsInfoBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void inject(CallsInfoBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectMobileDataFragment(MobileDataFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onMobileDataAction(MobileDataFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectAnalysisBottomDialogFragment(AnalysisBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void inject(AnalysisBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectScanFragment(ScanFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ScanFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectLoginModeFragment(LoginModeFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(LoginModeFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectRegistrationModeFragment(RegistrationModeFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(RegistrationModeFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectPackageDetailsFragment(PackageDetailsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onPackageDetailsAction(PackageDetailsFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectGoToProviderPage2Fragment(GoToProviderPage2Fragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(GoToProviderPage2Fragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectLoginEmailFragment(LoginEmailFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(LoginEmailFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectSmsFragment(SmsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(SmsFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectContactFragment(ContactFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ContactFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectSetEmailFragment(SetEmailFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onEmailSet(SetEmailFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectHelpDetailsFragment(HelpDetailsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(HelpDetailsFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectServiceProvidersFragment(ServiceProvidersFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ServiceProvidersFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectConfirmSetEmailFragment(ConfirmSetEmailFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ConfirmSetEmailFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectEmailConfirmedFragment(EmailConfirmedFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(EmailConfirmedFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectEditProfileFragment(EditProfileFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(EditProfileFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
         public void injectPrivacyFragment(PrivacyFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectWelcomeFragment(WelcomeFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(WelcomeFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectNotEnoughDataFragment(NotEnoughDataFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onNotEnoughDataAction(NotEnoughDataFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectOfferPdfFragment(OfferPdfFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(OfferPdfFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         /**
@@ -2803,142 +2904,134 @@ public final class AppComponent extends BaseComponentScreen {
          * key makes build() throw IllegalArgumentException. Every factory receives this fragment
          * component.
          */
-        public final h.a.a.a.b.b screenFactories() {
+        public final AnalyticsModelFactory screenFactories() {
           ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
-          builder.put(app.core.main.MainMenuScreen.class, new MainMenuScreenFactory(this));
-          builder.put(app.core.authentication.screen.ConfirmEmailScreen.class, new ConfirmEmailScreenFactory(this));
-          builder.put(app.core.authentication.screen.ConfirmSetEmailScreen.class,
-              new ConfirmSetEmailScreenFactory(this));
-          builder.put(app.core.authentication.screen.EmailConfirmedScreen.class,
-              new EmailConfirmedScreenFactory(this));
-          builder.put(app.core.authentication.screen.LoginEmailScreen.class, new LoginEmailScreenFactory(this));
-          builder.put(app.core.authentication.screen.LoginModeScreen.class, new LoginModeScreenFactory(this));
-          builder.put(app.core.authentication.screen.MarketingConsentScreen.class,
-              new MarketingConsentScreenFactory(this));
-          builder.put(app.core.authentication.screen.RegistrationModeScreen.class,
-              new RegistrationModeScreenFactory(this));
-          builder.put(app.core.authentication.screen.RegistrationScreen.class, new RegistrationScreenFactory(this));
-          builder.put(app.core.authentication.screen.SetEmailConfirmedScreen.class,
-              new SetEmailConfirmedScreenFactory(this));
-          builder.put(app.core.authentication.screen.SetEmailScreen.class, new SetEmailScreenFactory(this));
-          builder.put(app.core.components.screen.AlgorithmScreen.class, new AlgorithmScreenFactory(this));
-          builder.put(app.core.components.screen.HabitsScreen.class, new HabitsScreenFactory(this));
-          builder.put(app.core.components.screen.PrivacyScreen.class, new PrivacyScreenFactory(this));
-          builder.put(app.core.components.screen.TermsScreen.class, new TermsScreenFactory(this));
-          builder.put(app.core.dashboard.screen.CalculationResultScreen.class,
-              new CalculationResultScreenFactory(this));
-          builder.put(app.core.dashboard.screen.ContactScreen.class, new ContactScreenFactory(this));
-          builder.put(app.core.dashboard.screen.DeleteAccountFailedScreen.class,
-              new DeleteAccountFailedScreenFactory(this));
-          builder.put(app.core.dashboard.screen.DeleteAccountSuccessScreen.class,
-              new DeleteAccountSuccessScreenFactory(this));
-          builder.put(app.core.dashboard.screen.EditProfileScreen.class, new EditProfileScreenFactory(this));
-          builder.put(app.core.dashboard.screen.GoToProviderPage1Screen.class,
-              new GoToProviderPage1ScreenFactory(this));
-          builder.put(app.core.dashboard.screen.GoToProviderPage2Screen.class,
-              new GoToProviderPage2ScreenFactory(this));
-          builder.put(app.core.dashboard.screen.HelpDetailsScreen.class, new HelpDetailsScreenFactory(this));
-          builder.put(app.core.dashboard.screen.HelpScreen.class, new HelpScreenFactory(this));
-          builder.put(app.core.dashboard.screen.MembershipScreen.class, new MembershipScreenFactory(this));
-          builder.put(app.core.dashboard.screen.OfferPdfScreen.class, new OfferPdfScreenFactory(this));
-          builder.put(app.core.dashboard.screen.OffersScreen.class, new OffersScreenFactory(this));
-          builder.put(app.core.dashboard.screen.PlanDetailsScreen.class, new PlanDetailsScreenFactory(this));
-          builder.put(app.core.dashboard.screen.PlansPerPricePageScreen.class,
-              new PlansPerPricePageScreenFactory(this));
-          builder.put(app.core.dashboard.screen.PlansPerProviderPageScreen.class,
-              new PlansPerProviderPageScreenFactory(this));
-          builder.put(app.core.dashboard.screen.ProfileScreen.class, new ProfileScreenFactory(this));
-          builder.put(app.core.onboarding.screen.AnalysisScreen.class, new AnalysisScreenFactory(this));
-          builder.put(app.core.onboarding.screen.CallsInfoScreen.class, new CallsInfoScreenFactory(this));
-          builder.put(app.core.onboarding.screen.ManualInputScreen.class, new ManualInputScreenFactory(this));
-          builder.put(app.core.onboarding.screen.MobileDataScreen.class, new MobileDataScreenFactory(this));
-          builder.put(app.core.onboarding.screen.NotEnoughDataScreen.class, new NotEnoughDataScreenFactory(this));
-          builder.put(app.core.onboarding.screen.PackageDetailsScreen.class, new PackageDetailsScreenFactory(this));
-          builder.put(app.core.onboarding.screen.PhoneCallsScreen.class, new PhoneCallsScreenFactory(this));
-          builder.put(app.core.onboarding.screen.RecommendedPlansScreen.class,
-              new RecommendedPlansScreenFactory(this));
-          builder.put(app.core.onboarding.screen.ScanScreen.class, new ScanScreenFactory(this));
-          builder.put(app.core.onboarding.screen.ServiceProvidersScreen.class,
-              new ServiceProvidersScreenFactory(this));
-          builder.put(app.core.onboarding.screen.SmsScreen.class, new SmsScreenFactory(this));
-          builder.put(app.core.onboarding.screen.UsageStatisticsPageScreen.class,
-              new UsageStatisticsPageScreenFactory(this));
-          builder.put(app.core.onboarding.screen.UsageStatisticsScreen.class,
-              new UsageStatisticsScreenFactory(this));
-          builder.put(app.core.onboarding.screen.WelcomeScreen.class, new WelcomeScreenFactory(this));
-          builder.put(h.a.a.e.a.class, new SplashScreenFactory(this));
+          builder.put(app.analytics.MainMenuTracker.class, new MainMenuFactory(this));
+          builder.put(app.ui.authentication.tracking.ConfirmEmailTracker.class, new ConfirmEmailViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.ConfirmSetEmailTracker.class,
+              new ConfirmSetEmailViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.EmailConfirmedTracker.class, new EmailConfirmedFactory(this));
+          builder.put(app.ui.authentication.tracking.LoginEmailTracker.class, new LoginEmailFactory(this));
+          builder.put(app.ui.authentication.tracking.LoginModeTracker.class, new LoginModeViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.MarketingConsentTracker.class,
+              new MarketingConsentViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.RegistrationModeTracker.class,
+              new RegistrationModeViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.RegistrationTracker.class, new RegistrationViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.SetEmailConfirmedTracker.class,
+              new SetEmailConfirmedViewModelFactory(this));
+          builder.put(app.ui.authentication.tracking.SetEmailTracker.class, new SetEmailViewModelFactory(this));
+          builder.put(app.savings.tracker.AlgorithmTracker.class, new AlgorithmViewModelFactory(this));
+          builder.put(app.savings.tracker.HabitsTracker.class, new HabitsViewModelFactory(this));
+          builder.put(app.savings.tracker.PrivacyTracker.class, new PrivacyViewModelFactory(this));
+          builder.put(app.savings.tracker.TermsTracker.class, new TermsViewModelFactory(this));
+          builder.put(app.dashboard.tracking.CalculationResultTracker.class,
+              new CalculationResultViewModelFactory(this));
+          builder.put(app.dashboard.tracking.ContactTracker.class, new ContactViewModelFactory(this));
+          builder.put(app.dashboard.tracking.DeleteAccountFailedTracker.class,
+              new DeleteAccountFailedViewModelFactory(this));
+          builder.put(app.dashboard.tracking.DeleteAccountSuccessTracker.class, new DeleteAccountSuccessFactory(this));
+          builder.put(app.dashboard.tracking.EditProfileTracker.class, new EditProfileFactory(this));
+          builder.put(app.dashboard.tracking.GoToProviderPage1Tracker.class, new GoToProviderPage1Factory(this));
+          builder.put(app.dashboard.tracking.GoToProviderPage2Tracker.class, new GoToProviderPage2Factory(this));
+          builder.put(app.dashboard.tracking.HelpDetailsTracker.class, new HelpDetailsFactory(this));
+          builder.put(app.dashboard.tracking.HelpTracker.class, new HelpFactory(this));
+          builder.put(app.dashboard.tracking.MembershipTracker.class, new MembershipViewModelFactory(this));
+          builder.put(app.dashboard.tracking.OfferPdfTracker.class, new OfferPdfViewModelFactory(this));
+          builder.put(app.dashboard.tracking.OffersTracker.class, new OffersViewModelFactory(this));
+          builder.put(app.dashboard.tracking.PlanDetailsTracker.class, new PlanDetailsViewModelFactory(this));
+          builder.put(app.dashboard.tracking.PlansPerPricePageTracker.class,
+              new PlansPerPricePageViewModelFactory(this));
+          builder.put(app.dashboard.tracking.PlansPerProviderPageTracker.class,
+              new PlansPerProviderPageViewModelFactory(this));
+          builder.put(app.dashboard.tracking.ProfileTracker.class, new ProfileViewModelFactory(this));
+          builder.put(app.onboarding.tracking.AnalysisPage.class, new AnalysisViewModelFactory(this));
+          builder.put(app.onboarding.tracking.CallsInfoPage.class, new CallsInfoViewModelFactory(this));
+          builder.put(app.onboarding.tracking.ManualInputPage.class, new ManualInputViewModelFactory(this));
+          builder.put(app.onboarding.tracking.MobileDataPage.class, new MobileDataViewModelFactory(this));
+          builder.put(app.onboarding.tracking.NotEnoughDataPage.class, new NotEnoughDataViewModelFactory(this));
+          builder.put(app.onboarding.tracking.PackageDetailsPage.class, new PackageDetailsViewModelFactory(this));
+          builder.put(app.onboarding.tracking.PhoneCallsPage.class, new PhoneCallsViewModelFactory(this));
+          builder.put(app.onboarding.tracking.RecommendedPlansPage.class, new RecommendedPlansViewModelFactory(this));
+          builder.put(app.onboarding.tracking.ScanPage.class, new ScanViewModelFactory(this));
+          builder.put(app.onboarding.tracking.ServiceProvidersPage.class, new ServiceProvidersViewModelFactory(this));
+          builder.put(app.onboarding.tracking.SmsPage.class, new SmsViewModelFactory(this));
+          builder.put(app.onboarding.tracking.UsageStatisticsDetailPage.class, new UsageStatisticsPageFactory(this));
+          builder.put(app.onboarding.tracking.UsageStatisticsPage.class, new UsageStatisticsFactory(this));
+          builder.put(app.onboarding.tracking.WelcomePage.class, new WelcomeFactory(this));
+          builder.put(app.splash.SplashScreen2.class, new SplashFactory(this));
           ImmutableMap factories = builder.build();
-          return new h.a.a.a.b.b(factories);
+          return new AnalyticsModelFactory(factories);
         }
 
         @Override
         public void injectTermsFragment(TermsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectUsageStatisticsFragment(UsageStatisticsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
-          fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
+        public void inject(UsageStatisticsFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
+          fragment.tracker = AppComponent.provideAnalyticsTracker(AppComponent.this);
         }
 
         @Override
-        public void injectPlansPerProviderPageFragment(PlansPerProviderPageFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(PlansPerProviderPageFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectMembershipBottomDialogFragment(MembershipBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void inject(MembershipBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectRegistrationFragment(RegistrationFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(RegistrationFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectPhoneCallsFragment(PhoneCallsFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onPhoneCallsAction(PhoneCallsFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectGoToProviderPage1Fragment(GoToProviderPage1Fragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(GoToProviderPage1Fragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectUsageStatisticsPageFragment(UsageStatisticsPageFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(UsageStatisticsFragment2 fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectManualInputFragment(ManualInputFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ManualInputFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectDeleteAccountFailedFragment(DeleteAccountFailedFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(DeleteAccountFailedFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         /**
@@ -3013,109 +3106,109 @@ public final class AppComponent extends BaseComponentScreen {
         }
 
         @Override
-        public void injectHelpFragment(HelpFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(HelpFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectHabitsBottomDialogFragment(HabitsBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void injectHabitsFragment(HabitsBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectSetEmailConfirmedFragment(SetEmailConfirmedFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void onEmailConfirmed(SetEmailConfirmedFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectOffersFragment(OffersFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(OffersFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectDeleteAccountSuccessBottomDialogFragment(DeleteAccountSuccessBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void inject(DeleteAccountSuccessFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectMainMenuFragment(MainMenuFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(MainMenuFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
           // MainMenuFragment alone receives MainScreenManager, the instance that mainNavigator
           // wraps.
           fragment.screenManager = AppComponent.this.mainScreenManager();
         }
 
         @Override
-        public void injectPlanDetailsBottomDialogFragment(PlanDetailsBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void inject(PlanDetailsBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectCalculationResultFragment(CalculationResultFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(CalculationResultFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
           // A new tracker per fragment over the one FirebaseAnalytics instance.
-          fragment.analyticsTracker = AppComponent.analyticsTracker(AppComponent.this);
+          fragment.tracker = AppComponent.provideAnalyticsTracker(AppComponent.this);
         }
 
         @Override
-        public void injectRecommendedPlansFragment(RecommendedPlansFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(RecommendedPlansFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectSplashFragment(SplashFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(SplashFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectAlgorithmBottomDialogFragment(AlgorithmBottomDialogFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
+        public void injectAlgorithmFragment(AlgorithmBottomDialogFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
         }
 
         @Override
-        public void injectConfirmEmailFragment(ConfirmEmailFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ConfirmEmailFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectPlansPerPricePageFragment(PlansPerPricePageFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(PlansPerPricePageFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectMarketingConsentFragment(MarketingConsentFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(MarketingConsentFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
 
         @Override
-        public void injectProfileFragment(ProfileFragment fragment) {
-          fragment.screenFactories = screenFactories();
-          fragment.errorHandler = AppComponent.errorHandler(AppComponent.this);
-          fragment.loadingHandler = AppComponent.loadingHandler(AppComponent.this);
+        public void inject(ProfileFragment fragment) {
+          fragment.analyticsModelFactory = screenFactories();
+          fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
+          fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         }
       }
 
@@ -3123,6 +3216,19 @@ public final class AppComponent extends BaseComponentScreen {
         public Fragment fragment;
 
         public FragmentComponentBuilderImpl() {}
+
+        @Override
+        public FragmentComponentBuilderImpl fragment(Fragment fragment) {
+          this.fragment = Preconditions.checkNotNull(fragment);
+          return this;
+        }
+
+        /** A new fragment component for the fragment given above. */
+        @Override
+        public FragmentComponent build() {
+          Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+          return new FragmentCImpl(fragment);
+        }
       }
     }
 
@@ -3130,10 +3236,29 @@ public final class AppComponent extends BaseComponentScreen {
       public Activity activity;
 
       public ActivityComponentBuilderImpl() {}
+
+      @Override
+      public ActivityComponentBuilderImpl activity(Activity activity) {
+        this.activity = Preconditions.checkNotNull(activity);
+        return this;
+      }
+
+      /** A new activity component for the activity given above. */
+      @Override
+      public ActivityComponent build() {
+        Preconditions.checkBuilderRequirement(activity, Activity.class);
+        return new ActivityCImpl(activity);
+      }
     }
   }
 
   public final class ActivityRetainedComponentBuilderImpl implements p.b.a.c.a.b {
     public ActivityRetainedComponentBuilderImpl() {}
+
+    /** A new retained component; the activity's retained view model keeps it across configuration changes. */
+    @Override
+    public ActivityRetainedComponent build() {
+      return new ActivityRetainedCImpl();
+    }
   }
 }

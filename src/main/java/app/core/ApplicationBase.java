@@ -3,7 +3,7 @@ package app.core;
 import app.phone.PhoneNumberParser;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-public abstract class ApplicationBase extends h.a.a.b {
+public abstract class ApplicationBase extends h.a.app.BaseApplication {
 
     @Override
     public void onCreate() {

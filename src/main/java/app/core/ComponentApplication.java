@@ -1,12 +1,26 @@
 package app.core;
 
+import app.net.http.HeaderNames;
+import app.net.http.ProtocolConstants;
+import app.net.http.RetryPolicy;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
 import hu.calmedor.poc.CalmeDorApplication;
 
 /**
  * Holds the application's generated component and injects the application before {@code super.onCreate()}.
  */
-public abstract class ComponentApplication extends h.a.a.c implements p.b.b.b {
-    public final p.b.a.c.c.c injector = new p.b.a.c.c.c(new p.b.a.c.c.d_2() {});
+public abstract class ComponentApplication extends h.a.app.ImageLoaderApplication implements p.b.b.b {
+    public final p.b.a.c.c.c injector = new p.b.a.c.c.c(new p.b.a.c.c.d_2() {
+        @Override
+        public Object get() {
+            // The application-wide component over this application's context, built once by the
+            // manager on first use.
+            return new AppComponent(new ApplicationContextModule(ComponentApplication.this), new HeaderNames(),
+                    new ProtocolConstants(), new RetryPolicy());
+        }
+    });
 
     @Override
     public final Object e() {

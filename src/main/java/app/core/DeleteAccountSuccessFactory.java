@@ -10,9 +10,9 @@ import hu.calmedor.poc.dashboard.model.DeleteAccountSuccessViewModel;
  * tracker, one new tracker per call.
  */
 public class DeleteAccountSuccessFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public DeleteAccountSuccessFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public DeleteAccountSuccessFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class DeleteAccountSuccessFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     DeleteAccountSuccessViewModel model = (DeleteAccountSuccessViewModel) viewModel;
-    return new DeleteAccountSuccessTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new DeleteAccountSuccessTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

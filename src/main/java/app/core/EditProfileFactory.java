@@ -10,9 +10,9 @@ import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
  * call.
  */
 public class EditProfileFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public EditProfileFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public EditProfileFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class EditProfileFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     EditProfileViewModel model = (EditProfileViewModel) viewModel;
-    return new EditProfileTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new EditProfileTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.authentication.model.EmailConfirmedViewModel;
  * every call.
  */
 public class EmailConfirmedFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public EmailConfirmedFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public EmailConfirmedFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class EmailConfirmedFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     EmailConfirmedViewModel model = (EmailConfirmedViewModel) viewModel;
-    return new EmailConfirmedTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new EmailConfirmedTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.dashboard.model.GoToProviderPage1ViewModel;
  * on every call.
  */
 public class GoToProviderPage1Factory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public GoToProviderPage1Factory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public GoToProviderPage1Factory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class GoToProviderPage1Factory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     GoToProviderPage1ViewModel model = (GoToProviderPage1ViewModel) viewModel;
-    return new GoToProviderPage1Tracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new GoToProviderPage1Tracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

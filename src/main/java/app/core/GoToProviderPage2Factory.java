@@ -10,9 +10,9 @@ import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
  * on every call.
  */
 public class GoToProviderPage2Factory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public GoToProviderPage2Factory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public GoToProviderPage2Factory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class GoToProviderPage2Factory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     GoToProviderPage2ViewModel model = (GoToProviderPage2ViewModel) viewModel;
-    return new GoToProviderPage2Tracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new GoToProviderPage2Tracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
  * call.
  */
 public class HelpDetailsFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public HelpDetailsFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public HelpDetailsFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class HelpDetailsFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     HelpDetailsViewModel model = (HelpDetailsViewModel) viewModel;
-    return new HelpDetailsTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new HelpDetailsTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -9,9 +9,9 @@ import hu.calmedor.poc.dashboard.model.HelpViewModel;
  * Builds the help tracker from its view model and the app-level analytics tracker on every call.
  */
 public class HelpFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public HelpFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public HelpFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -19,6 +19,6 @@ public class HelpFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     HelpViewModel model = (HelpViewModel) viewModel;
-    return new HelpTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new HelpTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.authentication.model.LoginEmailViewModel;
  * call.
  */
 public class LoginEmailFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public LoginEmailFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public LoginEmailFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class LoginEmailFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     LoginEmailViewModel model = (LoginEmailViewModel) viewModel;
-    return new LoginEmailTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new LoginEmailTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

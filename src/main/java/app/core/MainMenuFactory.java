@@ -10,9 +10,9 @@ import hu.calmedor.poc.model.MainMenuViewModel;
  * call.
  */
 public class MainMenuFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public MainMenuFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public MainMenuFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class MainMenuFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     MainMenuViewModel model = (MainMenuViewModel) viewModel;
-    return new MainMenuTracker(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new MainMenuTracker(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

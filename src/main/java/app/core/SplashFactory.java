@@ -9,9 +9,9 @@ import hu.calmedor.poc.model.SplashViewModel;
  * Builds the splash screen from its view model and the app-level analytics tracker on every call.
  */
 public class SplashFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public SplashFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public SplashFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -19,6 +19,6 @@ public class SplashFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     SplashViewModel model = (SplashViewModel) viewModel;
-    return new SplashScreen2(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new SplashScreen2(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.onboarding.model.UsageStatisticsViewModel;
  * new page per call.
  */
 public class UsageStatisticsFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public UsageStatisticsFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public UsageStatisticsFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class UsageStatisticsFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     UsageStatisticsViewModel model = (UsageStatisticsViewModel) viewModel;
-    return new UsageStatisticsPage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new UsageStatisticsPage(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -10,9 +10,9 @@ import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel;
  * one new page per call.
  */
 public class UsageStatisticsPageFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public UsageStatisticsPageFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public UsageStatisticsPageFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -20,6 +20,6 @@ public class UsageStatisticsPageFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     UsageStatisticsPageViewModel model = (UsageStatisticsPageViewModel) viewModel;
-    return new UsageStatisticsDetailPage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new UsageStatisticsDetailPage(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

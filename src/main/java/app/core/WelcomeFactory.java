@@ -9,9 +9,9 @@ import hu.calmedor.poc.onboarding.model.WelcomeViewModel;
  * Builds the welcome page from its view model and the app-level analytics tracker on every call.
  */
 public class WelcomeFactory implements BindableItem.Factory {
-  public final AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component;
+  public final AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component;
 
-  public WelcomeFactory(AppCImpl.RetainedCImpl.ActivityCImpl.FragmentCImpl component) {
+  public WelcomeFactory(AppComponent.ActivityRetainedCImpl.ActivityCImpl.FragmentCImpl component) {
     this.component = component;
   }
 
@@ -19,6 +19,6 @@ public class WelcomeFactory implements BindableItem.Factory {
   public BindableItem create(ViewModel viewModel) {
     // Passing any other view model type throws ClassCastException here.
     WelcomeViewModel model = (WelcomeViewModel) viewModel;
-    return new WelcomePage(model, AppCImpl.provideAnalyticsTracker(component.activityComponent.retainedComponent.appComponent));
+    return new WelcomePage(model, AppComponent.provideAnalyticsTracker(component.activityCImpl.activityRetainedComponentImpl.appComponent));
   }
 }

@@ -2,6 +2,7 @@ package app.ui.plans;
 
 import android.app.Activity;
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,11 +24,11 @@ import app.net.http.RetryPolicy;
 import app.network.interceptor.PassthroughInterceptor;
 import app.network.interceptor2.EmptyBodyInterceptor;
 import app.offers.flow.item.BadgeType;
-import app.providers.model.ServiceProvider;
+import app.providers.model.ServiceProviderDataModel;
 import app.session.model2.BackgroundSessionConfig;
 import app.session.model2.ClientSessionConfig;
 import app.ui.list.CenterSnapHelper;
-import app.ui.list.SafeLinearLayoutManager;
+import app.ui.list.LayoutManagers.SafeLinearLayoutManager;
 import dashboard.decoration.ColumnWidthDecoration;
 
 import hu.calmedor.poc.R;
@@ -55,6 +56,9 @@ import r.n.g;
  * Extension properties and functions for plan-related UI.
  */
 public final class PlanViewHelpersKt {
+    /** The default preference that holds the base URL of the backends; see {@link #getBaseUrl}. */
+    public static final String BASE_URL_KEY = "base_url";
+
     /**
      * A null badge leaves the text unchanged. Titles are chosen by the declaration order of
      * BadgeType's constants, so reordering them changes which title is shown.
@@ -97,20 +101,20 @@ public final class PlanViewHelpersKt {
     }
 
     public static final app.model.types.ServiceProvider toDomainAccount(
-            ServiceProvider $this$toDomainAccount) {
+            ServiceProviderDataModel $this$toDomainAccount) {
         Intrinsics.checkNotNullParameter($this$toDomainAccount, "$this$toDomainModel");
         // Field-by-field copy from the provider model to the domain model, with no checks on the
         // values.
         return new app.model.types.ServiceProvider($this$toDomainAccount.id,
-                $this$toDomainAccount.name, $this$toDomainAccount.imageUrl);
+                $this$toDomainAccount.name, $this$toDomainAccount.code);
     }
 
     public static final PlanProperty toDomainPackage(
             PackagePropertyVO $this$toDomainPackage) {
         Intrinsics.checkNotNullParameter($this$toDomainPackage, "$this$toDomainModel");
         return new PlanProperty(
-                $this$toDomainPackage.key, $this$toDomainPackage.name,
-                g.t($this$toDomainPackage.values, ", ", null, null, 0, null, null, 62));
+                $this$toDomainPackage.propertyName, $this$toDomainPackage.propertyValue,
+                g.t($this$toDomainPackage.propertyDetailes, ", ", null, null, 0, null, null, 62));
     }
 
     /**
@@ -165,10 +169,10 @@ public final class PlanViewHelpersKt {
         return (CalmeDorDatabase) database;
     }
 
-    public static LaunchpadConfig createAuthConfig() {
+    public static LaunchpadConfig createAuthConfig(Context context) {
         // The client-session values are 730 days (63,072,000,000 ms) and 365 days (31,536,000,000
         // ms); the background value is one minute (60,000 ms).
-        return new LaunchpadConfig("https://api.service.example/mobile-gateway/",
+        return new LaunchpadConfig(getBaseUrl(context),
                 null, new OauthConfig("client", "secret"), new ClientSessionConfig(
                 Long.valueOf(Duration.ofDays(365L * 2L).toMillis()),
                 Long.valueOf(Duration.ofDays(365L).toMillis())),
@@ -238,7 +242,7 @@ public final class PlanViewHelpersKt {
         // If the URL failed to parse, no pins are added and pinList stays empty.
         if (baseUrl != null) {
             // Pins every known fingerprint to the host of the base URL
-            for (String fingerprint : CertificatePins.fingerprints) {
+            for (String fingerprint : CertificatePins.CERT_PINS) {
                 String host = baseUrl.host();
                 String[] pins = new String[1];
                 Intrinsics.checkNotNullExpressionValue(fingerprint, "fingerprint");
@@ -275,6 +279,16 @@ public final class PlanViewHelpersKt {
         FirebaseAnalytics analytics = (FirebaseAnalytics) j.e.d.k.b.a.a;
         Intrinsics.checkNotNull(analytics);
         return analytics;
+    }
+
+    /**
+     * The one base URL of both backends, the tariff gateway and the account service, which answer under the
+     * same host and path. A test or a launcher sets it as the {@link #BASE_URL_KEY} preference before the app
+     * starts; otherwise the app's base_url resource holds it (this machine's local server).
+     */
+    public static String getBaseUrl(Context context) {
+        String defaultBaseUrl = context.getString(R.string.base_url);
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(BASE_URL_KEY, defaultBaseUrl);
     }
 
     /** A pinner of the given pins (CertificatePinner's own constructor is internal to OkHttp). */

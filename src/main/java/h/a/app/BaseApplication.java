@@ -20,6 +20,6 @@ public abstract class BaseApplication extends Application {
         x.a.a.a(new CrashlyticsTree());
 
         // Keep a weak reference to the application context
-        FieldUtil.contextDelegate.reference = new WeakReference<>(this);
+        FieldUtil.contextHolder.contextRef = new WeakReference<>(this);
     }
 }
