@@ -99,7 +99,6 @@ import app.device.manager.ForceUpdateChecker;
 import app.device.manager.VersionInfoProvider;
 import app.device.repository.DeviceRepository;
 import app.device.repository.ForceUpdateRepository;
-import app.events.MainActivityEntryPoint;
 import app.identity.manager.CurrentIdentityManagerImpl;
 import app.identity.manager.IdentityManager;
 import app.identity.manager.IdentityManagerImpl;
@@ -2702,7 +2701,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
 
-    public final class ActivityCImpl implements ActivityComponent, MainActivityEntryPoint, p.b.a.c.c.e.a, p.b.b.a {
+    public final class ActivityCImpl extends UsageChartEntry implements ActivityComponent {
       /** The retained component that this activity component belongs to. */
       public final ActivityRetainedCImpl activityRetainedComponentImpl = ActivityRetainedCImpl.this;
 
