@@ -83,8 +83,8 @@ public abstract class HiltFragmentBase<T extends BaseViewModel> extends Navigati
                 injected = true;
                 // The cast holds only when the subclass is PlansPerPricePageFragment. Any other
                 // subclass throws ClassCastException on its first attach.
-                final PlansPerPricePageFragmentGeneratedInjector injector =
-                        (PlansPerPricePageFragmentGeneratedInjector) generatedComponent();
+                final PlansPerPricePageInjector injector =
+                        (PlansPerPricePageInjector) generatedComponent();
                 injector.inject((PlansPerPricePageFragment) this);
             }
         }

@@ -83,8 +83,8 @@ public abstract class HiltFragmentWithCallbacks<T extends BaseViewModel> extends
                 injected = true;
                 // The cast holds only when the subclass is PlansPerProviderPageFragment. Any other
                 // subclass throws ClassCastException on its first attach.
-                final PlansPerProviderPageFragmentGeneratedInjector injector =
-                        (PlansPerProviderPageFragmentGeneratedInjector) generatedComponent();
+                final PlansPerProviderPageInjector injector =
+                        (PlansPerProviderPageInjector) generatedComponent();
                 injector.inject((PlansPerProviderPageFragment) this);
             }
         }

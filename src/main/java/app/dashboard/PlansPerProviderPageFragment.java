@@ -54,16 +54,16 @@ public final class PlansPerProviderPageFragment extends HiltFragmentWithCallback
         Intrinsics.checkNotNullParameter(view, "view");
         // The binding must be a PlansPerProviderBindingBase, or this cast throws.
         PlansPerProviderBindingBase plansPerProviderBindingBase = (PlansPerProviderBindingBase) getBinding();
-        RecyclerView recyclerView = plansPerProviderBindingBase.planGroupsList;
+        RecyclerView recyclerView = plansPerProviderBindingBase.plansList;
         FragmentActivity activity = requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         int contentWidth = PlanViewHelpersKt.getContentWidth(activity);
         // The adapter gets the width once, when the view is created; it is not read again later.
         recyclerView.setAdapter(new PlanGroupAdapter(contentWidth));
-        LayoutManagers.Factory factory = LayoutManagers.createFactory();
+        LayoutManagers.LayoutManagerFactory factory = LayoutManagers.createFactory();
         // This is the same binding field as recyclerView, so the layout manager is built for the
         // list it is set on.
-        RecyclerView planGroupsList = plansPerProviderBindingBase.planGroupsList;
+        RecyclerView planGroupsList = plansPerProviderBindingBase.plansList;
         Intrinsics.checkNotNullExpressionValue(planGroupsList, "binding.planGroupsList");
         recyclerView.setLayoutManager(((LinearLayoutManagerFactory) factory).createLayoutManager(planGroupsList));
         // Setup runs before super.onViewCreated, so the base class already sees the adapter and

@@ -18,4 +18,11 @@ public final class ViewUrlFactory {
     public final ViewUrlAction createViewUrlAction(@NonNull String url) {
         return new ViewUrlAction(context, url);
     }
+
+    /**
+     * The action that opens url in the system's url handler; the same as createViewUrlAction.
+     */
+    public final ViewUrlAction create(@NonNull String url) {
+        return createViewUrlAction(url);
+    }
 }

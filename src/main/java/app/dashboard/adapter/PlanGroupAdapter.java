@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dashboard.binding.ItemDashboardPlanGroupBinding;
-import app.dashboard.binding.ItemDashboardPlanGroupFooterBinding;
-import app.dashboard.binding.ItemDashboardPlanGroupHeaderBinding;
 import app.offers.flow.item.OfferItem;
 import app.ui.plans.PlanViewHelpersKt;
 import h.a.a.a.a.list.BindingAdapter;
@@ -42,7 +40,7 @@ public final class PlanGroupAdapter extends EntityAdapter {
      */
     @Override
     public int getItemViewType(final int position) {
-        final OfferItem item = getItems().list.get(position);
+        final OfferItem item = (OfferItem) getDiffer().getCurrentList().get(position);
         final int type;
         if (item instanceof OfferItem.PlaceholderItem) {
             type = 0;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.dashboard.binding.ItemDashboardPlanPropertyBinding;
+import app.dashboard.binding.PlanDetailsBinding2;
 import h.a.a.a.a.list.BindingAdapter;
 import h.a.a.a.a.list.EntityAdapter;
 
@@ -24,7 +24,7 @@ public final class PlanPropertyViewHolderFactory extends EntityAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // The view is inflated unattached because RecyclerView adds it itself. A view that already
         // has a parent would fail when added.
-        final ItemDashboardPlanPropertyBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        final PlanDetailsBinding2 binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_dashboard_plan_property, parent, false, null);
         Intrinsics.checkNotNullExpressionValue(binding, "ItemDashboardPlanPropert…(inflater, parent, false)");
         return new BindingAdapter.BindingViewHolder(binding);

@@ -95,7 +95,7 @@ public class ContactDetailsBinding extends ContactBinding {
         }
         ContactViewModel contactViewModel = this.viewModel;
         if ((flags & 7) != 0) {
-            BaseCommand backCommand = contactViewModel != null ? contactViewModel.getBackCommand() : null;
+            BaseCommand backCommand = contactViewModel != null ? contactViewModel.backCommand : null;
             updateRegistration(0, backCommand);
             BindingAdapters.bindNavigationCommand(this.toolbar, backCommand);
         }

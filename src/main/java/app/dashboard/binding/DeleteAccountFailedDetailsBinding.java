@@ -99,12 +99,12 @@ public class DeleteAccountFailedDetailsBinding extends ViewDataBinding {
         }
         DeleteAccountFailedViewModel failedViewModel = this.viewModel;
         if ((flags & 13) != 0) {
-            BaseCommand backCommand = failedViewModel != null ? failedViewModel.getBackCommand() : null;
+            BaseCommand backCommand = failedViewModel != null ? failedViewModel.backCommand : null;
             updateRegistration(0, backCommand);
             BindingAdapters.bindNavigationCommand(this.toolbar, backCommand);
         }
         if ((flags & 14) != 0) {
-            BaseCommand retryCommand = failedViewModel != null ? failedViewModel.getRetryCommand() : null;
+            BaseCommand retryCommand = failedViewModel != null ? failedViewModel.retryCommand : null;
             updateRegistration(1, retryCommand);
             AppExtensionsKt.bindCommand(this.retryButton, retryCommand);
         }

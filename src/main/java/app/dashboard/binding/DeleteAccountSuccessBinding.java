@@ -92,7 +92,7 @@ public class DeleteAccountSuccessBinding extends ViewDataBinding {
         }
         DeleteAccountSuccessViewModel successViewModel = this.viewModel;
         if ((flags & 7) != 0) {
-            BaseCommand okCommand = successViewModel != null ? successViewModel.getOkCommand() : null;
+            BaseCommand okCommand = successViewModel != null ? successViewModel.okCommand : null;
             updateRegistration(0, okCommand);
             AppExtensionsKt.bindCommand(this.okButton, okCommand);
         }

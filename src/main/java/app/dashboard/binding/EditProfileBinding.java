@@ -19,7 +19,7 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.EditProfileViewModel;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 import hu.calmedor.poc.theme.ui.widget.Toolbar;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds EditProfileViewModel to four validated inputs, two buttons and the toolbar. Bits 0x1 to
@@ -46,11 +46,11 @@ public class EditProfileBinding extends EditProfileBaseBinding {
     public long mDirtyFlags = -1L;
     public final LinearLayout rootLayout;
 
-    public EditProfileBinding(BindingComponent bindingComponent, View root) {
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
-    private EditProfileBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private EditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Seven observed slots, one per command or input, in the order used by onFieldChange.
         super(bindingComponent, root, 7
         , (TiltedCardView) bindings[9]

@@ -16,7 +16,7 @@ import app.model.BaseCommand;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage1ViewModel;
 import hu.calmedor.poc.theme.ui.widget.Toolbar;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds GoToProviderPage1ViewModel: backCommand to the toolbar and nextCommand to actionButton.
@@ -42,11 +42,11 @@ public class GoToProviderPage1Binding extends GoToProviderPage1BaseBinding  {
     public long mDirtyFlags = -1L;
     public final LinearLayout container;
 
-    public GoToProviderPage1Binding(BindingComponent bindingComponent, View root) {
+    public GoToProviderPage1Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
-    private GoToProviderPage1Binding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private GoToProviderPage1Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observed slots: 0 backCommand, 1 nextCommand.
         super(bindingComponent, root, 2
         , (TextView) bindings[9]

@@ -18,7 +18,7 @@ import hu.calmedor.poc.theme.ui.widget.Toolbar;
 public abstract class GoToProviderPage2BaseBinding extends ViewDataBinding {
     public final Button actionButton;
     public final Toolbar toolbar;
-    public GoToProviderPage2ViewModel mModel;
+    public GoToProviderPage2ViewModel model;
 
     public GoToProviderPage2BaseBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bullet1, ImageView image, TextView item1, TextView item2, TextView item3, Button actionButton, ScrollView scrollView, TextView title, TextView titleLogin, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import app.offers.flow.item.OfferItem;
 import app.model.Command;
 import hu.calmedor.poc.R;
-import lib.binding.BindingComponent;
-import lib.lifecycle.LifecycleProvider;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps an included ActionCardBinding and hands it the HintItem's hintCommand. Bits: 0x1 the
@@ -31,11 +31,11 @@ public class HintForChangeBinding extends HintBaseBinding  {
     public long mDirtyFlags = -1L;
     public final FrameLayout rootLayout;
 
-    public HintForChangeBinding(BindingComponent bindingComponent, View root) {
+    public HintForChangeBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private HintForChangeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private HintForChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
         , (ImageView) bindings[2]
         , (ActionCardBinding) bindings[1]
@@ -77,7 +77,7 @@ public class HintForChangeBinding extends HintBaseBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleProvider lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same lifecycle owner as this binding.
         this.hintLayout.setLifecycleOwner(lifecycleOwner);

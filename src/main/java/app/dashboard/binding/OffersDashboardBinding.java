@@ -63,7 +63,7 @@ public class OffersDashboardBinding extends OffersBinding  {
 	// the views are looked up once and handed over to the base class
 	private OffersDashboardBinding( DataBindingComponent bindingComponent, View view, Object[] bindings) {
 		// The 9 observable slots match cases 0 to 8 in onFieldChange.
-		super(bindingComponent, view, 9, ((LayoutDashboardOfferDescriptionBinding) bindings[6]), ((LayoutDashboardOfferDescriptionBinding) bindings[5]), ((TextView) bindings[8]), ((LayoutDashboardOfferDescriptionBinding) bindings[4]), ((TextView) bindings[11]), ((TiltedCardView) bindings[10]), ((TextView) bindings[9]), ((TextView) bindings[2]), ((RecyclerView) bindings[3]), ((NestedScrollView) bindings[0]), ((TextView) bindings[7]) );
+		super(bindingComponent, view, 9, ((ImageTextCardBinding) bindings[6]), ((ImageTextCardBinding) bindings[5]), ((TextView) bindings[8]), ((ImageTextCardBinding) bindings[4]), ((TextView) bindings[11]), ((TiltedCardView) bindings[10]), ((TextView) bindings[9]), ((TextView) bindings[2]), ((RecyclerView) bindings[3]), ((NestedScrollView) bindings[0]), ((TextView) bindings[7]) );
 		setContainedBinding( this.offerOne );
 		setContainedBinding( this.offerTwo );
 		setContainedBinding( this.offerThree );
@@ -136,7 +136,7 @@ public class OffersDashboardBinding extends OffersBinding  {
 				return false;
 			}
 			case 2: {
-				LayoutDashboardOfferDescriptionBinding offerBinding = (LayoutDashboardOfferDescriptionBinding) object;
+				ImageTextCardBinding offerBinding = (ImageTextCardBinding) object;
 				if ( fieldId == 0 ) {
 					synchronized ( this ) {
 						this.dirtyFlags |= 0x4L;
@@ -156,7 +156,7 @@ public class OffersDashboardBinding extends OffersBinding  {
 				return false;
 			}
 			case 4: {
-				LayoutDashboardOfferDescriptionBinding offerBinding = (LayoutDashboardOfferDescriptionBinding) object;
+				ImageTextCardBinding offerBinding = (ImageTextCardBinding) object;
 				if ( fieldId == 0 ) {
 					synchronized ( this ) {
 						this.dirtyFlags |= 0x10L;
@@ -196,7 +196,7 @@ public class OffersDashboardBinding extends OffersBinding  {
 				return false;
 			}
 			case 8: {
-				LayoutDashboardOfferDescriptionBinding offerBinding = (LayoutDashboardOfferDescriptionBinding) object;
+				ImageTextCardBinding offerBinding = (ImageTextCardBinding) object;
 				if ( fieldId == 0 ) {
 					synchronized ( this ) {
 						this.dirtyFlags |= 0x100L;

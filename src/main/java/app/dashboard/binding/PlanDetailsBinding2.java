@@ -58,7 +58,7 @@ public class PlanDetailsBinding2 extends PlanSummaryBaseBinding {
         PlanProperty planProperty = null;
         if (itemFlags != 0) {
             if (row != null) {
-                planProperty = (PlanProperty) row.data;
+                planProperty = (PlanProperty) row.item;
             }
             // If there is no row, or the row's data is null, the name stays null and the value
             // view is set to an empty string.

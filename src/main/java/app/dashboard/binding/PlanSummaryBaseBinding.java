@@ -8,12 +8,12 @@ import androidx.databinding.ViewDataBinding;
 import app.offers.flow.item.ProviderItem;
 
 /**
- * Label and value pair for a ProviderItem. mItem is public and non-final, so a subclass can assign
+ * Label and value pair for a ProviderItem. item is public and non-final, so a subclass can assign
  * it.
  */
 public abstract class PlanSummaryBaseBinding extends ViewDataBinding {
     public static final int NONE;
-    public ProviderItem mItem;
+    public ProviderItem item;
     public final TextView labelView;
     public final TextView valueView;
 

@@ -22,12 +22,12 @@ public abstract class PlansBindingBase extends ViewDataBinding {
 	public final RecyclerView secondaryList;
 	public final NestedScrollView scrollContainer;
 	// inner includes
-	public final LayoutDashboardHintForChangeBinding hintView;
+	public final HintCardBinding hintView;
 	// variables
 	public PlansPerPricePageViewModel viewModel;
 	
 	// hintImage is passed in but not kept as a field
-	public PlansBindingBase(final Object bindingComponent, View view, int localFieldCount, TextView primaryTitle, RecyclerView primaryList, ImageView hintImage, LayoutDashboardHintForChangeBinding hintView, TextView secondaryTitle, RecyclerView secondaryList, NestedScrollView scrollContainer) {
+	public PlansBindingBase(final Object bindingComponent, View view, int localFieldCount, TextView primaryTitle, RecyclerView primaryList, ImageView hintImage, HintCardBinding hintView, TextView secondaryTitle, RecyclerView secondaryList, NestedScrollView scrollContainer) {
 		// localFieldCount is the number of observable slots the subclass tracks; the plans page
 		// passes 5.
 		super(bindingComponent, view, localFieldCount);

@@ -40,7 +40,7 @@ public class PlansPagerBinding extends TabsBindingBase {
         this.toolbar = (Toolbar) bindings[1];
         this.toolbar.setTag(null);
         this.tabLayout.setTag(null);
-        this.pager.setTag(null);
+        this.plansPager.setTag(null);
         root.setTag(R.id.dataBinding, this);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class PlansPerPricePageBinding extends PlansBindingBase  {
 	
 	// the views are looked up once and handed over to the base class
 	private PlansPerPricePageBinding( DataBindingComponent bindingComponent, View view, Object[] bindings) {
-		super(bindingComponent, view, 5, ((TextView) bindings[2]), ((RecyclerView) bindings[3]), ((ImageView) bindings[7]), ((LayoutDashboardHintForChangeBinding) bindings[6]), ((TextView) bindings[4]), ((RecyclerView) bindings[5]), ((NestedScrollView) bindings[0]) );
+		super(bindingComponent, view, 5, ((TextView) bindings[2]), ((RecyclerView) bindings[3]), ((ImageView) bindings[7]), ((HintCardBinding) bindings[6]), ((TextView) bindings[4]), ((RecyclerView) bindings[5]), ((NestedScrollView) bindings[0]) );
 		this.primaryTitle.setTag( null );
 		this.primaryList.setTag( null );
 		setContainedBinding( this.hintView );
@@ -129,7 +129,7 @@ public class PlansPerPricePageBinding extends PlansBindingBase  {
 				return false;
 			}
 			case 3: {
-				LayoutDashboardHintForChangeBinding hintBinding = (LayoutDashboardHintForChangeBinding) object;
+				HintCardBinding hintBinding = (HintCardBinding) object;
 				if ( fieldId == 0 ) {
 					synchronized ( this ) {
 						this.dirtyFlags |= 0x8L;

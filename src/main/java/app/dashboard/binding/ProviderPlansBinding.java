@@ -14,8 +14,8 @@ import app.model.BaseCommand;
 import app.model.ParamCommand;
 import hu.calmedor.poc.R;
 import io.supercharge.skeleton.theme.ui.ConstraintGridLayout;
-import lib.binding.BindingComponent;
-import lib.binding.ObservableItems;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableList;
 import lib.widget.TextViewBindings;
 
 /**
@@ -28,13 +28,13 @@ public class ProviderPlansBinding extends ProviderPlansBaseBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintGridLayout gridLayout;
 
-    public ProviderPlansBinding(BindingComponent bindingComponent, View root) {
+    public ProviderPlansBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings collects 4 views: [0] gridLayout at the root, [1] subtitleView, [2]
         // titleView, [3] itemList.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, null));
     }
 
-    private ProviderPlansBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProviderPlansBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three observed slots: 0 selectCommand, 1 items, 2 digiCommand.
         super(bindingComponent, root, 3
         , (TextView) bindings[2]
@@ -98,7 +98,7 @@ public class ProviderPlansBinding extends ProviderPlansBaseBinding  {
             case 0 :
                 return onChangeViewModelSelectCommand((ParamCommand) object, fieldId);
             case 1 :
-                return onChangeViewModelItems((ObservableItems) object, fieldId);
+                return onChangeViewModelItems((ObservableList) object, fieldId);
             case 2 :
                 return onChangeViewModelDigiCommand((BaseCommand) object, fieldId);
         }
@@ -113,7 +113,7 @@ public class ProviderPlansBinding extends ProviderPlansBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelItems(ObservableItems ViewModelItems, int fieldId) {
+    private boolean onChangeViewModelItems(ObservableList ViewModelItems, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -146,7 +146,7 @@ public class ProviderPlansBinding extends ProviderPlansBaseBinding  {
         String viewModelProviderName;
         ParamCommand<AlgorithmItem> viewModelSelectCommand;
         BaseCommand viewModelDigiCommand;
-        ObservableItems<AlgorithmItem> viewModelItems;
+        ObservableList<AlgorithmItem> viewModelItems;
 
         if ((dirtyFlags & 0x1fL) != 0L) {
             // Title visibility and the subtitle depend only on the viewModel itself (0x8) or a

@@ -16,12 +16,12 @@ import hu.calmedor.poc.theme.ui.widget.Toolbar;
 public abstract class TabsBindingBase extends ViewDataBinding {
   public final TabLayout tabLayout;
 
-  public final ViewPager2 pager;
+  public final ViewPager2 plansPager;
 
   public TabsBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       TabLayout tabLayout, ViewPager2 pager, Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabLayout = tabLayout;
-    this.pager = pager;
+    this.plansPager = pager;
   }
 }

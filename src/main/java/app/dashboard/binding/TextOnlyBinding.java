@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.offers.flow.item.OfferItem;
 import hu.calmedor.poc.R;
-import lib.binding.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static text row with no observed fields, so the only dirty bit is 0x2 from invalidateAll.
@@ -16,7 +16,7 @@ public class TextOnlyBinding extends TextOnlyBaseBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TextOnlyBinding(BindingComponent bindingComponent, View root) {
+    public TextOnlyBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings yields one view, the TextView at index 0.
         super(bindingComponent, root, 0
         , (TextView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]

@@ -3,7 +3,7 @@ package app.dashboard.tracking;
 import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 import base.util.collections.Extensions;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;

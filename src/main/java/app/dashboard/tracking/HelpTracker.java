@@ -3,7 +3,7 @@ package app.dashboard.tracking;
 import hu.calmedor.poc.dashboard.model.HelpViewModel;
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 import app.offers.flow.item.BadgeItem;
 import app.offers.flow.item.BadgeType;
 import base.util.collections.Extensions;

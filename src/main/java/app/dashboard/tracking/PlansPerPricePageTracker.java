@@ -3,7 +3,7 @@ package app.dashboard.tracking;
 import hu.calmedor.poc.dashboard.model.PlansPerPricePageViewModel;
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 import app.offers.flow.item.AlgorithmItem;
 import d.a.a.n1.b.plan.Plan;
 import d.a.a.n1.b.plan.PlanDetails;

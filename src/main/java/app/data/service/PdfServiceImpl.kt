@@ -2,6 +2,7 @@ package app.data.service
 
 import android.content.Context
 import android.net.Uri
+import app.shared.core.service.pdf.PdfService
 import d.a.b.a.api.PdfApi
 import kotlinx.coroutines.suspendCancellableCoroutine
 import okhttp3.OkHttpClient
@@ -18,7 +19,7 @@ class PdfServiceImpl(
     private val pdfControllerImplApi: PdfApi,
     private val okHttpClient: OkHttpClient,
     private val context: Context
-) : AssetFileCopier(context) {
+) : AssetFileCopier(context), PdfService {
 
     /**
      * Blocks the calling thread for the whole request. The body is streamed straight into the
@@ -69,4 +70,10 @@ class PdfServiceImpl(
                 }
             }
 
+    /**
+     * The bundled asset [fileName] as a file in the cache directory: AssetFileCopier copies it
+     * there unless it is already there.
+     */
+    override suspend fun copyAssetToCache(fileName: String): URI =
+        getCachedAssetUri(fileName)
 }

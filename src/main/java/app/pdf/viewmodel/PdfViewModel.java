@@ -34,7 +34,7 @@ public abstract class PdfViewModel extends BaseViewModel {
         this.pageCount = new MutableLiveData<>(0);
         // Moves the selected page one back.
         @DebugMetadata(c = "hu.calmedor.poc.components.model.BaseDocumentViewModel$previousPageCommand$1", f = "BaseDocumentViewModel.kt", l = {}, m = "invokeSuspend")
-        final class PreviousPageBlock extends SuspendLambda implements Function1 {
+        final class PreviousPageBlock extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object o) {
                 Continuation completion = (Continuation) o;
@@ -67,7 +67,7 @@ public abstract class PdfViewModel extends BaseViewModel {
         this.previousPageCommand = AppExtensionsKt.viewModelCommand(this, null, new PreviousPageBlock(null), 1);
         // Moves the selected page one forward.
         @DebugMetadata(c = "hu.calmedor.poc.components.model.BaseDocumentViewModel$nextPageCommand$1", f = "BaseDocumentViewModel.kt", l = {}, m = "invokeSuspend")
-        final class NextPageBlock extends SuspendLambda implements Function1 {
+        final class NextPageBlock extends SuspendLambda implements Function1<Object, Object> {
             @Override
             public final Object invoke(Object o) {
                 Continuation completion = (Continuation) o;

@@ -18,9 +18,6 @@ import app.dashboard.binding.HelpListBinding;
 import app.dashboard.binding.HintCardBinding;
 import app.dashboard.binding.HintForChangeBinding;
 import app.dashboard.binding.ImageTextCardBinding;
-import app.dashboard.binding.ItemDashboardPlanPropertyBinding;
-import app.dashboard.binding.LayoutDashboardHintForChangeBinding;
-import app.dashboard.binding.LayoutDashboardOfferDescriptionBinding;
 import app.dashboard.binding.MembershipBinding;
 import app.dashboard.binding.OfferBinding;
 import app.dashboard.binding.OffersDashboardBinding;
@@ -232,19 +229,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  22: {
           if("layout/item_dashboard_plan_property_0".equals(tag)) {
-            return new ItemDashboardPlanPropertyBinding(bindingComponent, view);
+            return new PlanDetailsBinding2(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for item_dashboard_plan_property is invalid. Received: " + tag);
         }
         case  23: {
           if("layout/layout_dashboard_hint_for_change_0".equals(tag)) {
-            return new LayoutDashboardHintForChangeBinding(bindingComponent, view);
+            return new HintCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_hint_for_change is invalid. Received: " + tag);
         }
         case  24: {
           if("layout/layout_dashboard_offer_description_0".equals(tag)) {
-            return new LayoutDashboardOfferDescriptionBinding(bindingComponent, view);
+            return new ImageTextCardBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_dashboard_offer_description is invalid. Received: " + tag);
         }

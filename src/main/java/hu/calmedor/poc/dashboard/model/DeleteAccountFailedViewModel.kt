@@ -1,6 +1,7 @@
 package hu.calmedor.poc.dashboard.model
 
 import app.api.contracts.ApiSession
+import app.action.UserActionImpl
 import app.extensions.viewModelCommand
 import app.navigation3.Navigator
 import app.scope.BaseViewModel
@@ -14,10 +15,11 @@ import kotlinx.coroutines.withContext
 class DeleteAccountFailedViewModel(navigator: Navigator, userAction: ApiSession) :
     BaseViewModel(navigator) {
 
+    @JvmField
     val retryCommand = viewModelCommand {
         // Finish the retry even if the calling scope gets cancelled
         withContext(NonCancellable) {
-            userAction.deleteAccount()
+            (userAction as UserActionImpl).deleteAccount()
         }
     }
 }

@@ -11,8 +11,10 @@ class DeleteAccountSuccessViewModel(navigator: Navigator) : BaseViewModel(naviga
      * One buffered slot lets emit return while a collector is busy. With no collectors, the event
      * is dropped.
      */
+    @JvmField
     val okEvents: MutableSharedFlow<Unit> = MutableSharedFlow(extraBufferCapacity = 1)
 
+    @JvmField
     val okCommand = viewModelCommand {
         okEvents.emit(Unit)
     }

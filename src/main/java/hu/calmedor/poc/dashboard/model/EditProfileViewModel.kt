@@ -41,11 +41,14 @@ class EditProfileViewModel(
     userStore: UserStore
 ) : BaseViewModel(navigator), ScopeStateProvider {
 
-    override val scope: ScopeState = createFormViewModelDelegate(this)
+    private val scope: ScopeState = createFormViewModelDelegate(this)
+
+    override fun getScopeState(): ScopeState = scope
 
     /**
      * The extra buffer slot lets emit return without waiting for a slow collector.
      */
+    @JvmField
     val deleteAccountEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
@@ -58,22 +61,26 @@ class EditProfileViewModel(
             replay = 1
         )
 
+    @JvmField
     val firstName = userProfile.map {
         it.firstName
     }.asInputField(viewModelScope).apply {
         addValidator(NotEmptyValidator())
     }.also { it.setFieldName("firstName") }
 
+    @JvmField
     val lastName = userProfile.map {
         it.lastName
     }.asInputField(viewModelScope).apply {
         addValidator(NotEmptyValidator())
     }.also { it.setFieldName("lastName") }
 
+    @JvmField
     val email =
         userProfile.map { it.email }.asInputField(viewModelScope)
 
     // The input holds the number without the "+36" country prefix.
+    @JvmField
     val phoneNumber = userProfile.map { user ->
         val raw = user.phoneNumber
         // Null and empty both become "", and a number without the "+36" prefix is shown unchanged.
@@ -91,10 +98,12 @@ class EditProfileViewModel(
         phoneNumber
     )
 
+    @JvmField
     val deleteAccountCommand = viewModelCommand {
         deleteAccountEvents.emit(Unit)
     }
 
+    @JvmField
     val confirmDeleteAccountCommand = viewModelCommand {
         runWithLoading()
         // NonCancellable lets the delete request, and the failure navigation, finish even if
@@ -109,9 +118,11 @@ class EditProfileViewModel(
         }
     }
 
+    @JvmField
     val cancelDeleteAccountCommand = viewModelCommand {
     }
 
+    @JvmField
     val saveCommand = formCommand(validator.isValid) {
         // The form is validated again at submit time, so no invalid value reaches the update.
         if (!validator.areAllValid()) return@formCommand
@@ -125,10 +136,10 @@ class EditProfileViewModel(
             val lastName = lastName.requireValue()
             withContext(Dispatchers.Default) {
                 val action = UpdateUserAction(
-                    session = userAction as UserActionImpl,
+                    userAction = userAction as UserActionImpl,
                     firstName = firstName,
                     lastName = lastName,
-                    phoneNumber = fullPhone
+                    phone = fullPhone
                 )
 
                 action()
@@ -157,3 +168,15 @@ class EditProfileViewModel(
         registerFieldName(this@EditProfileViewModel, this, fieldName)
     }
 }
+
+/** Hands [message] to the snackbar without suspending, as [SnackBarManager.showError] does. */
+private fun MutableSharedFlow<SnackBarMessage>.post(message: SnackBarMessage) {
+    tryEmit(message)
+}
+
+/**
+ * A success message with the text [resourceId] and the icon [iconRes]: mask 13 leaves text and
+ * duration unset and makes the type SUCCESS.
+ */
+private fun SnackBarMessage(resourceId: Int, iconRes: Int): SnackBarMessage =
+    SnackBarMessage(null, resourceId, 0, null, iconRes, 13)

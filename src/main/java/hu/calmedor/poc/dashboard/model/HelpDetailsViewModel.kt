@@ -16,6 +16,7 @@ class HelpDetailsViewModel(
      * This assumes the current screen is a HelpDetailsScreen. An unknown helpItemName makes
      * valueOf throw instead of yielding null.
      */
+    @JvmField
     val helpDetails: LiveData<BadgeType?> = currentScreenFlow
         .map { BadgeType.valueOf((it as HelpDetailsScreen).helpItemName) }
         .asLiveDataOnDefault()

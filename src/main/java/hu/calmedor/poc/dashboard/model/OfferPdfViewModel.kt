@@ -3,7 +3,7 @@ package hu.calmedor.poc.dashboard.model
 import androidx.lifecycle.viewModelScope
 import app.extensions.awaitFirst
 import app.extensions.launchOnDefault
-import app.files.service.PdfService
+import app.shared.core.service.pdf.PdfService
 import app.navigation3.Navigator
 import app.pdf.viewmodel.PdfViewModel
 import hu.calmedor.poc.navigation.dashboard.OfferPdfScreen

@@ -11,7 +11,7 @@ import app.offers.flow.SelectCommandSuspend;
 import app.offers.flow.item.OfferPdfItem;
 import app.data.store.OfferHolderWrapper;
 import app.data.store.UserStoreImpl;
-import app.core.main.user.contract.UserStore;
+import app.user.contract.UserStore;
 import app.user.model.User;
 
 import java.util.List;
@@ -44,8 +44,8 @@ public final class OffersViewModel extends BaseViewModel {
         // throws ClassCastException at construction.
         Flow<User> user = ((UserStoreImpl) userStore).getUser();
         this.userName = FlowUtilKt.asLiveDataOnDefault(new OfferIdMapFlow(user));
-        Flow a = offerHolderWrapper.offerHolder.getOffers();
-        this.offers = FlowUtilKt.asLiveDataOnDefault(new OfferListFlow(a));
+        Flow a = offerHolderWrapper.offerHolder.getCurrent();
+        this.offers = (LiveData) FlowUtilKt.asLiveDataOnDefault(new OfferListFlow(a));
         // The field names differ from the commands they run. navigateCommand runs
         // HelpCommandSuspend, mainNavigateCommand runs HabitsCommandSuspend, and webCommand runs
         // BadgeCommandSuspend.

@@ -3,7 +3,7 @@ package hu.calmedor.poc.dashboard.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import d.a.a.n1.b.plan.Plan
-import app.api.store.ProviderStore
+import app.domain.contract.PlansStore as ProviderStore
 import app.coroutine.util.asLiveDataOnDefault
 import app.data.store.OffersSettings
 import app.data.store.RecommendedPlanFlow
@@ -35,7 +35,7 @@ class PlanDetailsViewModel(
     val planState: SharedFlow<Plan> = currentScreenFlow.flatMapConcat {
         val planId = (it as PlanDetailsScreen).planId
         // providerStore must also be an OffersSettings, or this cast throws ClassCastException.
-        val readPlans = (providerStore as OffersSettings).detailedRecommendedPlansHolder.read()
+        val readPlans = (providerStore as OffersSettings).detailedRecommendedPlansHolder.current
 
         return@flatMapConcat RecommendedPlanFlow(readPlans, planId).flowOn(Dispatchers.Default)
     }.shareIn(
@@ -44,13 +44,16 @@ class PlanDetailsViewModel(
         replay = 1
     )
 
-    val planDetails: LiveData<Plan?> = planState.asLiveDataOnDefault()
+    @JvmField
+    val planDetails: LiveData<Plan> = planState.asLiveDataOnDefault()
 
+    @JvmField
     val plans: LiveData<List<ProviderItem>> = planState.map {
         // Missing details or properties give an empty list rather than null.
         it.details?.properties?.map(::ProviderItem).orEmpty()
     }.asLiveDataOnDefault()
 
+    @JvmField
     val nextCommand = viewModelCommand {
         // Without a details url, the command does nothing.
         planDetails.requireLiveValue().details?.url?.let {

@@ -3,7 +3,8 @@ package hu.calmedor.poc.dashboard.model
 import androidx.lifecycle.viewModelScope
 import app.coroutine.util.asLiveDataOnDefault
 import d.a.a.n1.b.plan.Plan
-import app.data.store.ProviderStore
+import app.domain.contract.PlansStore as ProviderStore
+import app.data.store.OffersSettings
 import app.extensions.viewModelCommand
 import app.extensions.viewModelCommandWithParam
 import app.navigation3.Navigator
@@ -27,7 +28,7 @@ class PlansPerPricePageViewModel(
      * a late subscriber gets the latest partition at once. WhileSubscribed stops the upstream when
      * neither list is observed.
      */
-    private val partitionedPlans = providerStore.detailedRecommendedPlansHolder.plans()
+    private val partitionedPlans = (providerStore as OffersSettings).detailedRecommendedPlansHolder.current
         .run(::PartitionByPriceFlow)
         .shareIn(
             scope = viewModelScope,
@@ -35,18 +36,22 @@ class PlansPerPricePageViewModel(
             replay = 1
         )
 
+    @JvmField
     val positivePlans = partitionedPlans
         .run(::PositivePlansFlow)
         .asLiveDataOnDefault()
 
+    @JvmField
     val nonPositivePlans = partitionedPlans
         .run(::NonPositivePlansFlow)
         .asLiveDataOnDefault()
 
+    @JvmField
     val hintCommand = viewModelCommand {
         navigator.navigateTo(HelpScreen())
     }
 
+    @JvmField
     val selectCommand = viewModelCommandWithParam<AlgorithmItem> {
         navigator.navigateTo(PlanDetailsScreen(it.item.id))
     }

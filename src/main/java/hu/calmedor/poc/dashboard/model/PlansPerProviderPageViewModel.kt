@@ -1,7 +1,7 @@
 package hu.calmedor.poc.dashboard.model
 
 import app.data.store.OffersSettings
-import app.model.contract.ProviderStore
+import app.domain.contract.PlansStore as ProviderStore
 import app.model.types.ServiceProvider
 import d.a.a.n1.b.plan.Plan
 import app.offers.flow.item.AlgorithmItem
@@ -25,20 +25,24 @@ class PlansPerProviderPageViewModel(
     providerStore: ProviderStore,
     openWebPageCommandFactory: ViewUrlFactory
 ) : BaseViewModel(navigator) {
+    @JvmField
     val openWebPageCommand = openWebPageCommandFactory.createViewUrlAction("https://digi.hu/mobil/lefedettseg")
+    @JvmField
     val selectCommand = viewModelCommandWithParam<AlgorithmItem>(scope = this) {
-        navigator.navigateTo(route = PlanDetailsScreen(it.item.id))
+        navigator.navigateTo(PlanDetailsScreen(it.item.id))
     }
+    @JvmField
     val hintCommand = viewModelCommand(this) {
-        navigator.navigateTo(route = HelpScreen())
+        navigator.navigateTo(HelpScreen())
     }
 
     /**
      * The store must also implement OffersSettings, or construction fails with a
      * ClassCastException.
      */
+    @JvmField
     val plans = GroupedPlansFlow(
-        (providerStore as OffersSettings).detailedRecommendedPlansHolder.observe(),
+        (providerStore as OffersSettings).detailedRecommendedPlansHolder.current,
         this
     ).asLiveDataOnDefault()
 
@@ -61,18 +65,18 @@ class PlansPerProviderPageViewModel(
                 // yields the placeholder and the hint.
                 val plansGroupedByProvider: Map<ServiceProvider, List<Plan>> = value
                     .filter { it.details != null }
-                    .groupBy(selector = { it.details!!.serviceProvider })
+                    .groupBy(keySelector = { it.details!!.serviceProvider })
 
                 val listItems: List<OfferItem<*>> =
                     with(flow.viewModel) {
                         plansGroupedByProvider.map {
                             PlanItem(
                                 selectCommand = selectCommand,
-                                openWebPageCommand = openWebPageCommand,
+                                digiCommand = openWebPageCommand,
                                 serviceProvider = it.key,
                                 plans = it.value
                             )
-                        }.sortedWith(comparator = PlanDetailsComparator()).toMutableList().apply {
+                        }.sortedWith(comparator = PlanDetailsComparator()).toMutableList<OfferItem<*>>().apply {
                             // Placeholder header first, hint footer last
                             add(index = 0, PlaceholderItem())
                             add(element = HintItem(hintCommand = hintCommand))

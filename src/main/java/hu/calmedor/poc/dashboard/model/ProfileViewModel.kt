@@ -1,9 +1,9 @@
 package hu.calmedor.poc.dashboard.model
 
 import androidx.lifecycle.viewModelScope
-import app.core.shared.contract.action.AuthenticationAction
+import app.action.AuthenticationActionImpl as AuthenticationAction
 import app.user.model.User
-import app.core.shared.contract.store.UserStore
+import app.user.contract.UserStore
 import hu.calmedor.poc.navigation.components.PrivacyPolicyScreen
 import hu.calmedor.poc.navigation.components.TermsScreen
 import hu.calmedor.poc.navigation.dashboard.ContactScreen
@@ -35,42 +35,52 @@ class ProfileViewModel(
     val userProfile = userStore.user
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), replay = 1)
 
-    val firstName = userProfile.map(User::firstName)
+    @JvmField
+    val firstName = userProfile.map { it.firstName }
         .asLiveDataOnDefault()
 
-    val lastName = userProfile.map(User::lastName)
+    @JvmField
+    val lastName = userProfile.map { it.lastName }
         .asLiveDataOnDefault()
 
-    val email = userProfile.map(User::email)
+    @JvmField
+    val email = userProfile.map { it.email }
         .asLiveDataOnDefault()
 
     /**
      * Read from userStore directly rather than through userProfile, so it does not share that
      * subscription.
      */
+    @JvmField
     val membershipExpiration = flowOf(userStore::lastDate)
         .asLiveDataOnDefault()
 
+    @JvmField
     val membershipExpirationCommand = viewModelCommand {
         navigator.navigateTo(MembershipScreen())
     }
 
+    @JvmField
     val editProfileCommand = viewModelCommand {
         navigator.navigateTo(EditProfileScreen())
     }
 
+    @JvmField
     val contactCommand = viewModelCommand {
         navigator.navigateTo(ContactScreen())
     }
 
+    @JvmField
     val privacyPolicyCommand = viewModelCommand {
         navigator.navigateTo(PrivacyPolicyScreen())
     }
 
+    @JvmField
     val tncCommand = viewModelCommand {
         navigator.navigateTo(TermsScreen())
     }
 
+    @JvmField
     val logoutCommand = viewModelCommand {
         runWithLoading()
         authenticationAction.logout()

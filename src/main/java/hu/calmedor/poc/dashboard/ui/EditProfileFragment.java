@@ -1,5 +1,6 @@
 package hu.calmedor.poc.dashboard.ui;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
@@ -73,12 +74,12 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 
 		@Override
 		public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-			return new EditProfileFragment$onViewCreated$1(completion);
+			return (Continuation<Unit>) (Continuation) new EditProfileFragment$onViewCreated$1(completion);
 		}
 
 		@Override
 		public final Object invoke(Object obj, Object obj2) {
-			return ((EditProfileFragment$onViewCreated$1) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+			return ((EditProfileFragment$onViewCreated$1) (Continuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 		}
 
 		@Override
@@ -86,7 +87,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 			a.S1(obj);
 			// Both buttons share DialogButtonListener and are told apart only by 0 for negative
 			// and 1 for positive. These numbers must stay in step with that class.
-			new MaterialAlertDialogBuilder(EditProfileFragment.this.requireContext()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new unnamed.DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new unnamed.DialogButtonListener(1, EditProfileFragment.this)).show();
+			new MaterialAlertDialogBuilder(EditProfileFragment.this.requireContext()).setTitle(R.string.dashboard_delete_account_title).setMessage(R.string.dashboard_delete_account_message).setNegativeButton(R.string.dashboard_delete_account_negative_button, new DialogButtonListener(0, EditProfileFragment.this)).setPositiveButton(R.string.dashboard_delete_account_positive_button, new DialogButtonListener(1, EditProfileFragment.this)).show();
 			return Unit.INSTANCE;
 		}
 	}
@@ -97,5 +98,29 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 	@Override
 	public EditProfileViewModel getViewModel() {
 		return (EditProfileViewModel) this.viewModel$delegate.getValue();
+	}
+
+	/**
+	 * A button of the delete account dialog: button 0 (negative) runs the view model's
+	 * cancelDeleteAccountCommand, button 1 (positive) its confirmDeleteAccountCommand.
+	 */
+	static final class DialogButtonListener implements DialogInterface.OnClickListener {
+		private final int button;
+		private final EditProfileFragment fragment;
+
+		DialogButtonListener(int button, EditProfileFragment fragment) {
+			this.button = button;
+			this.fragment = fragment;
+		}
+
+		@Override
+		public void onClick(DialogInterface dialog, int which) {
+			EditProfileViewModel viewModel = fragment.getViewModel();
+			if (button == 1) {
+				viewModel.confirmDeleteAccountCommand.execute();
+			} else {
+				viewModel.cancelDeleteAccountCommand.execute();
+			}
+		}
 	}
 }

@@ -14,6 +14,7 @@ import app.extensions.AppExtensionsKt;
 import app.scope.BaseViewModel;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.HelpViewModel;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import r.r.c.t_2;
@@ -27,9 +28,9 @@ public final class HelpFragment extends HelpFragmentBase {
     public final Lazy viewModel = n.i.b.f.r(
             this,
             t_2.a(HelpViewModel.class),
-            new Function0<Object>() {
+            new Function0<ViewModelStore>() {
                 // the view model store of this fragment
-                @Override public Object invoke() {
+                @Override public ViewModelStore invoke() {
                     return getViewModelStore();
                 }
             },

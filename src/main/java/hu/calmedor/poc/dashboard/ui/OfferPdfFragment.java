@@ -6,6 +6,7 @@ import app.dashboard.tracking.OfferPdfTracker;
 import app.extensions.AppExtensionsKt;
 import app.scope.BaseViewModel;
 import hu.calmedor.poc.dashboard.model.OfferPdfViewModel;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import r.r.c.t_2;
@@ -22,9 +23,9 @@ public final class OfferPdfFragment extends OfferPdfFragmentBase {
     public final Lazy viewModel = n.i.b.f.r(
             this,
             t_2.a(OfferPdfViewModel.class),
-            new Function0<Object>() {
+            new Function0<ViewModelStore>() {
                 // the view model store of this fragment
-                @Override public Object invoke() {
+                @Override public ViewModelStore invoke() {
                     return getViewModelStore();
                 }
             },

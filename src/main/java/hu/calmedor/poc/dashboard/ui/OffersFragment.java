@@ -16,6 +16,7 @@ import app.scope.BaseViewModel;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.OffersViewModel;
 import hu.calmedor.poc.navigation.dashboard.OffersScreen;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import r.r.c.t_2;
@@ -32,9 +33,9 @@ public final class OffersFragment extends OffersFragmentBase {
     public final Lazy viewModel = n.i.b.f.r(
             this,
             t_2.a(OffersViewModel.class),
-            new Function0<Object>() {
+            new Function0<ViewModelStore>() {
                 // the view model store of this fragment
-                @Override public Object invoke() {
+                @Override public ViewModelStore invoke() {
                     return getViewModelStore();
                 }
             },

@@ -12,7 +12,7 @@ import hu.calmedor.poc.R
 import hu.calmedor.poc.dashboard.model.PlanDetailsViewModel
 
 internal class PlanDetailsBottomDialogFragment() :
-    PlanDetailsBottomDialogFragmentBase(
+    PlanDetailsBottomDialogFragmentBase<PlanDetailsViewModel>(
         false,
         R.layout.dialog_dashboard_plan_details,
     ) {
@@ -28,11 +28,11 @@ internal class PlanDetailsBottomDialogFragment() :
     /**
      * Returns the same cached component on every read.
      */
-    override val presenter: BaseAnalyticsModel get() = component
+    override val presenter: BaseAnalyticsModel<PlanDetailsViewModel> get() = component
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The adapter is assigned before super.onViewCreated() is called.
-        (binding as PlanDetailsBindingBase).propertyList.adapter = PlanPropertyViewHolderFactory()
+        (binding as PlanDetailsBindingBase).itemsList.adapter = PlanPropertyViewHolderFactory()
 
         super.onViewCreated(view, savedInstanceState)
     }

@@ -9,6 +9,7 @@ import app.scope.BaseViewModel;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.model.ProfileViewModel;
 import hu.calmedor.poc.navigation.dashboard.ProfileScreen;
+import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import r.r.c.t_2;
@@ -21,9 +22,9 @@ public final class ProfileFragment extends InjectableFragment {
     public final Lazy viewModel = n.i.b.f.r(
             this,
             t_2.a(ProfileViewModel.class),
-            new Function0<Object>() {
+            new Function0<ViewModelStore>() {
                 // the view model store of this fragment
-                @Override public Object invoke() {
+                @Override public ViewModelStore invoke() {
                     return getViewModelStore();
                 }
             },
