@@ -82,7 +82,7 @@ public class OfferBinding extends ItemDashboardOfferBinding {
         }
         OfferPdfItem offerItem = this.item;
         if ((flags & 3) != 0) {
-            Offer offer = offerItem != null ? offerItem.item : null;
+            Offer offer = offerItem != null ? offerItem.getItem() : null;
             String date = offer != null ? offer.date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG)) : null;
             TextViewBindingAdapter.setText(this.dateView, date);
         }

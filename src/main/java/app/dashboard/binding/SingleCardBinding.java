@@ -79,7 +79,7 @@ public class SingleCardBinding extends ItemDashboardHelpBinding {
         }
         BadgeItem badgeItem = this.item;
         if ((flags & 3) != 0) {
-            BadgeType badge = badgeItem != null ? badgeItem.item : null;
+            BadgeType badge = badgeItem != null ? badgeItem.getItem() : null;
             PlanViewHelpersKt.bindHelpTitle(this.titleView, badge);
         }
     }

@@ -105,7 +105,7 @@ public class SummaryCardBinding extends ItemDashboardDisplayedPlanBinding {
         }
         AlgorithmItem item = this.detailsModel;
         if ((flags & 3) != 0) {
-            Plan plan = item != null ? item.item : null;
+            Plan plan = item != null ? item.getItem() : null;
             String name = plan != null && plan.details != null ? plan.details.name : null;
             Money monthlyFee = plan != null ? plan.monthlyFee : null;
             Money monthlySaving = plan != null ? plan.monthlySaving : null;
