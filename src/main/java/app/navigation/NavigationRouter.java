@@ -1,5 +1,6 @@
 package app.navigation;
 
+import app.auth.AuthenticationScreenFactory;
 import app.navigation3.Screen;
 import app.navigation3.ScreenManager;
 import d.a.a.n1.b.account.AccountState;
@@ -10,7 +11,7 @@ import hu.calmedor.poc.navigation.onboarding.WelcomeScreen;
 import r.NoWhenBranchMatchedException;
 import r.r.c.Intrinsics;
 
-public final class NavigationRouter {
+public final class NavigationRouter implements AuthenticationScreenFactory {
     public final ScreenManager screenManager;
 
     public NavigationRouter(ScreenManager screenManager) {
@@ -37,5 +38,10 @@ public final class NavigationRouter {
             throw new NoWhenBranchMatchedException();
         }
         return new WelcomeScreen();
+    }
+
+    @Override
+    public final Screen createScreen(AccountState accountState) {
+        return screenFor(accountState);
     }
 }

@@ -2,6 +2,8 @@ package app.security;
 
 import com.scottyab.rootbeer.RootBeer;
 
+import kotlin.Unit;
+
 import r.r.c.Intrinsics;
 
 /**
@@ -13,5 +15,18 @@ public final class RootDetector {
     public RootDetector(RootBeer rootBeer) {
         Intrinsics.e(rootBeer, "rootBeer");
         this.rootBeer = rootBeer;
+    }
+
+    /**
+     * Runs the checks of RootCheckContinuation on the calling thread and tells whether any of them
+     * found root. The checks read packages, files and command output, so callers run this off the
+     * main thread.
+     */
+    public final boolean isRooted() {
+        return (Boolean) new RootCheckContinuation(this, null).m(Unit.INSTANCE);
+    }
+
+    public final boolean invoke() {
+        return isRooted();
     }
 }

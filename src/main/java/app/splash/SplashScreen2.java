@@ -1,13 +1,13 @@
 package app.splash;
 
-import h.a.a.a.analytics.BaseAnalyticsModel;
+import app.core.common.splash.SplashAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
 
 import hu.calmedor.poc.model.SplashViewModel;
 
 import r.r.c.i;
 
-public final class SplashScreen2 extends BaseAnalyticsModel<SplashViewModel> {
+public final class SplashScreen2 extends SplashAnalyticsModel {
 
     /**
      * The null checks run after the super call, so the superclass receives the arguments before

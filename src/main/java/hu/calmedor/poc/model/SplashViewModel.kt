@@ -2,13 +2,17 @@ package hu.calmedor.poc.model
 
 import app.action.LoginWithSavedTokenAction
 import d.a.a.n1.b.account.AccountState
-import app.client.modules.auth.store.AuthStateProvider
-import app.client.modules.screens.AuthenticationScreenFactory
+import app.user.contract.AuthenticationStore
+import app.auth.AuthenticationScreenFactory
 import app.security.RootDetector
 import app.navigation3.Navigator
 import base.mvvm.core.presentation.command.createCommand
 import app.scope.BaseViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -19,15 +23,15 @@ internal class SplashViewModel(
     navigator: Navigator,
     private val rootDetector: RootDetector,
     private val authenticationAction: LoginWithSavedTokenAction,
-    private val authenticationStore: AuthStateProvider,
+    private val authenticationStore: AuthenticationStore,
     private val authenticationScreenFactory: AuthenticationScreenFactory,
 ) : BaseViewModel(navigator) {
 
     // Receives true when the device is detected as rooted
-    private val rootCheckResults: MutableSharedFlow<Boolean> =
+    @JvmField val rootCheckResults: MutableSharedFlow<Boolean> =
         MutableSharedFlow(extraBufferCapacity = 1)
 
-    private val rootCheckCommand = createCommand {
+    @JvmField val rootChecker: Job = viewModelScope.launch(start = CoroutineStart.LAZY) {
         val isRooted = withContext(Dispatchers.IO) { rootDetector.invoke() }
         // A rooted device only emits the result; the app is not initialized and no navigation
         // happens from this path.
@@ -38,7 +42,7 @@ internal class SplashViewModel(
         }
     }
 
-    private val initializeCommand = createCommand {
+    @JvmField val initializeCommand = createCommand {
         initializeApp()
     }
 
@@ -63,7 +67,7 @@ internal class SplashViewModel(
         authenticationStore.getState()
             .flowOn(Dispatchers.Default)
             .first().let { it: AccountState ->
-                val targetScreen = authenticationScreenFactory.screenFor(it)
+                val targetScreen = authenticationScreenFactory.createScreen(it)
                 navigator.navigateTo(targetScreen)
             }
     }

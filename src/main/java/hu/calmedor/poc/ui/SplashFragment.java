@@ -43,14 +43,14 @@ public final class SplashFragment extends BaseSplashFragment {
     public final Lazy scope$delegate;
 
     @Override
-    public BaseAnalyticsModel createComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The analytics model is built lazily on the first call. Building it also creates the view
         // model (see ScopeProvider).
         return (SplashAnalyticsModel) this.scope$delegate.getValue();
     }
 
     @Override
-    public Screen createScreen() {
+    public Screen getScreen() {
         return new SplashScreen();
     }
 

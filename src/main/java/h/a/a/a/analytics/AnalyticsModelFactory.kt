@@ -15,4 +15,12 @@ class AnalyticsModelFactory(
             ?: throw IllegalArgumentException("AnalyticsModel implementation not found for class: ${modelClass.simpleName}")
         return creator.create(viewModel) as AM
     }
+
+    /**
+     * [createModel] for the fragments, which hold their view model under its base type: the model
+     * registered for [modelClass], built on [viewModel].
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <AM : BindableItem<*>> create(viewModel: ViewModel, modelClass: Class<AM>): AM =
+        createModel(viewModel, modelClass as Class<BindableItem<ViewModel>>) as AM
 }
