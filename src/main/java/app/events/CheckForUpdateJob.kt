@@ -5,7 +5,10 @@ import app.data.store.StartupStoreImpl
 import app.data.store.VersionInfoFlow
 import app.model.types.VersionInfo
 import hu.calmedor.poc.ui.MainActivity
+import app.version.info.AppVersionInfo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.asFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
@@ -17,7 +20,9 @@ import kotlinx.coroutines.withContext
  */
 class CheckForUpdateJob(
     private val activity: MainActivity
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Cast throws ClassCastException unless the store is StartupStoreImpl, whose
         // forceUpdateManager is needed here.
@@ -25,7 +30,7 @@ class CheckForUpdateJob(
         val forceUpdateManager = startupStore.forceUpdateManager
 
         val distinctReference = VersionInfoFlow(
-            flow(CheckForUpdateReference(forceUpdateManager)),
+            (CheckForUpdateReference(forceUpdateManager) as suspend () -> AppVersionInfo).asFlow(),
             startupStore)
             // If there is an error we discard it
             .catch { _ ->  }

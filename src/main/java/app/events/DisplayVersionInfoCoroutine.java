@@ -74,6 +74,20 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
         this.update = versionInfo;
     }
 
+    public DisplayVersionInfoCoroutine(MainActivity mainActivity, VersionInfo versionInfo) {
+        this(mainActivity, versionInfo, null);
+    }
+
+    /**
+     * Shows the dialog that the version info calls for, on the calling (main) thread. Without
+     * version info (the check failed or gave nothing) nothing is shown.
+     */
+    public final void run() {
+        if (update != null) {
+            m(Unit.INSTANCE);
+        }
+    }
+
     @Override
     public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");

@@ -7,7 +7,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.action.ResumeSessionCoroutine
 import app.action.SessionActionImpl
 import app.action.SuspendSessionCoroutine
-import app.api.contracts.ApiModel
+import app.domain.action.SessionAction
 import app.api.contracts.ApiRequest
 import app.coroutine.util.launchWhenResumedIn
 import app.coroutine.util.launchWhenStartedIn
@@ -21,13 +21,14 @@ import app.events.SessionExtendListenJob
 import app.events.UserDeletedCoroutine
 import app.links.ViewUrlFactory
 import d.a.a.n1.b.account.AccountState
-import app.navigation.NavigationRouter
+import app.auth.AuthenticationScreenFactory
 import app.navigation3.Navigator
 import app.phone.flow.PhoneRequestChannel
 import app.user.contract.AuthenticationStore
-import app.user.contract.ScreenStateStore
+import app.domain.contract.UpdateStore
 import hu.calmedor.poc.R
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -39,28 +40,28 @@ import kotlinx.coroutines.withContext
 class MainActivity : BaseActivity() {
 
     @Inject
-    protected lateinit var authenticationStore: AuthenticationStore
+    lateinit var authenticationStore: AuthenticationStore
 
     @Inject
-    protected lateinit var settingsStore: NavigationRouter
+    lateinit var authenticationScreenFactory: AuthenticationScreenFactory
 
     @Inject
-    protected lateinit var screenStore: Navigator
+    lateinit var navigator: Navigator
 
     @Inject
-    protected lateinit var sessionAction: ApiModel
+    lateinit var sessionAction: SessionAction
 
     @Inject
-    protected lateinit var userDeletedEventBus: PhoneRequestChannel
+    lateinit var userDeletedEventBus: PhoneRequestChannel
 
     @Inject
-    protected lateinit var apiRequest: ApiRequest
+    lateinit var startupAction: ApiRequest
 
     @Inject
-    protected lateinit var screenStateStore: ScreenStateStore
+    lateinit var startupStore: UpdateStore
 
     @Inject
-    protected lateinit var resultBus: ViewUrlFactory
+    lateinit var openWebPageCommandFactory: ViewUrlFactory
 
     lateinit var authenticationStateFlow: Flow<AccountState>
 
@@ -73,16 +74,16 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The injected store must be AuthenticationStoreImpl; any other implementation throws
         // ClassCastException here.
-        val authStateChanges = (authenticationStore as AuthenticationStoreImpl).authStateProvider.changes()
+        val authStateChanges = (authenticationStore as AuthenticationStoreImpl).authStateProvider.observeStateChanges()
         val authStates = StateChangeFlow(authStateChanges).flowOn(Dispatchers.Default)
-        authenticationStateFlow = flow(AuthStateStepBackFlow(authStates))
+        authenticationStateFlow = AuthStateStepBackFlow(authStates)
         userInteractionFlow.onEach(SessionExtendListenJob(this@MainActivity))
             .launchWhenStartedIn(lifecycleScope)
         // Auth state changes and user deletion are handled only while resumed, while session
         // extension listens from onStart.
-        authenticationStateFlow.onEach(AuthStateCoroutine(this@MainActivity))
+        authenticationStateFlow.onEach(AuthStateCoroutine(this@MainActivity, null) as suspend (AccountState) -> Unit)
             .launchWhenResumedIn(lifecycleScope)
-        userDeletedEventBus.channel.onEach(UserDeletedCoroutine(this@MainActivity))
+        userDeletedEventBus.channel.onEach(UserDeletedCoroutine(this@MainActivity, null) as suspend (Unit) -> Unit)
             .launchWhenResumedIn(lifecycleScope)
     }
 
@@ -103,7 +104,7 @@ class MainActivity : BaseActivity() {
         // The job is launched before super.onPause, while the activity is still resumed. The
         // suspend work itself runs on Dispatchers.Default, off the main thread.
         lifecycleScope.launch {
-            withContext(Dispatchers.Default, SuspendSessionCoroutine(sessionAction as SessionActionImpl))
+            withContext(Dispatchers.Default, SuspendSessionCoroutine(sessionAction as SessionActionImpl, null) as suspend CoroutineScope.() -> Unit)
         }
         super.onPause()
     }
@@ -111,14 +112,14 @@ class MainActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Resume runs after super.onResume, mirroring onPause. Both casts require the injected
-        // ApiModel to be SessionActionImpl.
+        // SessionAction to be SessionActionImpl.
         lifecycleScope.launch {
-            withContext(Dispatchers.Default, ResumeSessionCoroutine(sessionAction as SessionActionImpl))
+            withContext(Dispatchers.Default, ResumeSessionCoroutine(sessionAction as SessionActionImpl, null) as suspend CoroutineScope.() -> Unit)
         }
         lifecycleScope.launch(block = CheckForUpdateJob(this@MainActivity))
     }
 
     companion object {
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }
