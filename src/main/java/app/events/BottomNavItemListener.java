@@ -32,7 +32,7 @@ public final class BottomNavItemListener implements BottomNavigationView.OnNavig
         i.e(menuItem, "menuItem");
         boolean z2;
         if (menuItem.getItemId() == R.id.navDirectionDashboardCalculationResultScreenGraph) {
-            this.fragment.getViewModel().calculationResultCommand.execute();
+            this.fragment.getViewModel().newCalculationJob.execute();
             // False is returned for this item even though its command ran.
             z2 = false;
         } else {

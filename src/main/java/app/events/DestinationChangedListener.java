@@ -37,9 +37,9 @@ public final class DestinationChangedListener implements NavController.OnDestina
     public final void onDestinationChanged(NavController navController, NavDestination destination, Bundle bundle) {
         i.e(navController, "<anonymous parameter 0>");
         i.e(destination, "destination");
-        // True only when the destination itself is the offers graph. A destination nested inside
-        // that graph gives false.
-        this.fragment.getViewModel().offersScreenVisible = destination.getId() == R.id.navDirectionDashboardOffersScreenGraph;
+        // Back leaves the main menu only from the offers screen, the start of the default tab;
+        // from any other destination it first goes back to that tab.
+        this.fragment.getViewModel().canNavigate = destination.getId() != R.id.navDirectionDashboardOffersScreen;
         BottomNavigationView bottomNavigation = this.binding.bottomNavigation;
         i.d(bottomNavigation, "binding.bottomNavigation");
         Menu menu = bottomNavigation.getMenu();

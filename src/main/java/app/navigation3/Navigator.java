@@ -8,4 +8,18 @@ public interface Navigator {
     void navigateTo(final Screen screen);
 
     void perform(final ScreenCommand command);
+
+    /**
+     * The same as navigateTo.
+     */
+    default void navigate(final Screen screen) {
+        navigateTo(screen);
+    }
+
+    /**
+     * Goes back one step, with no result.
+     */
+    default void back() {
+        perform(null);
+    }
 }

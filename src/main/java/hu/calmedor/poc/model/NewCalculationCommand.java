@@ -43,7 +43,7 @@ public final class NewCalculationCommand extends SuspendLambda implements Functi
     }
 
     public final Object invoke(Continuation<? super Unit> completion) {
-        return ((NewCalculationCommand)this.create(completion)).invokeSuspend(Unit.INSTANCE);
+        return ((NewCalculationCommand) (Continuation) this.create(completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object result) {

@@ -25,10 +25,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 
 class MainMenuFragment :
-    BaseMainMenuFragment(R.layout.fragment_main_menu) {
+    BaseMainMenuFragment<MainMenuViewModel>(R.layout.fragment_main_menu) {
 
     @Inject
-    protected lateinit var screenManager: ScreenManager
+    lateinit var screenManager: ScreenManager
 
     override val viewModel: MainMenuViewModel by viewModels()
     override val presenter: MainMenuTracker by lazy { analyticsModelFactory.create(viewModel, MainMenuTracker::class.java) }
@@ -37,9 +37,9 @@ class MainMenuFragment :
      * This is resolved lazily because the child nav host exists only after the view is inflated.
      * Accessing it earlier throws on the !!.
      */
-    private val navController: NavController by lazy { childFragmentManager.findFragmentById(R.id.mainMenuNavHost)!!.findNavController() }
+    val navController: NavController by lazy { childFragmentManager.findFragmentById(R.id.mainMenuNavHost)!!.findNavController() }
 
-    private val screenNavigator: NavigationHandler by lazy {
+    @JvmField val screenNavigator: Lazy<NavigationHandler> = lazy {
         NavigationHandler(
             navController,
         )
@@ -65,9 +65,9 @@ class MainMenuFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        screenManager.events().onEach(NavigationEventsCoroutine(this))
+        screenManager.events().onEach(NavigationEventsCoroutine(this, null) as suspend (Navigation) -> Unit)
             .launchWhenStartedIn(viewLifecycleScope)
-        val mainMenuBinding = binding as MainMenuBindingBase
+        val mainMenuBinding = getBinding<MainMenuBindingBase>()
         navListener = DestinationChangedListener(this, mainMenuBinding)
         mainMenuBinding.bottomNavigation.setOnNavigationItemSelectedListener(BottomNavItemListener(this))
         navListener?.let {
@@ -76,7 +76,7 @@ class MainMenuFragment :
         // This runs once: the flag is cleared and the arguments are replaced with a default
         // MainMenuScreen, so a recreated fragment does not open the calculation result again.
         if (showCalculationResult) {
-            screenNavigator.handleNavigationEvent(
+            screenNavigator.value.handleNavigationEvent(
                 Navigation.ScreenNavigation(
                     CalculationResultScreen()
                 )
@@ -88,6 +88,6 @@ class MainMenuFragment :
 
     companion object {
 
-        private const val DEFAULT_POSITION = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -56,4 +56,17 @@ abstract class BaseAnalyticsModel<T : BaseViewModel>(
             firebaseTracker.firebaseAnalytics.logEvent("screen_view", builder.bundle)
         }
     }
+
+    companion object {
+        /** [trackCommand] for the Java trackers: bit 4 of [mask] leaves out the params. */
+        @JvmStatic
+        fun trackCommandDefault(
+            model: BaseAnalyticsModel<*>,
+            command: Command,
+            eventName: String,
+            params: Map<String, Any>?,
+            mask: Int,
+            marker: Any?
+        ) = model.trackCommand(command, eventName, if (mask and 4 != 0 || params == null) emptyMap() else params)
+    }
 }
