@@ -6,9 +6,13 @@ sealed class Navigation {
      * result.
      */
     data class BackNavigation(
-        val screen: Screen? = null,
-        val result: ScreenCommand? = null
-    ) : Navigation()
+        @JvmField val screen: Screen? = null,
+        @JvmField val result: ScreenCommand? = null
+    ) : Navigation() {
+        /** For Java callers: each set bit of [mask] (1 screen, 2 result) takes that value's default. */
+        constructor(screen: Screen?, result: ScreenCommand?, mask: Int) :
+            this(if (mask and 1 != 0) null else screen, if (mask and 2 != 0) null else result)
+    }
 
-    data class ScreenNavigation(val screen: Screen) : Navigation()
+    data class ScreenNavigation(@JvmField val screen: Screen) : Navigation()
 }

@@ -16,15 +16,15 @@ import kotlinx.coroutines.flow.mapNotNull
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.coroutineContext
 
-abstract class BaseViewModel(val navigator: Navigator) : ViewModel() {
-    val backCommand = viewModelCommand { goBack() }
+abstract class BaseViewModel(@JvmField val navigator: Navigator) : ViewModel() {
+    @JvmField val backCommand = viewModelCommand { goBack() }
     val disposables = ArrayList<ViewModelDisposable>()
     internal val currentScreen: MutableStateFlow<Screen?> = MutableStateFlow(null)
     /**
      * One spare buffer slot lets emit return without suspending while a collector is still
      * handling the previous command.
      */
-    val events = MutableSharedFlow<ScreenCommand>(extraBufferCapacity = 1)
+    @JvmField val events = MutableSharedFlow<ScreenCommand>(extraBufferCapacity = 1)
     val loading = MutableStateFlow(false)
     val isReady = MutableStateFlow(false)
 
@@ -58,4 +58,7 @@ abstract class BaseViewModel(val navigator: Navigator) : ViewModel() {
     open fun goBack() {
         navigator.resetDefault()
     }
+
+    /** The back command, for the bindings that read it through a getter. */
+    fun getBackCommand() = backCommand
 }

@@ -3,8 +3,11 @@ package app.scope
 import androidx.lifecycle.ViewModel
 
 abstract class RowViewModel<T>(
-    val item: T
+    @JvmField val item: T
 ) : ViewModel() {
+
+    /** The item, for the bindings that read it through a getter. */
+    fun getItem(): T = item
 
     open fun stableId(): Long {
         return this.hashCode().toLong()

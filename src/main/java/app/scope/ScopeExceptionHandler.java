@@ -39,7 +39,7 @@ public final class ScopeExceptionHandler extends a implements CoroutineException
             ServerErrorException exc = (ServerErrorException) exception;
             // Only errors bound to a field are reported to the validated fields
             List<NestedErrorMessage> nestedErrors = new ArrayList<>();
-            for (Object item : exc.error.errors) {
+            for (Object item : exc.error.nestedErrors) {
                 NestedErrorMessage nestedErrorMessage = (NestedErrorMessage) item;
                 if (nestedErrorMessage.fieldName != null) {
                     nestedErrors.add(nestedErrorMessage);

@@ -14,9 +14,9 @@ class PinPadViewModel : ViewModel() {
 
     val input = ValidatedLiveData("")
 
-    val canAppend = MutableLiveData(true)
+    @JvmField val canAppend = MutableLiveData(true)
 
-    var pinLength: LiveData<Int> =
+    @JvmField var pinLength: LiveData<Int> =
         input.asFlow()
             .map { it.length }
             .asLiveDataOnDefault()
@@ -25,7 +25,7 @@ class PinPadViewModel : ViewModel() {
      * Input is appended only while it is shorter than 4. An empty input is replaced by the
      * parameter as is.
      */
-    val appendJob = createCommandWithParamDefault<String> {
+    @JvmField val appendJob = createCommandWithParamDefault<String> {
         when (input.value.isNullOrEmpty()) {
             true -> input.validateAndSet(it)
             else -> {
@@ -41,7 +41,7 @@ class PinPadViewModel : ViewModel() {
         }
     }
 
-    val deleteJob = createCommandDefault {
+    @JvmField val deleteJob = createCommandDefault {
         input.value?.run {
             if (isNotEmpty()) {
                 // Drops the last character. Any shorter result lets appending resume.
@@ -52,5 +52,5 @@ class PinPadViewModel : ViewModel() {
         }
     }
 
-    val message = MutableLiveData<String>()
+    @JvmField val message = MutableLiveData<String>()
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "io.supercharge.skeleton.common.util.FieldUtil$asInputField$1$1", f = "FieldUtil.kt", l = {}, m = "invokeSuspend")
-public final class AsInputFieldCollector extends SuspendLambda implements Function2 {
+public final class AsInputFieldCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object value;
     public final ValidatedLiveData $field;
@@ -24,7 +24,7 @@ public final class AsInputFieldCollector extends SuspendLambda implements Functi
         Intrinsics.checkNotNullParameter(obj2, "completion");
         // Each call builds a fresh instance through create, so each value is handled by its own
         // instance.
-        return ((AsInputFieldCollector) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AsInputFieldCollector) (Continuation) create(obj, (Continuation<?>) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Nullable

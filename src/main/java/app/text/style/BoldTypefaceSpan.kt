@@ -13,6 +13,7 @@ import x.a.a.d
 class BoldTypefaceSpan private constructor(private val typeface: Typeface) : MetricAffectingSpan() {
 
     companion object {
+        @JvmStatic
         fun createBold(context: Context): BoldTypefaceSpan {
             var font: Typeface? = null
 

@@ -178,7 +178,7 @@ public class PinEntryBinding extends PinPadBinding {
                 // Slot 0 here is the localFieldId that A() maps to dirty bit 1.
                 K(0, errorMessage);
                 if (errorMessage != null) {
-                    message = (String) errorMessage.d();
+                    message = (String) errorMessage.getValue();
                 }
             }
             if ((l & 98) != 0) {
@@ -187,7 +187,7 @@ public class PinEntryBinding extends PinPadBinding {
                 }
                 K(1, pin);
                 if (pin != null) {
-                    pinLengthCurrentObj = (Integer) pin.d();
+                    pinLengthCurrentObj = (Integer) pin.getValue();
                 }
                 isLoading = G(pinLengthCurrentObj) != 0;
                 if ((l & 98) != 0) {
@@ -217,7 +217,7 @@ public class PinEntryBinding extends PinPadBinding {
                 }
                 K(3, errorMessage);
                 if (errorMessage != null) {
-                    pinEnabled = (Boolean) errorMessage.d();
+                    pinEnabled = (Boolean) errorMessage.getValue();
                 }
             }
             if ((l & 112) != 0) {

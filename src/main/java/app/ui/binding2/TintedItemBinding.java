@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.chart.DataPoint;
+import app.chart.legend.DataPointItem;
 import app.scope.RowViewModel;
 import hu.calmedor.poc.R;
 import androidx.databinding.DataBindingComponent;
@@ -98,7 +99,7 @@ public class TintedItemBinding extends ImageTextItemBinding {
                 this.icon.setImageTintList(ColorStateList.valueOf(context.getColor(tintColorRes)));
             }
             n.i.b.f.L(this.label, name);
-            AppExtensionsKt.bindIntegerToText(this.value, value);
+            AppExtensionsKt.bindIntegerToText(this.value, Math.round(value));
         }
     }
 

@@ -16,6 +16,6 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
   }
 
   @Override public final void onClick(View view) {
-    this.checkBoxWithText.checkBox.toggle();
+    this.checkBoxWithText.toggle();
   }
 }

@@ -32,9 +32,9 @@ class SkeletonSnackBar(parent: ViewGroup, content: SnackBarView) :
         view.setPadding(margin, 0, margin, margin)
         duration = BaseTransientBottomBar.LENGTH_LONG
 
-        icon = view.findViewById(R.id.icon)
-        text = view.findViewById(R.id.text)
-        container = view.findViewById(R.id.skeletonSnackBarContainer)
+        icon = view.findViewById<ImageView>(R.id.icon)!!
+        text = view.findViewById<TextView>(R.id.text)!!
+        container = view.findViewById<ConstraintLayout>(R.id.skeletonSnackBarContainer)!!
     }
 
     /**

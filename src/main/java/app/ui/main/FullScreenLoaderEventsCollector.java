@@ -55,7 +55,7 @@ public final class FullScreenLoaderEventsCollector extends h_2 implements p_2 {
   public final Object m(Object obj) {
     AppExtensionsKt.throwOnFailure(obj);
     switch (((VisibilityState) this.event)) {
-      case SHOWING:
+      case SHOW:
         // Only one dialog is tracked, so a repeated SHOWING while one exists adds nothing.
         if (this.activity.loadingDialog == null) {
           this.activity.loadingDialog = new LoadingDialogFragment();
@@ -65,7 +65,7 @@ public final class FullScreenLoaderEventsCollector extends h_2 implements p_2 {
         }
         return Unit.INSTANCE;
 
-      case HIDDEN:
+      case HIDE:
         DialogFragment dialog = this.activity.loadingDialog;
         if (dialog != null) {
           dialog.dismissAllowingStateLoss();

@@ -55,7 +55,7 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
     int flags;
     AppExtensionsKt.throwOnFailure(obj);
     switch (((VisibilityState) this.event)) {
-      case SHOWING:
+      case SHOW:
         activity = this.activity;
         flags = BaseMainActivity.defaultFlags;
         // Only bit 16 is set; other window flags are kept. Flags are not counted, so several
@@ -63,7 +63,7 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
         activity.getWindow().setFlags(16, 16);
         return Unit.INSTANCE;
 
-      case HIDDEN:
+      case HIDE:
         activity = this.activity;
         flags = BaseMainActivity.defaultFlags;
         // Must mirror the value set for SHOWING, or the flag would stay set after the loader

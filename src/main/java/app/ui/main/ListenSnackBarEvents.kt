@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.snackbar.SnackBarMessage
+import app.snackbar.SnackBarType
 import app.ui.checkbox.SkeletonSnackBar
 import hu.calmedor.poc.R
 import io.supercharge.skeleton.theme.ui.widget.SnackBarView
@@ -16,7 +17,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 @DebugMetadata(c = "io.supercharge.skeleton.ui.BaseMainActivity\$listenSnackBarEvents\$1", f = "BaseMainActivity.kt", l = [], m = "invokeSuspend")
-class ListenSnackBarEvents(private val activity: BaseMainActivity, completion: Continuation<Any?>?) :
+internal class ListenSnackBarEvents(private val activity: BaseMainActivity, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion), Function2<SnackBarMessage, Continuation<Unit>, Any?>
 {
     private var message: Any? = null
@@ -66,7 +67,7 @@ class ListenSnackBarEvents(private val activity: BaseMainActivity, completion: C
             parentView, false
         ) as SnackBarView
 
-        val snackBar = SkeletonSnackBar(parentView, snackBarView, null)
+        val snackBar = SkeletonSnackBar(parentView, snackBarView)
 
         // Set text message
         if (snackBarEvent.text != null) {
@@ -86,9 +87,9 @@ class ListenSnackBarEvents(private val activity: BaseMainActivity, completion: C
 
         // Set background
         when (snackBarEvent.type) {
-            SnackBarMessage.Type.ERROR -> snackBar.setContainerColor(snackBar.errorBackgroundColor)
-            SnackBarMessage.Type.INFO -> snackBar.setContainerColor(snackBar.errorColor)
-            SnackBarMessage.Type.SUCCESS -> snackBar.setContainerColor(snackBar.successColor)
+            SnackBarType.ERROR -> snackBar.setContainerColor(snackBar.errorBackgroundColor)
+            SnackBarType.WARNING -> snackBar.setContainerColor(snackBar.errorColor)
+            SnackBarType.SUCCESS -> snackBar.setContainerColor(snackBar.successColor)
         }
 
         // Duration

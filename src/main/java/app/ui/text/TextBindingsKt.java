@@ -70,7 +70,7 @@ public final class TextBindingsKt {
             str = context.getResources().getString(R.string.monthly_price);
             Intrinsics.d(str, "context.resources.getStr\u2026g(R.string.monthly_price)");
         }
-        return NumberFormatter.formatDecimal$default(NumberFormatter.instance, bigDecimal, null, 2) + ' ' + str;
+        return NumberFormatter.INSTANCE.formatDecimal(bigDecimal, AppExtensionsKt.getHungarianLocale()) + ' ' + str;
     }
 
     public static final SpannableStringBuilder toBoldSpannable(Context context, String str) {

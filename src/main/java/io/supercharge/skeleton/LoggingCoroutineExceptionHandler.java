@@ -78,7 +78,7 @@ public final class LoggingCoroutineExceptionHandler extends AbstractCoroutineCon
             // chooses the message.
             if (exception instanceof ServerErrorException) {
                 ServerErrorException serverError = (ServerErrorException) exception;
-                error = AppExtensionsKt.toErrorMessage(serverError.error.code);
+                error = AppExtensionsKt.toErrorMessage(serverError.error.errorCode);
             } else if (exception instanceof NetworkException) {
                 error = AppExtensionsKt.getAppContext().getString(R.string.communication_error);
             } else {
@@ -86,7 +86,7 @@ public final class LoggingCoroutineExceptionHandler extends AbstractCoroutineCon
             }
             SnackBarManager snackBarManager = SnackBarManager.instance;
             // The last argument marks which message arguments take their defaults
-            SnackBarManager.messages.post(new SnackBarMessage(error, null, 0, SnackBarType.ERROR,
+            SnackBarManager.messages.tryEmit(new SnackBarMessage(error, null, 0, SnackBarType.ERROR,
                     R.drawable.ic_error, 6));
             // Set clear or restore handler
             Thread.UncaughtExceptionHandler current = thread.getUncaughtExceptionHandler();

@@ -52,7 +52,7 @@ public abstract class DocumentFragmentBase<T extends PdfViewModel>
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                URI uri = getViewModel().documentUri.d();
+                URI uri = getViewModel().documentUri.getValue();
                 // Without a document URI the click does nothing.
                 if (uri != null) {
                     Intrinsics.checkNotNullExpressionValue(uri, "uri");

@@ -86,7 +86,7 @@ open class ConstraintGridLayout(
         color = Color.LTGRAY
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (showGuides) {
             val columnWidth = getColumnWidth(measuredWidth)
@@ -110,7 +110,7 @@ open class ConstraintGridLayout(
             // / 824 ≈ 0.34, placing it at x = 280.
             val bias = columnStartPadding / columnEndPadding
             val columnHelper = findViewById<ColumnHelper>(getColumnViewId(idx))
-            (columnHelper.layoutParams as ConstraintLayout.LayoutParams).apply {
+            (columnHelper!!.layoutParams as ConstraintLayout.LayoutParams).apply {
                 width = columnWidth.roundToInt()
                 horizontalBias = bias
                 resolveLayoutDirection(layoutDirection)

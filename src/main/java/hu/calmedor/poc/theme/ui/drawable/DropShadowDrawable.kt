@@ -21,6 +21,8 @@ class DropShadowDrawable(
 ) : Drawable() {
     private var mutated: Boolean = false
 
+    // Named apart from the framework's hidden static Drawable.obtainAttributes of the same signature.
+    @JvmName("obtainThemedAttributes")
     private fun obtainAttributes(res: Resources, theme: Resources.Theme?, set: AttributeSet, attrs: IntArray): TypedArray {
         // Without a theme, attributes are resolved from resources only, so theme attributes used
         // in the XML are not resolved.
@@ -39,7 +41,7 @@ class DropShadowDrawable(
         }
     }
 
-    fun clearMutated() {
+    override fun clearMutated() {
         mutated = false
     }
 

@@ -51,7 +51,7 @@ public final class PdfView extends FrameLayout {
     public PdfView(Context context, AttributeSet attrs) {
         super(context, attrs);
         ViewDataBinding binding = ViewDataBinding.inflateInternal(LayoutInflater.from(context), R.layout.view_pdfview, this, true, null);
-        this.viewPager = ((PagerBinding) binding).pdfViewPager;
+        this.viewPager = ((PagerBinding) binding).pager;
         this.viewPager.setUserInputEnabled(false);
     }
 

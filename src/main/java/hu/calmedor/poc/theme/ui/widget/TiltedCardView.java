@@ -36,10 +36,10 @@ public final class TiltedCardView extends ConstraintGridLayout {
         ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder();
         float topRadius = this.cornerRadius;
         TiltMode topMode = this.topTiltMode;
-        builder.topEdge = new TiltEdgeTreatment(topRadius, topMode);
+        builder.setTopEdge(new TiltEdgeTreatment(topRadius, topMode));
         float bottomRadius = this.cornerRadius;
         TiltMode bottomMode = this.bottomTiltMode;
-        builder.bottomEdge = new TiltEdgeTreatment(bottomRadius, bottomMode);
+        builder.setBottomEdge(new TiltEdgeTreatment(bottomRadius, bottomMode));
         ShapeAppearanceModel shape = builder.build();
         return shape;
     }

@@ -30,9 +30,9 @@ open class CheckBoxWithText(context: Context, attrs: AttributeSet?) :
 
     init {
         inflate(context, R.layout.content_checkbox, this)
-        checkBox = findViewById(R.id.checkBox)
-        titleView = findViewById(R.id.checkBoxTitle)
-        errorView = findViewById(R.id.checkBoxError)
+        checkBox = findViewById<CheckBox>(R.id.checkBox)!!
+        titleView = findViewById<TextView>(R.id.checkBoxTitle)!!
+        errorView = findViewById<TextView>(R.id.checkBoxError)!!
         attrs?.also { setAttributes(it) }
         titleView.setOnClickListener { toggle() }
     }
@@ -70,7 +70,7 @@ open class CheckBoxWithText(context: Context, attrs: AttributeSet?) :
                         spannable.setSpan(NoUnderlineSpan(), spannable.getSpanStart(span), spannable.getSpanEnd(span), 0)
                     }
                     view.text = spannable
-                    view.movementMethod = ClickMovement.apply { listener = null }
+                    view.movementMethod = ClickMovement.instance.also { ClickMovement.clickCommand = null }
                     view.isClickable = false
                     view.isLongClickable = false
                 } else {
