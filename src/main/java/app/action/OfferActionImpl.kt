@@ -16,19 +16,20 @@ class OfferActionImpl(
      * Loads user's tariff offers from the server,
      * sorts them by date descending and saves them to the holder
      */
-    override suspend fun refresh() {
+    suspend fun refresh() {
         // Both the network call and the mapping run on the Default dispatcher, so the caller's
         // thread is not blocked.
         withContext(Dispatchers.Default) {
             val offers = tariffOfferApi.getTariffOffers()
-            offerHolder.state.tryEmit(
+            offerHolder.emit(
                 offers.map {
                     // Only the creation date, without its time, and the hash key are kept;
                     // sortedWith is stable, so offers from the same day keep their server order.
                     Offer(
-                        date = it.created.toLocalDate(),
-                        hashKey = it.hashKey
+                        it.created.toLocalDate(),
+                        it.hashKey
                     )
+
                 }.sortedWith(OfferDateComparator())
             )
         }

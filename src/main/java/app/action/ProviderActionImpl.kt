@@ -3,9 +3,12 @@ package app.action
 import app.action.repository.ServiceProviderRepository
 import app.api.contracts.ApiEvent
 import app.api.contracts.ApiListener
-import app.billing.settings.Settings2
+import app.billing.settings.Settings
 import app.billing.settings.UsageDataAggregator
-import app.data.db.ServiceProviderEntity
+import app.domain.action.ProviderAction
+import app.model.types.Money
+import app.providers.model.ServiceProviderDataModel
+import d.a.a.n1.b.plan.DataLimit
 import app.model.types.ServiceProvider
 import app.offers.holders.DetailedRecommendedPlansHolder
 import app.offers.holders.RecommendedPlansHolder
@@ -21,17 +24,17 @@ import kotlinx.coroutines.withContext
 import x.a.a.d
 
 class ProviderActionImpl(
-    private val appPrefs: Settings2,
-    private val algorithmApi: TariffOfferApi,
+    val appPrefs: Settings,
+    val algorithmApi: TariffOfferApi,
     private val tariffOfferApi: UserTariffOfferApi,
-    private val usageDataAggregator: UsageDataAggregator,
+    val usageDataAggregator: UsageDataAggregator,
     private val serviceProviderApi: ServiceProviderApi,
     private val serviceProviderRepository: ServiceProviderRepository,
-    private val currentProviderHolder: UserProfileHolder,
-    private val recommendedPlansHolder: RecommendedPlansHolder,
-    private val detailedRecommendedPlansHolder: DetailedRecommendedPlansHolder,
+    val currentProviderHolder: UserProfileHolder,
+    val recommendedPlansHolder: RecommendedPlansHolder,
+    val detailedRecommendedPlansHolder: DetailedRecommendedPlansHolder,
     private val offerAction: ApiListener,
-) : ApiEvent {
+) : ApiEvent, ProviderAction {
 
     /**
      * A null id or name throws before replaceAllServiceProviders runs, so the stored providers
@@ -43,7 +46,7 @@ class ProviderActionImpl(
                 .replaceAllServiceProviders(
                     serviceProviderApi.getAllServiceProviders()
                         .map {
-                            ServiceProviderEntity(
+                            ServiceProviderDataModel(
                                 it.id!!,
                                 it.serviceProviderName!!,
                                 it.serviceProviderNumber ?: Int.MAX_VALUE
@@ -53,9 +56,13 @@ class ProviderActionImpl(
         }
     }
 
-    suspend fun setCurrentProvider(toProvider: ServiceProvider) {
+    override suspend fun setCurrentProvider(toProvider: ServiceProvider) {
         currentProviderHolder.emit(toProvider)
     }
+
+    override suspend fun calculate(fee: Money, dataLimit: DataLimit, loyaltyMonthsLeft: Int) =
+        calculateProviders(fee, dataLimit, loyaltyMonthsLeft)
+
 
     suspend fun saveOfferHashKey(hashKey: String) {
         try {

@@ -10,6 +10,7 @@ import app.mobile.core.utils.toMegabytes
 import hu.calmedor.service.api.models.BestOfferRequest
 import hu.calmedor.service.api.models.OfferRequest
 import java.util.UUID
+import kotlinx.coroutines.flow.first
 
 suspend fun ProviderActionImpl.calculateProviders(
     fee: Money,
@@ -26,11 +27,11 @@ suspend fun ProviderActionImpl.calculateProviders(
     val aggregatedData = usageDataAggregator.getAggregatedData()
     val sortedOffers = algorithmApi.getBestOffers(
         BestOfferRequest(
-            basicInfoInput = aggregatedData,
-            currentProviderId = currentProviderHolder.state.value.id,
-            lifetimeOfBilling = loyaltyMonthsLeft,
-            maxFee = fee.amount.toInt(),
-            maxInternet = dataLimit.toMegabytes()
+            aggregatedData = aggregatedData,
+            customerServiceProviderId = currentProviderHolder.current.first().id,
+            loyaltyMonths = loyaltyMonthsLeft,
+            monthlyFee = fee.amount.toInt(),
+            customerMonthlyInternet = dataLimit.toMegabytes()
         )
     )
     // The same hash key is sent to viewOffer below to fetch the details of this result set.
@@ -42,18 +43,18 @@ suspend fun ProviderActionImpl.calculateProviders(
             val avgMonthlySaving = serviceProviderTariffInfo.monthlyFees.map { it.monthlySaving }.average().toLong()
             // A new random id is made on every run, so ids differ between calculations.
             Plan(
-                id = UUID.randomUUID().toString(),
-                fee = Money(avgMonthlyFee.toBigDecimal()),
-                savings = Money(avgMonthlySaving.toBigDecimal()),
-                offerInfo = serviceProviderTariffInfo.priorityProperties.map { it.toDomainPackage() },
-                details = null
+                UUID.randomUUID().toString(),
+                Money(avgMonthlyFee.toBigDecimal(), null, 2),
+                Money(avgMonthlySaving.toBigDecimal(), null, 2),
+                serviceProviderTariffInfo.priorityProperties.map { it.toDomainPackage() },
+                null
             )
         }.sortedWith(ProviderNameComparator())
 
         // only the four plans with the highest savings are kept
         models.take(4)
     }
-    recommendedPlansHolder.state.tryEmit(cheapestRecommendations)
+    recommendedPlansHolder.emit(cheapestRecommendations)
 
     val allProvidersMap = getProviderIdToProviderMap()
     val snapshot = algorithmApi.viewOffer(OfferRequest(sortedOffers.hashKey))
@@ -64,21 +65,22 @@ suspend fun ProviderActionImpl.calculateProviders(
             val avgMonthlyFee = tariffPackage.monthlyFees.map { it.monthlyFee }.average().toLong()
             val avgMonthlySaving = tariffPackage.monthlyFees.map { it.monthlySaving }.average().toLong()
             Plan(
-                id = UUID.randomUUID().toString(),
-                fee = Money(avgMonthlyFee.toBigDecimal()),
-                savings = Money(avgMonthlySaving.toBigDecimal()),
-                offerInfo = tariffPackage.priorityProperties.map { it.toDomainPackage() },
-                details = PlanDetails(
-                    name = tariffPackage.tariffPackageName,
-                    siteUrl = tariffPackage.tariffPackageURL,
-                    provider = allProvidersMap[tariffPackage.serviceProviderId]!!,
-                    packages = tariffPackage.detailedProperties.map { it.toDomainPackage() }
+                UUID.randomUUID().toString(),
+                Money(avgMonthlyFee.toBigDecimal(), null, 2),
+                Money(avgMonthlySaving.toBigDecimal(), null, 2),
+                tariffPackage.priorityProperties.map { it.toDomainPackage() },
+                PlanDetails(
+                    tariffPackage.tariffPackageName,
+                    tariffPackage.tariffPackageURL,
+                    allProvidersMap[tariffPackage.serviceProviderId]!!,
+                    tariffPackage.detailedProperties.map { it.toDomainPackage() }
                 )
             )
         }
         models
     }
-    detailedRecommendedPlansHolder.state.tryEmit(allProviderRecommendations)
+    detailedRecommendedPlansHolder.emit(allProviderRecommendations)
+
 
     // Manual usage data is cleared only after both holders are filled; an earlier exception leaves
     // it unchanged.

@@ -9,7 +9,8 @@ class ProviderNameComparator : Comparator<Plan> {
      */
     override fun compare(oneEntry: Plan, otherEntry: Plan): Int {
         // savings descending
-        return compareValues(otherEntry.savings.amount, oneEntry.savings.amount)
+        return compareValues(otherEntry.monthlySaving.amount, oneEntry.monthlySaving.amount)
+
     }
 
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class SendUsageDataCoroutine extends SuspendLambda implements Function2 {
+public final class SendUsageDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UsageDataActionImpl action;
     public final List usageData;
     public final int megabytes;
@@ -35,10 +35,11 @@ public final class SendUsageDataCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object result) {
         AppExtensionsKt.throwOnFailure(result);
         final OffersStateHolder holder = this.action.manualUsageDataHolder;
-        holder.usageData.setValue(this.usageData);
+        holder._providers.setValue(this.usageData);
         // The stored amount is megabytes times 1024; for example, 5 gives 5120. The int product
         // wraps for inputs above 2097151.
-        this.action.manualUsageDataHolder.usageAmount.setValue(this.megabytes * 1024);
+        this.action.manualUsageDataHolder._progress.setValue(this.megabytes * 1024);
+
         return Unit.INSTANCE;
     }
 

@@ -5,6 +5,7 @@ import android.app.usage.NetworkStatsManager
 import android.content.Context
 import android.net.ConnectivityManager
 import android.os.RemoteException
+import app.api.contracts.ApiResult
 import app.billing.settings.Settings
 import app.calllog.model.NetworkTraffic
 import app.data.generator.UsageDataGenerator
@@ -15,7 +16,7 @@ import app.offers.holders.ExtraOptionsHolder
 import app.offers.holders.OffersStateHolder
 import app.offers.holders.PlanDetailsHolder
 import app.offers.holders.UsageHolder
-import app.phone.period.MONTHS_IN_YEAR
+import app.phone.period.YearInMonths.MONTHS_IN_YEAR
 import app.utils.hasCallLogPermission
 import app.utils.hasSmsPermission
 import app.utils.hasUsageAccessPermission
@@ -34,9 +35,11 @@ internal class UsageDataActionImpl(
     private val callLogHolder: PlanDetailsHolder,
     private val smsLogHolder: ExtraOptionsHolder,
     private val networkTrafficLogHolder: UsageHolder,
-    private val manualUsageDataHolder: OffersStateHolder,
+    @JvmField val manualUsageDataHolder: OffersStateHolder,
+
     private val usageDataGenerator: UsageDataGenerator,
-) : UsageDataAction {
+) : UsageDataAction, ApiResult {
+
     /** Queries for mobile network call logs and forwards the value. */
     override suspend fun refreshCallLogs() = withContext(Dispatchers.Default) {
         // Without call log permission nothing is emitted, whether or not mock data is on.
@@ -48,12 +51,12 @@ internal class UsageDataActionImpl(
                 // is left out.
                 true -> usageDataGenerator.generateCallLogEntries()
                 else -> telephonyLogService.getCallLogs(
-                    startDate = LocalDate
+                    start = LocalDate
                         .now()
                         .with(TemporalAdjusters.firstDayOfMonth())
                         .atStartOfDay(ZoneId.systemDefault())
                         .minusYears(1),
-                    endDate = LocalDate
+                    end = LocalDate
                         .now()
                         .with(TemporalAdjusters.firstDayOfMonth())
                         .atStartOfDay(ZoneId.systemDefault()),
@@ -71,12 +74,12 @@ internal class UsageDataActionImpl(
                 // Mock entries ignore the date window used for the real SMS logs below.
                 true -> usageDataGenerator.generateSmsLogEntries()
                 else -> telephonyLogService.getSmsLogs(
-                    startDate = LocalDate
+                    start = LocalDate
                         .now()
                         .with(TemporalAdjusters.firstDayOfMonth())
                         .atStartOfDay(ZoneId.systemDefault())
                         .minusYears(1),
-                    endDate = LocalDate
+                    end = LocalDate
                         .now()
                         .with(TemporalAdjusters.firstDayOfMonth())
                         .atStartOfDay(ZoneId.systemDefault()),
@@ -94,19 +97,19 @@ internal class UsageDataActionImpl(
             when (appPrefs.useMockedUsageData) {
                 true -> {
                     // Both bases are drawn once, so every mock month shares them.
-                    val rxBytes = usageDataGenerator.faker.random.nextLong(
-                        from = 100L.megabytesToBytes(),
-                        until = 9999L.megabytesToBytes(),
+                    val rxBytes = usageDataGenerator.faker.number().numberBetween(
+                        100L.megabytesToBytes(),
+                        9999L.megabytesToBytes(),
                     )
-                    val txBytes = usageDataGenerator.faker.random.nextLong(
-                        from = 100L.megabytesToBytes(),
-                        until = 9999L.megabytesToBytes(),
+                    val txBytes = usageDataGenerator.faker.number().numberBetween(
+                        100L.megabytesToBytes(),
+                        9999L.megabytesToBytes(),
                     )
 
                     // Entry i holds i times each base: with 500 MB received, the entries run 500,
                     // 1000, ... 6000 MB.
                     for (i in 1..12) {
-                        items += NetworkTraffic(rxBytes = rxBytes * i, txBytes = txBytes * i)
+                        items += NetworkTraffic(rxBytes * i, txBytes * i)
                     }
                 }
                 else -> {
@@ -138,14 +141,15 @@ internal class UsageDataActionImpl(
                         }
 
                         if (monthStats != null) {
-                            items += NetworkTraffic(rxBytes = monthStats.rxBytes, txBytes = monthStats.txBytes)
+                            items += NetworkTraffic(monthStats.rxBytes, monthStats.txBytes)
                         }
                     }
                 }
             }
 
             // The list is emitted even when every month was skipped and it is empty.
-            networkTrafficLogHolder.state.tryEmit(items)
+            networkTrafficLogHolder.emit(items)
+
         }
     }
 

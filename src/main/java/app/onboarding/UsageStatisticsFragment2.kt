@@ -15,22 +15,18 @@ import hu.calmedor.poc.R
 import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel
 
 @AndroidEntryPoint
-class UsageStatisticsFragment2 :
+class UsageStatisticsPageFragment :
     GenericHiltFragment<AbstractUsageStatisticsPageBinding, UsageStatisticsPageViewModel>(R.layout.fragment_onboarding_usage_statistics_page) {
     override val viewModel: UsageStatisticsPageViewModel by viewModels()
     /**
      * Lazy, so the factory is only used on the first getPresenter() call, not when the fragment is
      * constructed.
      */
-    private val presenter by lazy {
+    override val presenter: BaseAnalyticsModel<UsageStatisticsPageViewModel>? by lazy {
         analyticsModelFactory.create(
             viewModel,
             UsageStatisticsDetailPage::class.java
         )
-    }
-
-    override fun getPresenter(): BaseAnalyticsModel {
-        return presenter
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,23 +42,24 @@ class UsageStatisticsFragment2 :
         super.onViewCreated(view, savedInstanceState)
         // Each list gets its own adapter instance. None are shared between the call, SMS and
         // traffic cards.
-        binding.callsCardLayout.callsListByProvider.adapter = LegendAdapter()
-        binding.smsCardLayout.smsListByProvider.adapter = LegendAdapter()
-        binding.callsCardLayout.detailsContainer.listByMonth.adapter =
+        binding.callsLayout.recyclerView.adapter = LegendAdapter()
+        binding.smsLayout.recyclerView.adapter = LegendAdapter()
+        binding.callsLayout.detailsContentBinding.itemList.adapter =
             UsageStatisticAdapter()
-        binding.smsCardLayout.detailsContainer.listByMonth.adapter =
+        binding.smsLayout.detailsBinding.itemList.adapter =
             UsageStatisticAdapter()
-        binding.networkTrafficCardLayout.detailsContainer.listByMonth.adapter =
+        binding.trafficLayout.detailsLayout.itemList.adapter =
             UsageStatisticAdapter()
-        binding.callsCardLayout.header.button.setOnClickListener {
+        binding.callsLayout.detailsBinding.button.setOnClickListener {
             requestPermission(Manifest.permission.READ_CALL_LOG)
         }
-        binding.smsCardLayout.permission.button.setOnClickListener {
+        binding.smsLayout.missingPermissionBinding.button.setOnClickListener {
             requestPermission(Manifest.permission.READ_SMS)
         }
         // Usage access is special app access granted in system settings, not a runtime permission.
         // So it goes through the view model command instead of requestPermission.
-        binding.networkTrafficCardLayout.usageAccess.button.setOnClickListener {
+        binding.trafficLayout.permissionLayout.button.setOnClickListener {
+
             viewModel.usageAccessCommand.execute()
         }
     }

@@ -34,8 +34,19 @@ sealed class PrefDelegate<T : Any?>(
     class DatePref(
         preferences: SharedPreferences,
         key: String,
-        defaultValue: LocalDate
-    ) : PrefDelegate<LocalDate?>(preferences, key, null)
+        defaultValue: LocalDate?
+    ) : PrefDelegate<LocalDate?>(preferences, key, null) {
+
+        /** The date is kept as its ISO text (yyyy-MM-dd). */
+        operator fun getValue(thisRef: Any, property: KProperty<*>): LocalDate? =
+            preferences.getString(key, defaultValue?.toString())?.let { LocalDate.parse(it) }
+
+        /**
+         * Putting null removes the key, so the next read returns the default again.
+         */
+        operator fun setValue(thisRef: Any, property: KProperty<*>, value: LocalDate?) =
+            preferences.edit(commit = true) { putString(key, value?.toString()) }
+    }
 
     class StringPref(
         preferences: SharedPreferences,
@@ -57,5 +68,13 @@ sealed class PrefDelegate<T : Any?>(
         preferences: SharedPreferences,
         key: String,
         defaultValue: Int
-    ) : PrefDelegate<Int>(preferences, key, defaultValue)
+    ) : PrefDelegate<Int>(preferences, key, defaultValue) {
+
+        operator fun getValue(thisRef: Any, property: KProperty<*>): Int =
+            preferences.getInt(key, defaultValue)
+
+        operator fun setValue(thisRef: Any, property: KProperty<*>, value: Int) =
+            preferences.edit(commit = true) { putInt(key, value) }
+    }
+
 }

@@ -1,10 +1,11 @@
 package app.action.repository
 
-import app.model.types.ServiceProvider
+import app.providers.model.ServiceProviderDataModel
 
 class ReplaceAllServiceProvidersAction(
     private val repository: ServiceProviderRepository,
-    private val providers: List<ServiceProvider>
+    private val providers: List<ServiceProviderDataModel>
+
 ) {
     suspend operator fun invoke() {
         val dao = repository.serviceProviderDao

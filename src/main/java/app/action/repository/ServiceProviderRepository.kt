@@ -1,6 +1,7 @@
 package app.action.repository
 
 import app.model.types.ServiceProvider
+import app.providers.model.ServiceProviderDataModel
 import app.ui.plans.toDomainAccount
 import hu.calmedor.poc.data.database.CalmeDorDatabase
 import kotlinx.coroutines.flow.Flow
@@ -24,4 +25,13 @@ class ServiceProviderRepository(val database: CalmeDorDatabase) {
         // Stays live and emits a freshly mapped list whenever the underlying query result changes.
         return serviceProviderDao.getServiceProvidersWithoutDefault().map { it.map { it.toDomainAccount() } }
     }
+
+    /** Every stored provider, the default one included; emits again whenever the table changes. */
+    fun getAllServiceProviders(): Flow<List<ServiceProvider>> =
+        serviceProviderDao.getServiceProviders().map { it.map { it.toDomainAccount() } }
+
+    /** Replaces the stored providers with the given ones. */
+    suspend fun replaceAllServiceProviders(providers: List<ServiceProviderDataModel>) =
+        ReplaceAllServiceProvidersAction(this, providers)()
+
 }

@@ -2,10 +2,13 @@ package app.billing.settings;
 
 import android.content.SharedPreferences;
 
-import app.prefs.BooleanPref;
-import app.prefs.DatePref;
-import app.prefs.IntPref;
-import app.prefs.StringPref;
+import app.prefs.PrefDelegate.BooleanPref;
+import app.prefs.PrefDelegate.DatePref;
+import app.prefs.PrefDelegate.IntPref;
+import app.prefs.PrefDelegate.StringPref;
+
+import java.time.LocalDate;
+
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -19,13 +22,15 @@ public final class BillingPreferences implements Settings {
      * a delegate the wrong property.
      */
     public static final KProperty<?>[] delegatedProperties;
-    public final BooleanPref authStartedFromLogin;
-    public final BooleanPref useMockedUsageData;
-    public final StringPref currentMonthlyFee;
-    public final StringPref currentNetworkLimit;
-    public final IntPref loyaltyMonthsLeft;
-    public final StringPref dismissedUpdateUrl;
-    public final DatePref membershipExpiration;
+    // The delegates are not public: callers use the properties below, whose getters and setters
+    // hand on to them (a public field would hide the property of the same name from Kotlin).
+    final BooleanPref authStartedFromLogin;
+    final BooleanPref useMockedUsageData;
+    final StringPref currentMonthlyFee;
+    final StringPref currentNetworkLimit;
+    final IntPref loyaltyMonthsLeft;
+    final StringPref dismissedUpdateUrl;
+    final DatePref membershipExpiration;
 
     static {
         // property references handed to the preference delegates
@@ -70,4 +75,60 @@ public final class BillingPreferences implements Settings {
     public boolean getUseMockedUsageData() {
         return useMockedUsageData.getValue(this, delegatedProperties[1]);
     }
+
+    @Override
+    public void setUseMockedUsageData(boolean value) {
+        useMockedUsageData.setValue(this, delegatedProperties[1], value);
+    }
+
+    public boolean getAuthStartedFromLogin() {
+        return authStartedFromLogin.getValue(this, delegatedProperties[0]);
+    }
+
+    public void setAuthStartedFromLogin(boolean value) {
+        authStartedFromLogin.setValue(this, delegatedProperties[0], value);
+    }
+
+    public String getCurrentMonthlyFee() {
+        return currentMonthlyFee.getValue(this, delegatedProperties[2]);
+    }
+
+    public void setCurrentMonthlyFee(String value) {
+        currentMonthlyFee.setValue(this, delegatedProperties[2], value);
+    }
+
+    public String getCurrentNetworkLimit() {
+        return currentNetworkLimit.getValue(this, delegatedProperties[3]);
+    }
+
+    public void setCurrentNetworkLimit(String value) {
+        currentNetworkLimit.setValue(this, delegatedProperties[3], value);
+    }
+
+    public int getLoyaltyMonthsLeft() {
+        return loyaltyMonthsLeft.getValue(this, delegatedProperties[4]);
+    }
+
+    public void setLoyaltyMonthsLeft(int value) {
+        loyaltyMonthsLeft.setValue(this, delegatedProperties[4], value);
+    }
+
+    public String getDismissedUpdateUrl() {
+        return dismissedUpdateUrl.getValue(this, delegatedProperties[5]);
+    }
+
+    public void setDismissedUpdateUrl(String value) {
+        dismissedUpdateUrl.setValue(this, delegatedProperties[5], value);
+    }
+
+    @Override
+    public LocalDate getMembershipExpiration() {
+        return membershipExpiration.getValue(this, delegatedProperties[6]);
+    }
+
+    @Override
+    public void setMembershipExpiration(LocalDate value) {
+        membershipExpiration.setValue(this, delegatedProperties[6], value);
+    }
 }
+

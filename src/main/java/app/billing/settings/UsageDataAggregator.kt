@@ -24,7 +24,7 @@ class UsageDataAggregator(
     private val smsLogHolder: ExtraOptionsHolder,
     private val networkTrafficLogHolder: UsageHolder,
     private val serviceProviderRepository: ServiceProviderRepository,
-    private val manualUsageDataHolder: OffersStateHolder
+    val manualUsageDataHolder: OffersStateHolder
 ) {
 
     suspend fun getAggregatedData(): List<AggregatedDataVO> {
@@ -38,19 +38,19 @@ class UsageDataAggregator(
 
     suspend fun getAggregatedDataFromDevice(): List<AggregatedDataVO> {
         // first() suspends until the flow emits, then uses only that snapshot.
-        val calls = callLogHolder.a().map {
+        val calls = callLogHolder.current.map {
             (1..YearInMonths.MONTHS_IN_YEAR).map { month ->
                 it.filterToMonth(month.toLong()).groupBy { log -> log.provider }.getAccumulatedCallLogs()
             }
         }.first()
 
-        val sms = smsLogHolder.a().map {
+        val sms = smsLogHolder.current.map {
             (1..YearInMonths.MONTHS_IN_YEAR).map { month ->
                 it.filterToMonth(month.toLong()).groupBy { log -> log.provider }.getAccumulatedSmsLogs()
             }
         }.first()
 
-        val internetLogs = networkTrafficLogHolder.a().first()
+        val internetLogs = networkTrafficLogHolder.current.first()
         return buildAggregatedData(
             callLogs = calls,
             smsLogs = sms,
@@ -65,22 +65,22 @@ class UsageDataAggregator(
         val manualUsages = manualUsageDataHolder.providers.value
         val providers = getAllProviders()
         val providerUsage = manualUsages.map { usage ->
-            providers.first { it.code == (usage.providerId ?: Int.MAX_VALUE) } to usage
+            providers.first { it.code == (usage.providerCode ?: Int.MAX_VALUE) } to usage
         }.toMap()
 
         // The same manual figures are repeated for all twelve months.
         val calls = (1..YearInMonths.MONTHS_IN_YEAR).map {
             providerUsage.map { (provider, usage) -> provider to ProviderLog(
-                serviceProvider = provider,
-                callDuration = Duration.ofMinutes(usage.callMinutes),
-                smsCount = null
+                provider,
+                Duration.ofMinutes(usage.callMinutes.toLong()),
+                null
             ) }.toMap()
         }
         val sms = (1..YearInMonths.MONTHS_IN_YEAR).map {
             providerUsage.map { (provider, usage) -> provider to ProviderLog(
-                serviceProvider = provider,
-                callDuration = null,
-                smsCount = usage.smsCount
+                provider,
+                null,
+                usage.smsCount
             ) }.toMap()
         }
         // Every month gets the same manual megabyte value, with 0 as the second traffic figure.
@@ -108,10 +108,11 @@ class UsageDataAggregator(
             // Every provider appears each month, with 0 when it has no log. Call duration is sent
             // in seconds, so 2 minutes becomes 120.
             AggregatedDataVO(
-                Calls = providers.map { provider -> CallVO(duration = call[provider]?.callDuration?.seconds?.toInt() ?: 0, provider = provider.id) },
-                Internet = InternetVO((internet?.getTotalTrafficInMb() ?: 0).toInt()),
-                Month = it,
-                Sms = providers.map { provider -> SMSVO(count = sms[provider]?.smsCount ?: 0, provider = provider.id) }
+                providers.map { provider -> CallVO(call[provider]?.callDuration?.seconds?.toInt() ?: 0, provider.id) },
+                InternetVO((internet?.getTotalTrafficInMb() ?: 0).toInt()),
+                it,
+                providers.map { provider -> SMSVO(sms[provider]?.smsCount ?: 0, provider.id) }
+
             )
         }
     }

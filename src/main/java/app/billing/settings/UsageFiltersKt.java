@@ -45,7 +45,7 @@ public final class UsageFiltersKt {
             ServiceProvider provider = entry.getKey();
             Duration duration = Duration.ZERO;
             for (LogEntry.CallEntry call : entry.getValue()) {
-                duration = duration.plus(call.duration);
+                duration = duration.plus(call.getDuration());
             }
             ProviderLog log = new ProviderLog(provider, duration, null);
             pairs.add(new Pair<>(provider, log));

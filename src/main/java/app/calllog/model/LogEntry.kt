@@ -10,13 +10,13 @@ import java.time.ZonedDateTime
 sealed class LogEntry {
     abstract val dateTime: ZonedDateTime
 
-    data class CallLogEntry(
+    data class CallEntry(
         val provider: ServiceProvider,
         override val dateTime: ZonedDateTime,
         val duration: Duration
     ) : LogEntry()
 
-    data class SmsLogEntry(
+    data class SmsEntry(
         val provider: ServiceProvider,
         override val dateTime: ZonedDateTime
     ) : LogEntry()

@@ -10,7 +10,7 @@ import java.time.temporal.ChronoUnit
 
 @OptIn(ExperimentalStdlibApi::class)
 class UsageDataGenerator(
-    private val faker: Faker,
+    val faker: Faker,
     private val serviceProviderRepository: ServiceProviderRepository
 ) {
 
@@ -26,10 +26,10 @@ class UsageDataGenerator(
             repeat(countLimit) {
                 this.add(
                     LogEntry.CallEntry(
-                        serviceProvider = serviceProviders.random(),
-                        actionTime = ZonedDateTime.now()
+                        provider = serviceProviders.random(),
+                        dateTime = ZonedDateTime.now()
                             .minusHours(faker.number().numberBetween(10, 10000).toLong()),
-                        timeOnCall = Duration.of(
+                        duration = Duration.of(
                             faker.number().numberBetween(1, 120).toLong(),
                             ChronoUnit.MINUTES
                         )
@@ -49,8 +49,9 @@ class UsageDataGenerator(
             repeat(countLimit) {
                 this.add(
                     LogEntry.SmsEntry(
-                        serviceProvider = serviceProviders.random(),
-                        actionTime = ZonedDateTime.now()
+                        provider = serviceProviders.random(),
+                        dateTime = ZonedDateTime.now()
+
                             .minusHours(faker.number().numberBetween(10, 10000).toLong())
                     )
                 )

@@ -8,6 +8,12 @@ import kotlinx.coroutines.flow.transform
  * Базовый холдер данных для хранения элемента
  */
 abstract class BaseHolder<T>(initial: T? = null) {
+    /**
+     * For Java subclasses: bit 1 of defaultsMask selects the default initial value (null), as
+     * the Kotlin default argument does.
+     */
+    constructor(initial: T?, defaultsMask: Int) : this(if (defaultsMask and 1 != 0) null else initial)
+
     protected val state = MutableStateFlow(initial)
 
     /**
@@ -21,7 +27,8 @@ abstract class BaseHolder<T>(initial: T? = null) {
     /**
      * Отправляет новый элемент
      */
-    protected open suspend fun emit(item: T) {
+    open suspend fun emit(item: T) {
+
        state.value = item
     }
 }

@@ -9,14 +9,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URI;
 
-import app.phone.contract.PhoneCallback;
+import app.shared.core.service.pdf.PdfService;
 
 import k.a.k_2;
 
 import kotlin.coroutines.Continuation;
 import r.r.c.i;
 
-public abstract class AssetFileCopier implements PhoneCallback {
+public abstract class AssetFileCopier implements PdfService {
 
     public final Context context;
 
@@ -85,8 +85,14 @@ public abstract class AssetFileCopier implements PhoneCallback {
         }
     }
 
+    @Override
+    public final Object copyAssetToCache(String fileName, Continuation<? super URI> continuation) {
+        return getCachedAssetUri(fileName, continuation);
+    }
+
     /**
-     * The cast to T is erased, so checked exceptions pass through unchanged without a throws
+     * The cast to T is erased,
+ so checked exceptions pass through unchanged without a throws
      * clause.
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -42,7 +42,7 @@ class TelephonyLogService(
             val startedAtEpochMillis = cursor.getLong(1)
             val duration = cursor.getLong(2)
 
-            val phoneNumberInfo = PhoneNumberParser.toPhoneNumberInfo(phoneNumber)
+            val phoneNumberInfo = PhoneNumberParser.INSTANCE.toPhoneNumberInfo(phoneNumber)
             if (phoneNumberInfo != null) {
                 LogEntry.CallEntry(
                     pickProper(
@@ -50,7 +50,7 @@ class TelephonyLogService(
                         countryCodeToDefaultServiceProviderMap,
                         defaultServiceProvider
                     ),
-                    startedAt = ZonedDateTime.ofInstant(
+                    dateTime = ZonedDateTime.ofInstant(
                         Instant.ofEpochMilli(startedAtEpochMillis),
                         ZoneId.systemDefault()
                     ),
@@ -68,8 +68,9 @@ class TelephonyLogService(
         countryCodeToDefaultServiceProviderMap: Map<String, ServiceProvider>,
         defaultServiceProvider: ServiceProvider
     ): ServiceProvider {
-        // Numbers without a region code are looked up by the first two digits of the subscriber number
-        return if (phoneNumber.regionCode == "") {
+        // Hungarian numbers are looked up by the first two digits of the subscriber number (30 for
+        // 06 30 ...); numbers of other countries go to the default provider
+        return if (phoneNumber.countryCode == HUNGARIAN_COUNTRY_CODE) {
             val serviceProviderCode =
                 if (2 <= phoneNumber.subscriberId.length) phoneNumber.subscriberId.substring(0, 2) else null
             serviceProviderCode?.let { countryCodeToDefaultServiceProviderMap[it] }
@@ -106,6 +107,10 @@ class TelephonyLogService(
     }
 
     companion object {
+        /** The country code that PhoneNumberParser gives a Hungarian number. */
+        const val HUNGARIAN_COUNTRY_CODE = "36"
+
+
         val smsLogUri: Uri = Telephony.Sms.CONTENT_URI
         val callLogUri: Uri = CallLog.Calls.CONTENT_URI
     }
@@ -127,15 +132,16 @@ class TelephonyLogService(
             val address = cursor.getString(0)
             val date = cursor.getLong(1)
 
-            val phoneNumberInfo = PhoneNumberParser.toPhoneNumberInfo(address)
+            val phoneNumberInfo = PhoneNumberParser.INSTANCE.toPhoneNumberInfo(address)
             if (phoneNumberInfo != null) {
                 LogEntry.SmsEntry(
-                    serviceProvider = pickProper(
+                    provider = pickProper(
                         phoneNumberInfo,
                         countryCodeToDefaultServiceProviderMap,
                         defaultServiceProvider
                     ),
-                    sentAt = ZonedDateTime.ofInstant(
+                    dateTime = ZonedDateTime.ofInstant(
+
                         Instant.ofEpochMilli(date),
                         ZoneId.systemDefault()
                     )

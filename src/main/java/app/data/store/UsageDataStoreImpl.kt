@@ -12,7 +12,6 @@ import app.offers.holders.ExtraOptionsHolder
 import app.offers.holders.PlanDetailsHolder
 import app.offers.holders.UsageHolder
 import app.phone.period.YearInMonths
-import app.user.contract.UsageDataStore
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
@@ -58,7 +57,7 @@ class UsageDataStoreImpl(
             // Index 0 holds last month and index 11 twelve months ago. The current month is never
             // included. Every entry must be a CallEntry, or the cast throws.
             val callLogs: Flow<List<Map<ServiceProvider, ProviderLog>>> =
-                callLogHolder.itemFlow.map { logs ->
+                callLogHolder.current.map { logs ->
                     (1..YearInMonths.MONTHS_IN_YEAR)
                         .map { monthAgo -> logs.filterMonthLogEntries(monthsAgo = monthAgo.toLong()) }
                         .map { monthLogs ->
@@ -69,16 +68,16 @@ class UsageDataStoreImpl(
                                     // Calls are summed per provider, so three 2-minute calls give
                                     // 6 minutes.
                                     serviceProvider to ProviderLog(
-                                        serviceProvider = serviceProvider,
-                                        callDuration = duration,
-                                        smsCount = null
+                                        serviceProvider,
+                                        duration,
+                                        null
                                     )
                                 }.toMap()
                         }
                 }
 
             val smsLogs: Flow<List<Map<ServiceProvider, ProviderLog>>> =
-                smsLogHolder.itemFlow.map { logs ->
+                smsLogHolder.current.map { logs ->
                     (1..YearInMonths.MONTHS_IN_YEAR)
                         .map { monthAgo -> logs.filterMonthLogEntries(monthsAgo = monthAgo.toLong()) }
                         .map { monthLogs ->
@@ -86,15 +85,15 @@ class UsageDataStoreImpl(
                                 .groupBy { entry -> entry.provider }
                                 .map { (serviceProvider, providerLogs) ->
                                     serviceProvider to ProviderLog(
-                                        serviceProvider = serviceProvider,
-                                        callDuration = null,
-                                        smsCount = providerLogs.size
+                                        serviceProvider,
+                                        null,
+                                        providerLogs.size
                                     )
                                 }.toMap()
                         }
                 }
 
-            val networkTrafficLogs: Flow<List<NetworkTraffic>> = networkTrafficLogHolder.itemFlow
+            val networkTrafficLogs: Flow<List<NetworkTraffic>> = networkTrafficLogHolder.current
 
             // Emits only after all three flows have emitted once, then again on each change.
             // Providers are reloaded every time.
@@ -109,9 +108,9 @@ class UsageDataStoreImpl(
                     // Providers missing from the repository are dropped even if they have logs.
                     val logs = providers.map { provider ->
                         ProviderLog(
-                            serviceProvider = provider,
-                            callDuration = callLog[provider]?.callDuration,
-                            smsCount = smsLog[provider]?.smsCount
+                            provider,
+                            callLog[provider]?.callDuration,
+                            smsLog[provider]?.smsCount
                         )
                     }.filter { log ->
                         log.callDuration != null || log.smsCount != null
@@ -122,13 +121,14 @@ class UsageDataStoreImpl(
                     val summary = when {
                         logs.isNotEmpty() || networkLog != null ->
                             MonthSummary(
-                                date = LocalDate.now()
+                                LocalDate.now()
                                     .with(TemporalAdjusters.firstDayOfMonth())
                                     .atStartOfDay(ZoneId.systemDefault())
                                     .minusMonths(monthAgo.toLong())
                                     .toLocalDate(),
-                                logs = logs,
-                                networkTraffic = networkLog
+                                logs,
+                                networkLog
+
                             )
 
                         else -> null

@@ -42,7 +42,8 @@ public abstract class PackageDetailsBinding extends ViewDataBinding {
   /**
    * Not assigned anywhere in this class.
    */
-  public PackageDetailsViewModel mViewModel;
+  public PackageDetailsViewModel viewModel;
+
 
   /**
    * Subclasses must pass views in exactly this order; neighbouring parameters of the same type,

@@ -16,6 +16,8 @@ import android.widget.TextView
 
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
+import androidx.databinding.adapters.SeekBarBindingAdapter
+
 import androidx.lifecycle.LiveData
 
 import com.google.android.material.textfield.TextInputEditText
@@ -95,7 +97,7 @@ class PackageDetailsBinding2 private constructor(
       val progress = progressSeekBar.getProgress()
       val viewModel = viewModel
       if(viewModel != null) {
-        viewModel.loyaltyProgress?.k(progress)
+        viewModel.loyaltyMonths?.setValue(progress)
       }
     }
   }
@@ -302,7 +304,7 @@ class PackageDetailsBinding2 private constructor(
       if ((dirtyFlags and 0x181L) != 0L) {
 
         if (viewModel != null) {
-          termsAccepted = viewModel.termsAccepted
+          termsAccepted = viewModel.isUnlimited
         }
 
         updateLiveDataRegistration(0, termsAccepted)
@@ -314,14 +316,14 @@ class PackageDetailsBinding2 private constructor(
       if ((dirtyFlags and 0x182L) != 0L) {
 
         if (viewModel != null) {
-          continueCommand = viewModel.continueCommand
+          continueCommand = viewModel.calculateCommand
         }
         updateRegistration(1, continueCommand)
       }
       if ((dirtyFlags and 0x184L) != 0L) {
 
         if (viewModel != null) {
-          loyaltyProgress = viewModel.loyaltyProgress
+          loyaltyProgress = viewModel.loyaltyMonths
         }
         updateLiveDataRegistration(2, loyaltyProgress)
 
@@ -330,7 +332,7 @@ class PackageDetailsBinding2 private constructor(
       if ((dirtyFlags and 0x188L) != 0L) {
 
         if (viewModel != null) {
-          amount = viewModel.amount
+          amount = viewModel.price
         }
         updateLiveDataRegistration(3, amount)
 
@@ -348,9 +350,9 @@ class PackageDetailsBinding2 private constructor(
       if ((dirtyFlags and 0x1e0L) != 0L) {
 
         if (viewModel != null) {
-          selectedPlan = viewModel.selectedPlan
+          selectedPlan = viewModel.selectedNetworkLimit
 
-          plans = viewModel.plans
+          plans = viewModel.pages
         }
         updateLiveDataRegistration(5, selectedPlan)
 
@@ -383,7 +385,7 @@ class PackageDetailsBinding2 private constructor(
     // This runs only on a full invalidation, so the inverse listener is attached once, not on
     // every progress change.
     if ((dirtyFlags and 0x100L) != 0L) {
-      n.i.b.f.K(this.progressSeekBar, null, null, null, this.seekBarListener)
+      SeekBarBindingAdapter.setOnSeekBarChangeListener(this.progressSeekBar, null, null, null, this.seekBarListener)
     }
     if ((dirtyFlags and 0x188L) != 0L) {
       val emailLayout = this.emailLayout

@@ -16,7 +16,8 @@ import x.a.a.d
 
 class MoneyTextWatcher(
     private val editText: EditText,
-    private val inputField: ValidatedLiveData<BigDecimal?>
+    private val inputField: ValidatedLiveData<BigDecimal>
+
 ) : EmptyTextWatcher() {
     private val groupingSize: Int
     private val groupingSeparator: Char

@@ -2,7 +2,7 @@ package app.offers.holders;
 
 import java.util.List;
 
-import app.calllog.model.SmsEntry;
+import app.calllog.model.LogEntry.SmsEntry;
 
 import app.data.holder.BaseHolder;
 

@@ -19,4 +19,15 @@ public final class OffersStateHolder {
         this._providers = v0.a(j_2.n);
         this._progress = v0.a(0);
     }
+
+    /** The usage typed in on the manual input screen, one entry per provider group. */
+    public MutableStateFlow<List<ManualUsageData>> getProviders() {
+        return _providers;
+    }
+
+    /** The mobile data typed in on the manual input screen, in megabytes. */
+    public MutableStateFlow<Integer> getProgress() {
+        return _progress;
+    }
+
 }

@@ -2,7 +2,7 @@ package app.offers.holders;
 
 import java.util.List;
 
-import app.calllog.model.CallEntry;
+import app.calllog.model.LogEntry.CallEntry;
 
 import app.data.holder.BaseHolder;
 

@@ -1,6 +1,7 @@
 package app.offers.holders;
 
-import app.domain.model.ServiceProvider;
+import app.model.types.ServiceProvider;
+
 
 import app.data.holder.BaseHolder;
 

@@ -22,7 +22,7 @@ public final class FlaggedItem extends RowViewModel<Plan> {
      */
     @Override
     public long stableId() {
-        return ((Plan) this.item).id.hashCode();
+        return ((Plan) getItem()).id.hashCode();
     }
 
     @Override

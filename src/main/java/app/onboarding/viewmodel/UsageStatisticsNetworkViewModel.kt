@@ -90,14 +90,14 @@ class UsageStatisticsNetworkViewModel(
 
     private inner class ChartEntriesFlow(
         private val summaries: Flow<List<MonthSummary>>
-    ) : Flow<List<UsageChartEntry>> {
+    ) : Flow<List<DatePoints>> {
 
-        override suspend fun collect(collector: FlowCollector<List<UsageChartEntry>>) {
+        override suspend fun collect(collector: FlowCollector<List<DatePoints>>) {
             summaries.collect(ChartEntriesCollector(collector))
         }
 
         private inner class ChartEntriesCollector(
-            private val collector: FlowCollector<List<UsageChartEntry>>
+            private val collector: FlowCollector<List<DatePoints>>
         ) : FlowCollector<List<MonthSummary>> {
 
             override suspend fun emit(value: List<MonthSummary>) {
@@ -111,7 +111,7 @@ class UsageStatisticsNetworkViewModel(
                     } else {
                         listOf()
                     }
-                    UsageChartEntry(
+                    DatePoints(
                         month.month,
                         totalTrafficIngGbDataPoints,
                         totalTrafficInGb,

@@ -1,10 +1,17 @@
 package app.providers.dao;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.providers.model.ServiceProviderDataModel;
 
+import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import n.v.t_2;
 
@@ -52,4 +59,37 @@ public final class ServiceProviderDaoImpl implements ServiceProviderDao {
             }
         };
     }
+
+    private static final String[] TABLES = new String[]{"ServiceProviderDataModel"};
+
+    @Override
+    public Flow<ServiceProviderDataModel> getDefaultServiceProvider() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ServiceProviderDataModel WHERE code = ?", 1);
+        statement.bindLong(1, DEFAULT_PROVIDER_CODE);
+        return CoroutinesRoom.createFlow(database, false, TABLES, new ProviderLookupCallable(this, statement));
+    }
+
+    @Override
+    public Flow<List<ServiceProviderDataModel>> getServiceProviders() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ServiceProviderDataModel", 0);
+        return CoroutinesRoom.createFlow(database, false, TABLES, new ListAllProvidersCallable(this, statement));
+    }
+
+    @Override
+    public Flow<List<ServiceProviderDataModel>> getServiceProvidersWithoutDefault() {
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM ServiceProviderDataModel WHERE code != ?", 1);
+        statement.bindLong(1, DEFAULT_PROVIDER_CODE);
+        return CoroutinesRoom.createFlow(database, false, TABLES, new ListProvidersCallable(this, statement));
+    }
+
+    @Override
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new DeleteAllProvidersCallable(this), continuation);
+    }
+
+    @Override
+    public Object insertAll(List<ServiceProviderDataModel> providers, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new InsertProvidersCallable(this, providers), continuation);
+    }
 }
+

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableArrayList
 /**
  * Placeholder and hint rows carry null data. Only plan rows carry their provider.
  */
-sealed class OfferItem<T>(data: T?) : RowViewModel<T>(data) {
+sealed class OfferItem<T>(data: T?) : RowViewModel<T?>(data) {
 
     class PlaceholderItem : OfferItem<Any>(null)
 
@@ -40,7 +40,8 @@ sealed class OfferItem<T>(data: T?) : RowViewModel<T>(data) {
              * Savings of 5, 20, 10 sort as 20, 10, 5.
              */
             override fun compare(o1: Plan, o2: Plan): Int =
-                    compareValues(o2.monthlySaving.value, o1.monthlySaving.value)
+                    compareValues(o2.monthlySaving.amount, o1.monthlySaving.amount)
+
         }
     }
 }

@@ -95,7 +95,8 @@ class ManualInputViewModel(
                 ManualUsageData(null, minOther.requireValue(), maxOther.requireValue()),
             )
 
-        withContextScope(
+        withContextScope<Unit>(
+
             context = Dispatchers.IO,
             block =
                 SendUsageDataCoroutine(

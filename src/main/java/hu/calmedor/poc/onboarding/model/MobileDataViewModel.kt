@@ -28,7 +28,8 @@ class MobileDataViewModel(
     val openSettingsSignal =
         MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
-    private val permissionGrantedCommand =
+    @JvmField val permissionGrantedCommand =
+
         viewModelCommand {
             navigator.navigateTo(ScanScreen())
         }

@@ -19,7 +19,8 @@ class NotEnoughDataViewModel(
     val toggleMockDataCommand =
         viewModelCommand {
             runWithLoading()
-            (usageDataAction as UsageDataActionImpl).toggleMockData()
+            (usageDataAction as UsageDataActionImpl).toggleMockDataGeneration()
+
 
             navigator.navigateTo(ScanScreen())
         }

@@ -2,10 +2,10 @@ package hu.calmedor.poc.onboarding.model
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import core.common.app.domain.action.ProviderAction
+import app.domain.action.ProviderAction
 import app.model.types.Money
 import d.a.a.n1.b.plan.DataLimit
-import core.common.app.domain.store.ProviderStore
+import app.data.store.ProviderStore
 import hu.calmedor.poc.R
 import hu.calmedor.poc.navigation.onboarding.RecommendedPlansScreen
 import java.math.BigDecimal
@@ -66,7 +66,8 @@ class PackageDetailsViewModel(
             return@viewModelCommand
         }
         runWithLoading()
-        providerAction.calculate(Money(price.requireValue()), currentNetworkLimit, loyaltyMonths.requireValue())
+        providerAction.calculate(Money(price.requireValue(), null, 2), currentNetworkLimit, loyaltyMonths.requireValue())
+
         navigator.navigateTo(RecommendedPlansScreen())
     }
 

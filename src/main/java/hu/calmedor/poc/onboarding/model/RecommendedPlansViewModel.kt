@@ -8,7 +8,7 @@ import app.data.store.CurrentMonthlyFeeLoader
 import app.data.store.OffersSettings
 import app.model.types.Money
 import d.a.a.n1.b.plan.Plan
-import app.core.shared.domain.store.ProviderStore
+import app.data.store.ProviderStore
 import app.onboarding.viewmodel.FlaggedItem
 import app.extensions.viewModelCommand
 import app.extensions.viewModelCommandWithParam
@@ -40,13 +40,14 @@ class RecommendedPlansViewModel(
     private val plansStore: OffersSettings = providerStore as OffersSettings
 
     val usageState: LiveData<Money> =
-        flow(CurrentMonthlyFeeLoader(plansStore)).flowOn(Dispatchers.Default).asLiveDataOnDefault()
+        CurrentMonthlyFeeLoader(plansStore).flowOn(Dispatchers.Default).asLiveDataOnDefault()
 
     /**
      * Replays the latest plan list to each new collector and stops the upstream once nothing
      * collects.
      */
-    val plans: SharedFlow<List<Plan>> = plansStore.recommendedPlansHolder.get()
+    val plans: SharedFlow<List<Plan>> = plansStore.recommendedPlansHolder.current
+
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     // The first recommended plan is selected until the user picks another one
@@ -71,7 +72,8 @@ class RecommendedPlansViewModel(
     val monthCount: MutableLiveData<Int> = MutableLiveData(Month.values().size)
 
     val selectCommand: ParamCommand<FlaggedItem> = viewModelCommandWithParam {
-        selectedPlan.value = it.plan
+        selectedPlan.value = it.item
+
         selectedIndex.value = it.position
     }
 

@@ -3,7 +3,7 @@ package hu.calmedor.poc.onboarding.model
 import app.action.UsageDataActionImpl
 import app.data.store.UsageDataStoreImpl
 import app.api.contracts.ApiResult
-import app.core.shared.domain.store.UsageDataStore
+import app.data.store.UsageDataStore
 import app.core.shared.utils.getTotalTrafficInMb
 import app.extensions.viewModelCommand
 import hu.calmedor.poc.navigation.onboarding.NotEnoughDataScreen
@@ -29,11 +29,12 @@ class ScanViewModel(
     private val usageDataStore = usageDataStore as UsageDataStoreImpl
 
     val scanCommand: BaseCommand = viewModelCommand {
-        with(usageDataAction) {
+        with(this.usageDataAction) {
+
             val currentMillis = System.currentTimeMillis()
             refreshCallLogs()
-            refreshSmsLogs()
-            refreshNetworkTraffic()
+            refreshMessageLogs()
+            refreshNetworkTrafficLogs()
             val loadingDurationMillis = System.currentTimeMillis() - currentMillis
             // Pads the scan to at least 2500 ms: a 900 ms refresh waits 1600 ms more, and a longer
             // one is not delayed.
@@ -49,7 +50,8 @@ class ScanViewModel(
      */
     private suspend fun applyNavigation() {
         // Reads the current summary once rather than observing later updates.
-        val summary = usageDataStore.getSummary().first()
+        val summary = usageDataStore.summary.first()
+
 
         // Missing traffic counts as 0 MB; one entry with traffic or logs is enough.
         val hasReadData = summary.firstOrNull {

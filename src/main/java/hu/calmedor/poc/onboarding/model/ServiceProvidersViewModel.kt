@@ -2,8 +2,8 @@ package hu.calmedor.poc.onboarding.model
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
-import app.contract.action.ProviderActionContract
-import app.contract.store.ProviderPreferences
+import app.data.store.ProviderStore
+import app.domain.action.ProviderAction
 import app.coroutine.util.asLiveDataOnDefault
 import app.extensions.viewModelCommandWithParam
 import app.model.types.ServiceProvider
@@ -16,8 +16,9 @@ import kotlinx.coroutines.launch
 
 class ServiceProvidersViewModel(
     navigator: Navigator,
-    providerAction: ProviderActionContract,
-    providerStore: ProviderPreferences,
+    providerAction: ProviderAction,
+    providerStore: ProviderStore,
+
 ) : BaseViewModel(navigator) {
 
     init {
@@ -34,7 +35,8 @@ class ServiceProvidersViewModel(
     val selectCommand = viewModelCommandWithParam<IdItem> {
         // The cast throws if the item does not wrap a ServiceProvider; items built from providers
         // always do.
-        val provider = (it.value as ServiceProvider)
+        val provider = (it.item as ServiceProvider)
+
         providerAction.setCurrentProvider(provider)
         navigator.navigateTo(PackageDetailsScreen())
     }

@@ -1,4 +1,4 @@
-package hu.calmedor.poc.onboarding.model
+package app.onboarding.viewmodel
 
 import android.content.Context
 import androidx.databinding.ObservableField
@@ -24,7 +24,7 @@ import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel.DetailsStat
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-class UsageStatisticsCallsViewModel(
+class CallsUsageViewModel(
     navigator: Navigator,
     context: Context,
     summaries: Flow<List<MonthSummary>>
@@ -55,6 +55,7 @@ class UsageStatisticsCallsViewModel(
         when (detailsState.requireValue()) {
             DetailsState.DETAILS_CLOSED -> detailsState.set(DetailsState.DETAILS_OPENED)
             DetailsState.DETAILS_OPENED -> detailsState.set(DetailsState.DETAILS_CLOSED)
+            else -> Unit
         }
     }
 
@@ -91,7 +92,7 @@ class UsageStatisticsCallsViewModel(
                 val monthsSum = it.map { it.providerLogs.sumMinutes() }
                 // One shared maximum scales every month's bar alike; months of 30 and 45 minutes
                 // both use 45. An empty list gives 0.
-                val max = monthsSum.max()?.toFloat() ?: 0f
+                val max = monthsSum.maxOrNull()?.toFloat() ?: 0f
                 it.map {
                     val providers = it.providerLogs.groupByProvider().orderPriorityFirst()
                     // Equals the month's total minutes, because dropped providers add zero.
@@ -101,7 +102,8 @@ class UsageStatisticsCallsViewModel(
                         providers,
                         sum,
                         max,
-                        showDate = false
+                        false
+
                     )
                 }
             }
@@ -118,8 +120,9 @@ class UsageStatisticsCallsViewModel(
                     DataPoint(
                         entry.key.image(),
                         entry.key.name,
-                        minutes
+                        minutes.toFloat()
                     )
+
                 else null
             }
 

@@ -14,7 +14,8 @@ import app.model.Command;
 import app.model.ParamCommand;
 import app.navigation3.Navigator;
 import app.scope.ScopedViewModel;
-import app.user.contract.UsageDataStore;
+import app.data.store.UsageDataStore;
+
 
 import java.util.Collection;
 import java.util.List;

@@ -1,6 +1,6 @@
 package hu.calmedor.poc.onboarding.model
 
-import app.contract.action.UsageDataActionContract
+import app.domain.action.UsageDataAction
 import app.extensions.viewModelCommand
 import app.navigation3.Navigator
 import app.scope.BaseViewModel
@@ -9,17 +9,18 @@ import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen
 
 class UsageStatisticsViewModel(
     navigator: Navigator,
-    usageDataAction: UsageDataActionContract,
+    usageDataAction: UsageDataAction,
 
     val mockData: Boolean,
 ) : BaseViewModel(navigator) {
 
     /**
-     * Calls prepare() first, then flips the mock-data setting, then opens the scan screen.
+     * Shows the loading state first, then flips the mock-data setting, then opens the scan screen.
      */
     val toggleMockDataCommand = viewModelCommand {
-        prepare()
-        usageDataAction.toggleMockData()
+        runWithLoading()
+        usageDataAction.toggleMockDataGeneration()
+
         navigator.navigateTo(ScanScreen())
     }
 

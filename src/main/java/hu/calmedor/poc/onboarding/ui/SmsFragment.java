@@ -50,7 +50,8 @@ public final class SmsFragment extends SmsHiltFragment {
 
     public final Lazy smsService = a.S0(new ServiceLookup(this));
 
-    @Override public void onPermissionGranted() {
+    @Override public void onPermissionRequested() {
+
         this.requestPermission(Manifest.permission.READ_SMS);
     }
 
