@@ -81,7 +81,6 @@ suspend fun ProviderActionImpl.calculateProviders(
     }
     detailedRecommendedPlansHolder.emit(allProviderRecommendations)
 
-
     // Manual usage data is cleared only after both holders are filled; an earlier exception leaves
     // it unchanged.
     usageDataAggregator.manualUsageDataHolder.providers.tryEmit(listOf())

@@ -10,7 +10,6 @@ class ProviderNameComparator : Comparator<Plan> {
     override fun compare(oneEntry: Plan, otherEntry: Plan): Int {
         // savings descending
         return compareValues(otherEntry.monthlySaving.amount, oneEntry.monthlySaving.amount)
-
     }
 
 }

@@ -39,7 +39,6 @@ public final class SendUsageDataCoroutine extends SuspendLambda implements Funct
         // The stored amount is megabytes times 1024; for example, 5 gives 5120. The int product
         // wraps for inputs above 2097151.
         this.action.manualUsageDataHolder._progress.setValue(this.megabytes * 1024);
-
         return Unit.INSTANCE;
     }
 

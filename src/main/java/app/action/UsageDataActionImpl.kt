@@ -36,10 +36,8 @@ internal class UsageDataActionImpl(
     private val smsLogHolder: ExtraOptionsHolder,
     private val networkTrafficLogHolder: UsageHolder,
     @JvmField val manualUsageDataHolder: OffersStateHolder,
-
     private val usageDataGenerator: UsageDataGenerator,
 ) : UsageDataAction, ApiResult {
-
     /** Queries for mobile network call logs and forwards the value. */
     override suspend fun refreshCallLogs() = withContext(Dispatchers.Default) {
         // Without call log permission nothing is emitted, whether or not mock data is on.
@@ -149,7 +147,6 @@ internal class UsageDataActionImpl(
 
             // The list is emitted even when every month was skipped and it is empty.
             networkTrafficLogHolder.emit(items)
-
         }
     }
 

@@ -62,7 +62,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                 // A grant calls the secondary action, the same one the settings result calls once
                 // the permission is held.
                 if ((Boolean) granted) {
-                    ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().call();
+                    ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().execute();
                 } else {
                     BasePermissionFragment<T> fragment = BasePermissionFragment.this;
                     String permission = fragment.permission;
@@ -81,7 +81,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                                 new SettingsOnClickListener(owner));
                         builder.show();
                     } else {
-                        ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getPrimaryAction().call();
+                        ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getPrimaryAction().execute();
                     }
                 }
             }
@@ -95,7 +95,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                 // Only a 0 result from the check on the remembered permission calls the secondary
                 // action; any other result does nothing.
                 if (n.i.c.a.a(BasePermissionFragment.this.requireContext(), BasePermissionFragment.this.permission) == 0) {
-                    ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().call();
+                    ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().execute();
                 }
             }
         });

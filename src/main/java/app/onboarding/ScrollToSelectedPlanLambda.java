@@ -53,7 +53,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
         h.f.z.a.S1(Unit.INSTANCE);
         Plan selected = (Plan) obj;
         // With a null list nothing is scrolled and the container call is skipped too.
-        List<FlaggedItem> list = fragment.getViewModel().flaggedItems.getValue();
+        List<FlaggedItem> list = fragment.getViewModel().recommendedPlans.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -71,15 +71,15 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
             }
             // A missing plan is stored as -1 unchanged, e.g. [A, B, C] with D selected.
             scroller.setTargetPosition(new Integer(index));
-            RecyclerView view = binding.offersList;
-            r.r.c.i.d(view, "binding.offersList");
+            RecyclerView view = binding.planList;
+            r.r.c.i.d(view, "binding.planList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
             // Without a layout manager the scroll is skipped, but the container call below still
             // runs.
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(scroller);
             }
-            binding.scrollContainer.fullScroll(33);
+            binding.scrollView.fullScroll(33);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;
@@ -90,7 +90,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
         h.f.z.a.S1(obj);
         Plan selected = (Plan) this.plan;
         // Same search as in H: first match wins, -1 when absent, nothing happens for a null list.
-        List<FlaggedItem> list = this.$fragment.getViewModel().flaggedItems.getValue();
+        List<FlaggedItem> list = this.$fragment.getViewModel().recommendedPlans.getValue();
         if (list != null) {
             int index = 0;
             Iterator iterator = list.iterator();
@@ -106,13 +106,13 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
             }
             int intValue = new Integer(index);
             this.$scroller.setTargetPosition(intValue);
-            RecyclerView view = this.$binding.offersList;
-            r.r.c.i.d(view, "binding.offersList");
+            RecyclerView view = this.$binding.planList;
+            r.r.c.i.d(view, "binding.planList");
             RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
             if (layoutManager != null) {
                 layoutManager.startSmoothScroll(this.$scroller);
             }
-            this.$binding.scrollContainer.fullScroll(33);
+            this.$binding.scrollView.fullScroll(33);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

@@ -46,7 +46,7 @@ public final class UsageSettingsOpener extends SuspendLambda implements Function
         if (intent.resolveActivity(context.getPackageManager()) != null) {
             // Set only when an activity resolved, so the flag means the screen was actually
             // launched.
-            fragment.usageSettingsOpened = true;
+            fragment.startedSettings = true;
             fragment.startActivity(intent);
         }
         return unit;
@@ -63,7 +63,7 @@ public final class UsageSettingsOpener extends SuspendLambda implements Function
         // Without this check, startActivity would throw ActivityNotFoundException on devices
         // lacking the screen.
         if (intent.resolveActivity(context.getPackageManager()) != null) {
-            fragment.usageSettingsOpened = true;
+            fragment.startedSettings = true;
             fragment.startActivity(intent);
         }
         return Unit.INSTANCE;

@@ -59,7 +59,6 @@ class UsageStatisticsPageFragment :
         // Usage access is special app access granted in system settings, not a runtime permission.
         // So it goes through the view model command instead of requestPermission.
         binding.trafficLayout.permissionLayout.button.setOnClickListener {
-
             viewModel.usageAccessCommand.execute()
         }
     }

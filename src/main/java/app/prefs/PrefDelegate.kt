@@ -76,5 +76,4 @@ sealed class PrefDelegate<T : Any?>(
         operator fun setValue(thisRef: Any, property: KProperty<*>, value: Int) =
             preferences.edit(commit = true) { putInt(key, value) }
     }
-
 }

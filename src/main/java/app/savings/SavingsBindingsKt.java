@@ -4,6 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.coroutine.util.NumberFormatter;
+import app.extensions.AppExtensionsKt;
 import app.model.types.Money;
 
 import hu.calmedor.poc.R;
@@ -35,10 +36,10 @@ public final class SavingsBindingsKt {
     } else {
       text = context.getResources().getString(R.string.monthly_price);
       Intrinsics.d(text, "context.resources.getStr…g(R.string.monthly_price)");
-      NumberFormatter formatter = NumberFormatter.instance;
+      NumberFormatter formatter = NumberFormatter.INSTANCE;
       BigDecimal absolute = amount.abs();
       Intrinsics.d(absolute, "amount.abs()");
-      text = NumberFormatter.formatDecimal$default(formatter, absolute, null, 2) + " " + text;
+      text = formatter.formatDecimal(absolute, AppExtensionsKt.getHungarianLocale()) + " " + text;
     }
 
     textView.setText(text);

@@ -7,9 +7,9 @@ import android.content.SharedPreferences
  * supplies a non-null Long.
  */
 internal sealed class PreferenceValue<T>(
-    val preferences: SharedPreferences,
-    val key: String,
-    val defaultValue: T?
+    @JvmField val preferences: SharedPreferences,
+    @JvmField val key: String,
+    @JvmField val defaultValue: T?
 ) {
     class StringPreference(
         preferences: SharedPreferences,

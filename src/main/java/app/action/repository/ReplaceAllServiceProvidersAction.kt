@@ -5,7 +5,6 @@ import app.providers.model.ServiceProviderDataModel
 class ReplaceAllServiceProvidersAction(
     private val repository: ServiceProviderRepository,
     private val providers: List<ServiceProviderDataModel>
-
 ) {
     suspend operator fun invoke() {
         val dao = repository.serviceProviderDao

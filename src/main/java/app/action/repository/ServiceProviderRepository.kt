@@ -33,5 +33,4 @@ class ServiceProviderRepository(val database: CalmeDorDatabase) {
     /** Replaces the stored providers with the given ones. */
     suspend fun replaceAllServiceProviders(providers: List<ServiceProviderDataModel>) =
         ReplaceAllServiceProvidersAction(this, providers)()
-
 }

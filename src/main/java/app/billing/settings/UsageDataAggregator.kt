@@ -112,7 +112,6 @@ class UsageDataAggregator(
                 InternetVO((internet?.getTotalTrafficInMb() ?: 0).toInt()),
                 it,
                 providers.map { provider -> SMSVO(sms[provider]?.smsCount ?: 0, provider.id) }
-
             )
         }
     }

@@ -51,7 +51,6 @@ class UsageDataGenerator(
                     LogEntry.SmsEntry(
                         provider = serviceProviders.random(),
                         dateTime = ZonedDateTime.now()
-
                             .minusHours(faker.number().numberBetween(10, 10000).toLong())
                     )
                 )

@@ -28,7 +28,6 @@ abstract class BaseHolder<T>(initial: T? = null) {
      * Отправляет новый элемент
      */
     open suspend fun emit(item: T) {
-
        state.value = item
     }
 }

@@ -141,7 +141,6 @@ class TelephonyLogService(
                         defaultServiceProvider
                     ),
                     dateTime = ZonedDateTime.ofInstant(
-
                         Instant.ofEpochMilli(date),
                         ZoneId.systemDefault()
                     )

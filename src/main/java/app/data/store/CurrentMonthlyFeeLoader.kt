@@ -16,7 +16,6 @@ class CurrentMonthlyFeeLoader constructor(private val store: OffersSettings) : F
         // here.
         val fee = feeString?.let { Money(BigDecimal(it), null, 2) }
 
-
         // Nothing is emitted while no fee is stored
         fee?.let { receiver.emit(it) }
     }

@@ -9,7 +9,6 @@ class CurrentNetworkLimitLoader constructor(private val store: OffersSettings) :
     override suspend fun collect(collector: FlowCollector<DataLimit>) = load(collector)
 
     suspend fun load(receiver: FlowCollector<DataLimit>) {
-
         val prefs = store.appPrefs as BillingPreferences
         val limitString = prefs.currentNetworkLimit
         // Nothing is emitted when no limit is stored, and the stored string is looked up by name.

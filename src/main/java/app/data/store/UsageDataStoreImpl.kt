@@ -128,7 +128,6 @@ class UsageDataStoreImpl(
                                     .toLocalDate(),
                                 logs,
                                 networkLog
-
                             )
 
                         else -> null

@@ -20,7 +20,7 @@ public abstract class AbstractUsageStatisticsBinding extends ViewDataBinding {
 
     public final TabLayout tabLayout;
     public final Button button;
-    public final ViewPager2 pager;
+    public final ViewPager2 statisticsPager;
     public final ProgressToolbar toolbar;
     public UsageStatisticsViewModel mViewModel;
 
@@ -34,7 +34,7 @@ public abstract class AbstractUsageStatisticsBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.tabLayout = tabLayout;
         this.button = button;
-        this.pager = pager;
+        this.statisticsPager = pager;
         this.toolbar = toolbar;
     }
 }

@@ -338,7 +338,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             // new view model or its own change.
             if ((dirtyFlags & 0x6001L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMinNetworkTraffic = viewModel.minNetworkTraffic;
+                    viewModelMinNetworkTraffic = viewModel.getMaxOther();
                 } else {
                     viewModelMinNetworkTraffic = null;
                 }
@@ -353,7 +353,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6002L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxNetworkTraffic = viewModel.maxNetworkTraffic;
+                    viewModelMaxNetworkTraffic = viewModel.getMin70();
                 } else {
                     viewModelMaxNetworkTraffic = null;
                 }
@@ -367,7 +367,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             if ((dirtyFlags & 0x6004L) != 0L) {
                 ObservableBoolean viewModelUsePersonalTelecoms;
                 if (viewModel != null) {
-                    viewModelUsePersonalTelecoms = viewModel.usePersonalTelecoms;
+                    viewModelUsePersonalTelecoms = viewModel.getUsageSource();
                 } else {
                     viewModelUsePersonalTelecoms = null;
                 }
@@ -380,7 +380,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6008L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMinOtherProviderSms = viewModel.minOtherProviderSms;
+                    viewModelMinOtherProviderSms = viewModel.getMin30();
                 } else {
                     viewModelMinOtherProviderSms = null;
                 }
@@ -393,7 +393,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6010L) != 0L) {
                 if (viewModel != null) {
-                    viewModelNextCommand = viewModel.nextCommand;
+                    viewModelNextCommand = viewModel.getNextCommand();
                 } else {
                     viewModelNextCommand = null;
                 }
@@ -405,7 +405,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6020L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxOtherProviderCalls = viewModel.maxOtherProviderCalls;
+                    viewModelMaxOtherProviderCalls = viewModel.getMinOther();
                 } else {
                     viewModelMaxOtherProviderCalls = null;
                 }
@@ -418,7 +418,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
                 if (viewModel != null) {
-                    viewModelGrantPermissionsCommand = viewModel.grantPermissionsCommand;
+                    viewModelGrantPermissionsCommand = viewModel.getGrantPermissionCommand();
                 } else {
                     viewModelGrantPermissionsCommand = null;
                 }
@@ -428,7 +428,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6080L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMinOtherProviderCalls = viewModel.minOtherProviderCalls;
+                    viewModelMinOtherProviderCalls = viewModel.getNetworkTraffic();
                 } else {
                     viewModelMinOtherProviderCalls = null;
                 }
@@ -441,7 +441,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6100L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxTwoProviderCalls = viewModel.maxTwoProviderCalls;
+                    viewModelMaxTwoProviderCalls = viewModel.getMax70();
                 } else {
                     viewModelMaxTwoProviderCalls = null;
                 }
@@ -454,7 +454,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6200L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMinTwoProviderSms = viewModel.minTwoProviderSms;
+                    viewModelMinTwoProviderSms = viewModel.getMin20();
                 } else {
                     viewModelMinTwoProviderSms = null;
                 }
@@ -467,7 +467,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6400L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxTwoProviderSms = viewModel.maxTwoProviderSms;
+                    viewModelMaxTwoProviderSms = viewModel.getMax30();
                 } else {
                     viewModelMaxTwoProviderSms = null;
                 }
@@ -490,7 +490,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x7000L) != 0L) {
                 if (viewModel != null) {
-                    viewModelMaxOtherProviderSms = viewModel.maxOtherProviderSms;
+                    viewModelMaxOtherProviderSms = viewModel.getMax20();
                 } else {
                     viewModelMaxOtherProviderSms = null;
                 }

@@ -59,7 +59,7 @@ public abstract class ManualInputBindingBase extends ViewDataBinding {
   /**
    * Null until a view model is set on the binding.
    */
-  public ManualInputViewModel mViewModel;
+  public ManualInputViewModel viewModel;
 
   /**
    * Several neighbouring parameters share a type, so swapping two of them still compiles but puts

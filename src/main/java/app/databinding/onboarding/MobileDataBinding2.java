@@ -188,7 +188,7 @@ public class MobileDataBinding2 extends MobileDataBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.nextCommand
-                    viewModelNextCommand = ViewModel.nextCommand;
+                    viewModelNextCommand = ViewModel.openSettingsCommand;
                 }
                 updateRegistration(1, viewModelNextCommand);
             }
@@ -196,7 +196,7 @@ public class MobileDataBinding2 extends MobileDataBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (ViewModel != null) {
                     // read ViewModel.cancelCommand
-                    viewModelCancelCommand = ViewModel.cancelCommand;
+                    viewModelCancelCommand = ViewModel.denyPermissionCommand;
                 }
                 updateRegistration(2, viewModelCancelCommand);
             }

@@ -44,7 +44,6 @@ public abstract class PackageDetailsBinding extends ViewDataBinding {
    */
   public PackageDetailsViewModel viewModel;
 
-
   /**
    * Subclasses must pass views in exactly this order; neighbouring parameters of the same type,
    * such as the TextInputLayouts, would be swapped without any error.

@@ -17,7 +17,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.InverseBindingListener
 import androidx.databinding.adapters.SeekBarBindingAdapter
-
 import androidx.lifecycle.LiveData
 
 import com.google.android.material.textfield.TextInputEditText

@@ -152,13 +152,13 @@ public class PhoneCallsLayoutBinding extends PhoneCallsBinding {
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
-                        viewModelSecondaryCommand = viewModel.secondaryCommand;
+                        viewModelSecondaryCommand = viewModel.denyPermissionCommand;
                     }
                     L(1, viewModelSecondaryCommand);
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                     if (viewModel != null) {
-                        viewModelPrimaryCommand = viewModel.primaryCommand;
+                        viewModelPrimaryCommand = viewModel.getGrantPermissionCommand();
                     }
                     L(2, viewModelPrimaryCommand);
             }

@@ -24,7 +24,7 @@ public abstract class PlanCardBindingBase extends ViewDataBinding {
   /**
    * Null until a plan selection is set on the binding.
    */
-  public IdItem mPlanSelection;
+  public IdItem planSelection;
 
   public PlanCardBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ShadowCardView card, TextView titleText) {

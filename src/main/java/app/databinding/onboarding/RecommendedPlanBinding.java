@@ -133,11 +133,11 @@ public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
       }
       if (flagItemPlan != null) {
         // read planState.plan.properties
-        planProperties = flagItemPlan.getProperties();
+        planProperties = flagItemPlan.properties;
         // read planState.plan.monthlySaving
-        planMonthlySaving = flagItemPlan.getMonthlySaving();
+        planMonthlySaving = flagItemPlan.monthlySaving;
         // read planState.plan.monthlyFee
-        flagItemPlanMonthlyFee = flagItemPlan.getMonthlyFee();
+        flagItemPlanMonthlyFee = flagItemPlan.monthlyFee;
       }
       // With no planState the position stays 0 and is still formatted into the title.
       rootResId = this.titleText.getResources().getString(R.string.onboarding_recommended_plan_item_name, flagItemPosition);
@@ -182,10 +182,10 @@ public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
         planPropertiesElement0 = planProperties.get(0);
       }
       if ((dirtyFlags & 0x200L) != 0 && planPropertiesElement0 != null) {
-        propertyName0 = planPropertiesElement0.getName();
+        propertyName0 = planPropertiesElement0.name;
       }
       if ((dirtyFlags & 0x8L) != 0 && planPropertiesElement0 != null) {
-        propertyValue0 = planPropertiesElement0.getValue_();
+        propertyValue0 = planPropertiesElement0.value;
       }
     }
     // the second property is only read when the list has two
@@ -197,10 +197,10 @@ public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
         planPropertiesElement1 = planProperties.get(1);
       }
       if ((dirtyFlags & 0x80L) != 0 && planPropertiesElement1 != null) {
-        propertyValue1 = planPropertiesElement1.getValue_();
+        propertyValue1 = planPropertiesElement1.value;
       }
       if ((dirtyFlags & 0x20L) != 0 && planPropertiesElement1 != null) {
-        propertyName1 = planPropertiesElement1.getName();
+        propertyName1 = planPropertiesElement1.name;
       }
     }
 

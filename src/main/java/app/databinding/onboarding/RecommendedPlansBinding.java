@@ -15,33 +15,37 @@ import hu.calmedor.poc.theme.ui.widget.ProgressToolbar;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 
 /**
- * Keeps eleven of the twenty views passed in; backIcon, subtitleText, closeIcon, headerIcon,
- * planIcon, discountText, discountLabel, root and priceFooter are dropped.
+ * Keeps thirteen of the twenty views passed in; backIcon, subtitleText, closeIcon, headerIcon,
+ * planIcon, discountLabel and priceFooter are dropped.
  */
 public abstract class RecommendedPlansBinding extends ViewDataBinding {
   public final Button showOffersButton;
 
   public final TextView footerText;
 
-  public final RecyclerView plansList;
+  public final RecyclerView planList;
 
-  public final SeekBar progressSeekBar;
+  public final SeekBar monthSeekBar;
 
-  public final TextView savingsText;
+  public final TextView monthlyFeeText;
 
   public final NestedScrollView scrollView;
 
-  public final TextView totalPriceText;
+  public final TextView recommendedPlanText;
 
-  public final TextView titleText;
+  public final TextView bodyText;
 
   public final ProgressToolbar toolbar;
 
   public final TextView monthsText;
 
-  public final TextView priceText;
+  public final TextView usageText;
 
-  public RecommendedPlansViewModel mViewModel;
+  public final TextView savingValueText;
+
+  public final TiltedCardView tiltedCard;
+
+  public RecommendedPlansViewModel viewModel;
 
   public RecommendedPlansBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextView titleText, TextView subtitleText, ImageView closeIcon,
@@ -54,14 +58,17 @@ public abstract class RecommendedPlansBinding extends ViewDataBinding {
     // list.
     this.showOffersButton = forgotPasswordText;
     this.footerText = footerText;
-    this.plansList = plansList;
-    this.progressSeekBar = progressSeekBar;
-    this.savingsText = savingsText;
+    this.planList = plansList;
+    this.monthSeekBar = progressSeekBar;
+    this.monthlyFeeText = savingsText;
     this.scrollView = scrollView;
-    this.totalPriceText = totalPriceText;
-    this.titleText = titleText;
+    this.recommendedPlanText = totalPriceText;
+    this.bodyText = titleText;
     this.toolbar = toolbar;
     this.monthsText = monthsText;
-    this.priceText = priceText;
+    this.usageText = priceText;
+    // The saving text and the card are bound by RecommendedPlansBinding2.
+    this.savingValueText = discountText;
+    this.tiltedCard = root;
   }
 }

@@ -447,9 +447,10 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
         }
         if ((dirtyFlags & 0x302L) != 0) {
             AppExtensionsKt.bindOnClick(this.tiltedCard, viewModelShowOffersCommand);
+            AppExtensionsKt.bindCommand(this.showOffersButton, viewModelShowOffersCommand);
         }
         if ((dirtyFlags & 0x320L) != 0) {
-            BindingAdapters.bindNavigationCommand(this.toolbar, viewModelBackCommand);
+            BindingAdapters.bindBackCommand(this.toolbar, viewModelBackCommand);
         }
     }
 

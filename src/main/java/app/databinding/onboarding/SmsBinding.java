@@ -113,7 +113,7 @@ public class SmsBinding extends AbstractSmsBinding {
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.grantPermissionCommand
-                    viewModelGrantPermissionCommand = viewModel.grantPermissionCommand;
+                    viewModelGrantPermissionCommand = viewModel.getGrantPermissionCommand();
                 }
                 L(2, viewModelGrantPermissionCommand);
             }

@@ -294,7 +294,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x602L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.sortedProviderTotals
-                    viewModelProviderTotals = viewModel.sortedProviderTotals;
+                    viewModelProviderTotals = viewModel.getSortedProviderTotals();
                 }
                 // LiveData slots are registered with updateLiveDataRegistration so that value
                 // changes mark them dirty.
@@ -308,14 +308,14 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x604L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.invertDetailsCommand
-                    viewModelInvertDetailsCommand = viewModel.invertDetailsCommand;
+                    viewModelInvertDetailsCommand = viewModel.getInvertDetailsStateCommand();
                 }
                 updateRegistration(2, viewModelInvertDetailsCommand);
             }
             if ((dirtyFlags & 0x608L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.providerItems
-                    viewModelProviderItems = viewModel.providerItems;
+                    viewModelProviderItems = viewModel.getProviderItems();
                 }
                 updateLiveDataRegistration(3, viewModelProviderItems);
                 if (viewModelProviderItems != null) {
@@ -325,7 +325,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x620L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.dailyUsage
-                    viewModelDailyUsage = viewModel.dailyUsage;
+                    viewModelDailyUsage = viewModel.getDailyUsage();
                 }
                 updateLiveDataRegistration(5, viewModelDailyUsage);
                 if (viewModelDailyUsage != null) {
@@ -335,7 +335,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x640L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.detailsState
-                    viewModelDetailsState2 = viewModel.detailsState;
+                    viewModelDetailsState2 = viewModel.getDetailsState();
                 }
                 updateRegistration(6, viewModelDetailsState2);
                 if (viewModelDetailsState2 != null) {
@@ -356,7 +356,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x680L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.totalMinutes
-                    viewModelTotalMinutes = viewModel.totalMinutes;
+                    viewModelTotalMinutes = viewModel.getTotalMinutes();
                 }
                 updateLiveDataRegistration(7, viewModelTotalMinutes);
                 if (viewModelTotalMinutes != null) {
@@ -366,7 +366,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             if ((dirtyFlags & 0x700L) != 0) {
                 if (viewModel != null) {
                     // read ViewModel.callsInfoCommand
-                    viewModelCallsInfoCommand = viewModel.callsInfoCommand;
+                    viewModelCallsInfoCommand = viewModel.getCallsInfoCommand();
                 }
                 updateRegistration(8, viewModelCallsInfoCommand);
             }

@@ -99,7 +99,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.invertDetailsJob
-                    viewModelInvertDetailsJob = viewModel.invertDetailsJob;
+                    viewModelInvertDetailsJob = viewModel.getInvertDetailsStateCommand();
                 }
                 updateRegistration(0, viewModelInvertDetailsJob);
             }
@@ -107,7 +107,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.usageSummaries
-                    viewModelUsageSummaries = viewModel.usageSummaries;
+                    viewModelUsageSummaries = viewModel.getUsageSummaries();
                 }
                 updateLiveDataRegistration(1, viewModelUsageSummaries);
 
@@ -120,7 +120,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.chartSeries
-                    viewModelChartSeries = viewModel.chartSeries;
+                    viewModelChartSeries = viewModel.getChartSeries();
                 }
                 updateLiveDataRegistration(3, viewModelChartSeries);
 
@@ -133,7 +133,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.detailsState
-                    viewModelDetailsState = viewModel.detailsState;
+                    viewModelDetailsState = viewModel.getDetailsState();
                 }
                 // detailsState is observed with updateRegistration, not
                 // updateLiveDataRegistration.
@@ -164,7 +164,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.usageItems
-                    viewModelUsageItems = viewModel.usageItems;
+                    viewModelUsageItems = viewModel.getUsageItems();
                 }
                 updateLiveDataRegistration(5, viewModelUsageItems);
 
@@ -177,7 +177,7 @@ public class UsageStatisticsBinding3 extends UsageStatisticsBindingBase2 {
 
                 if (viewModel != null) {
                     // read viewModel.detailsCount
-                    viewModelDetailsCount = viewModel.detailsCount;
+                    viewModelDetailsCount = viewModel.getDetailsCount();
                 }
                 updateLiveDataRegistration(7, viewModelDetailsCount);
 

@@ -85,7 +85,7 @@ public class UsageStatisticsDetailsBinding extends DetailsBindingBase {
         , (RecyclerView) bindings[3]
         , (TextView) bindings[1]
         );
-    this.container.setTag(null);
+    this.rootLayout.setTag(null);
     this.footerText.setTag(null);
     this.itemList.setTag(null);
     this.titleText.setTag(null);

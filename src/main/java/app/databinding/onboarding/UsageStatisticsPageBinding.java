@@ -254,7 +254,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
     if ((dirtyFlags & 0xf9L) != 0) {
         if ((dirtyFlags & 0xc1L) != 0) {
                 if (viewModel != null) {
-                    viewModelToggleDetailsCommand = viewModel.toggleDetailsCommand;
+                    viewModelToggleDetailsCommand = viewModel.getInvertDetailsStateCommand();
                 } else {
                     viewModelToggleDetailsCommand = null;
                 }
@@ -265,7 +265,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
         if ((dirtyFlags & 0xc8L) != 0) {
                 LiveData<List<DatePoints>> viewModelUsageItems;
                 if (viewModel != null) {
-                    viewModelUsageItems = viewModel.usageItems;
+                    viewModelUsageItems = viewModel.getChartEntries();
                 } else {
                     viewModelUsageItems = null;
                 }
@@ -282,7 +282,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
         if (stateDirtyFlags != 0) {
                 ObservableField viewModelDetailsState;
                 if (viewModel != null) {
-                    viewModelDetailsState = viewModel.detailsState;
+                    viewModelDetailsState = viewModel.getDetailsState();
                 } else {
                     viewModelDetailsState = null;
                 }
@@ -314,7 +314,7 @@ public class UsageStatisticsPageBinding extends UsageStatisticsBinding2 {
         if ((dirtyFlags & 0xe0L) != 0) {
                 LiveData<Float> viewModelMobileDataUsage;
                 if (viewModel != null) {
-                    viewModelMobileDataUsage = viewModel.mobileDataUsage;
+                    viewModelMobileDataUsage = viewModel.getMaxTrafficGb();
                 } else {
                     viewModelMobileDataUsage = null;
                 }

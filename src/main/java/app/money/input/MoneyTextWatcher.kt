@@ -17,7 +17,6 @@ import x.a.a.d
 class MoneyTextWatcher(
     private val editText: EditText,
     private val inputField: ValidatedLiveData<BigDecimal>
-
 ) : EmptyTextWatcher() {
     private val groupingSize: Int
     private val groupingSeparator: Char

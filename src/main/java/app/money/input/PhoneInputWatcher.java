@@ -7,7 +7,7 @@ import app.chart.span.TrailingCharSpan;
 import app.coroutine.util.EmptyTextWatcher;
 import app.extensions.AppExtensionsKt;
 import app.model.ValidatedLiveData;
-import app.phone.FormatState;
+import app.phone.PhoneNumberParser.FormatState;
 import app.phone.PhoneNumberParser;
 
 import io.michaelrocks.libphonenumber.android.AsYouTypeFormatter;

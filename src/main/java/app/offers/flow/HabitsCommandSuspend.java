@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.OffersViewModel$habitsCommand$1", f = "OffersViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: OffersViewModel.kt */
-public final class HabitsCommandSuspend extends SuspendLambda implements Function1 {
+public final class HabitsCommandSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator L$0;
 
     public HabitsCommandSuspend(Navigator navigator, Continuation continuation) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.OffersViewModel$faqCommand$1", f = "OffersViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: OffersViewModel.kt */
-public final class HelpCommandSuspend extends SuspendLambda implements Function1 {
+public final class HelpCommandSuspend extends SuspendLambda implements Function1<Object, Object> {
     public final Navigator L$0;
 
     public HelpCommandSuspend(Navigator navigator, Continuation continuation) {

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.OffersViewModel$selectCommand$1", f = "OffersViewModel.kt", l = {}, m = "invokeSuspend")
 /* compiled from: OffersViewModel.kt */
-public final class SelectCommandSuspend extends SuspendLambda implements Function2 {
+public final class SelectCommandSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     // Selected row, set only by create. On an instance made by the constructor alone it stays
     // null, and invokeSuspend would fail on row.item.
     public Object L$0;

@@ -29,5 +29,4 @@ public final class OffersStateHolder {
     public MutableStateFlow<Integer> getProgress() {
         return _progress;
     }
-
 }

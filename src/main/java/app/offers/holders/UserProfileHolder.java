@@ -2,7 +2,6 @@ package app.offers.holders;
 
 import app.model.types.ServiceProvider;
 
-
 import app.data.holder.BaseHolder;
 
 public final class UserProfileHolder extends BaseHolder<ServiceProvider> {

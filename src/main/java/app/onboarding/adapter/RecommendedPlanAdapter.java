@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.onboarding.ItemOnboardingRecommendedPlanBinding;
+import app.databinding.onboarding.RecommendedPlanBindingBase;
 
 import h.a.a.a.a.list.BindingAdapter;
 import h.a.a.a.a.list.EntityAdapter;
@@ -25,7 +25,7 @@ public final class RecommendedPlanAdapter extends EntityAdapter {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Passing parent gives correct layout params; attachToRoot is false because RecyclerView
       // attaches rows itself.
-      ItemOnboardingRecommendedPlanBinding binding = (ItemOnboardingRecommendedPlanBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_recommended_plan, parent, false, null);
+      RecommendedPlanBindingBase binding = (RecommendedPlanBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_recommended_plan, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemOnboardingRecommende…(inflater, parent, false)");
       return new BindingAdapter.BindingViewHolder(binding);
    }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.onboarding.ItemOnboardingServiceProviderBinding;
+import app.databinding.onboarding.PlanCardBindingBase;
 
 import h.a.a.a.a.list.BindingAdapter;
 import h.a.a.a.a.list.EntityAdapter;
@@ -25,7 +25,7 @@ public final class ServiceProviderAdapter extends EntityAdapter {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       // Passing parent gives correct layout params; attachToRoot is false because RecyclerView
       // attaches rows itself.
-      ItemOnboardingServiceProviderBinding binding = (ItemOnboardingServiceProviderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_service_provider, parent, false, null);
+      PlanCardBindingBase binding = (PlanCardBindingBase)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_service_provider, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemOnboardingServicePro…(inflater, parent, false)");
       return new BindingAdapter.BindingViewHolder(binding);
    }

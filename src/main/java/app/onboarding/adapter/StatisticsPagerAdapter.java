@@ -46,7 +46,6 @@ public final class StatisticsPagerAdapter extends FragmentStateAdapter {
       }
 
       Fragment fragment = new UsageStatisticsPageFragment();
-
       Pair[] arguments = new Pair[1];
       // The page reads its span from the "months" int argument.
       Integer months = (int)duration;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.onboarding.ItemOnboardingUsageStatisticMonthDataPointBinding;
+import app.databinding.onboarding.ChartBinding;
 import app.onboarding.viewmodel.DatePoints;
 
 import h.a.a.a.a.list.BindingAdapter;
@@ -42,7 +42,7 @@ public final class UsageStatisticAdapter extends EntityAdapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-      ItemOnboardingUsageStatisticMonthDataPointBinding binding = (ItemOnboardingUsageStatisticMonthDataPointBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_usage_statistic_month_data_point, parent, false, null);
+      ChartBinding binding = (ChartBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_onboarding_usage_statistic_month_data_point, parent, false, null);
       Intrinsics.checkNotNullExpressionValue(binding, "ItemOnboardingUsageStati…(inflater, parent, false)");
       return new BindingAdapter.BindingViewHolder(binding);
    }

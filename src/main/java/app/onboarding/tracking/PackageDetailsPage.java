@@ -3,7 +3,7 @@ package app.onboarding.tracking;
 import app.utils.AppUtilsKt;
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 import hu.calmedor.poc.onboarding.model.PackageDetailsViewModel;
 import kotlin.Pair;
 import kotlin.Unit;

@@ -17,7 +17,7 @@ public final class PhoneCallsPage extends BaseAnalyticsModel<PhoneCallsViewModel
         PhoneCallsViewModel viewModel = this.viewModel;
 
         // mask 4: the map argument takes its default value
-        BaseAnalyticsModel.trackCommand$default(this, viewModel.grantPermissionCommand, "click_grant_phone_calls_permission", null, 4, null);
+        BaseAnalyticsModel.trackCommand$default(this, viewModel.getGrantPermissionCommand(), "click_grant_phone_calls_permission", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.denyPermissionCommand, "click_deny_phone_calls_permission", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.permissionGrantedCommand, "phone_calls_permission_granted", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.permissionDeniedCommand, "phone_calls_permission_denied", null, 4, null);

@@ -5,7 +5,7 @@ import app.model.types.ServiceProvider;
 import app.onboarding.viewmodel.IdItem;
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 import app.scope.RowViewModel;
 import hu.calmedor.poc.onboarding.model.ServiceProvidersViewModel;
 import kotlin.Pair;

@@ -16,7 +16,7 @@ public final class SmsPage extends BaseAnalyticsModel<SmsViewModel> {
         SmsViewModel viewModel = this.viewModel;
 
         // mask 4: the map argument takes its default value
-        BaseAnalyticsModel.trackCommand$default(this, viewModel.grantPermissionCommand, "click_grant_sms_permission", null, 4, null);
+        BaseAnalyticsModel.trackCommand$default(this, viewModel.getGrantPermissionCommand(), "click_grant_sms_permission", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.denyPermissionCommand, "click_deny_sms_permission", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.permissionGrantedCommand, "sms_permission_granted", null, 4, null);
         BaseAnalyticsModel.trackCommand$default(this, viewModel.permissionDeniedCommand, "sms_permission_denied", null, 4, null);

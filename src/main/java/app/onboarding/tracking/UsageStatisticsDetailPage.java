@@ -21,10 +21,10 @@ public final class UsageStatisticsDetailPage extends BaseAnalyticsModel<UsageSta
 
         // tabArgs is evaluated here during binding, so each command gets the tab for the period at
         // that moment.
-        trackCommand(viewModel.detailsViewModel.infoCommand, "click_info", tabArgs());
-        trackCommand(viewModel.detailsViewModel.callDetailsCommand, "click_call_details", tabArgs());
-        trackCommand(viewModel.permissionViewModel.smsDetailsCommand, "click_sms_details", tabArgs());
-        trackCommand(viewModel.chartViewModel.mobileDataDetailsCommand, "click_mobile_data_details", tabArgs());
+        trackCommand(viewModel.detailsViewModel.getCallsInfoCommand(), "click_info", tabArgs());
+        trackCommand(viewModel.detailsViewModel.getInvertDetailsStateCommand(), "click_call_details", tabArgs());
+        trackCommand(viewModel.permissionViewModel.getInvertDetailsStateCommand(), "click_sms_details", tabArgs());
+        trackCommand(viewModel.chartViewModel.getInvertDetailsStateCommand(), "click_mobile_data_details", tabArgs());
     }
 
     /**

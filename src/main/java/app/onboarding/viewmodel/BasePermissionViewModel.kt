@@ -12,7 +12,7 @@ abstract class BasePermissionViewModel(navigator: Navigator): BaseViewModel(navi
      * One buffer slot lets emit return while the collector is busy; requests sent with no
      * collector are dropped.
      */
-    val permissionRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField val permissionRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     abstract val primaryAction: Command
 

@@ -16,13 +16,25 @@ public final class FlaggedItem extends RowViewModel<Plan> {
         this.position = position;
     }
 
+    public Plan getPlan() {
+        return (Plan) this.item;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public boolean getHighlighted() {
+        return highlighted;
+    }
+
     /**
      * The stable id is the plan id's int hash widened to long, so its values always stay within
      * the int range.
      */
     @Override
     public long stableId() {
-        return ((Plan) getItem()).id.hashCode();
+        return ((Plan) this.item).id.hashCode();
     }
 
     @Override

@@ -16,6 +16,6 @@ public final class IdItem extends RowViewModel<ServiceProvider> {
      */
     @Override
     public long stableId() {
-        return ((ServiceProvider) getItem()).id;
+        return ((ServiceProvider) this.item).id;
     }
 }

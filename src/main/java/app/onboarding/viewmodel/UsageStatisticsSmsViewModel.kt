@@ -6,7 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.calllog.model.MonthSummary
 import app.calllog.toProviderLogs
-
 import app.calllog.model.ProviderLog
 import app.chart.DataPoint
 import app.chart.legend.DataPointItem

@@ -12,7 +12,7 @@ public final class AlgorithmTracker extends BaseAnalyticsModel<AlgorithmViewMode
     }
 
     @Override
-    public void setupTracking() {
-        BaseAnalyticsModel.trackCommandDefault$default(this, ((AlgorithmViewModel) this.viewModel).linkCommand, "click_certificate", null, 4, null);
+    public void onBind() {
+        BaseAnalyticsModel.trackCommand$default(this, ((AlgorithmViewModel) this.viewModel).linkCommand, "click_certificate", null, 4, null);
     }
 }

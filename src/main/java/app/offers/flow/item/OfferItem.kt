@@ -41,7 +41,6 @@ sealed class OfferItem<T>(data: T?) : RowViewModel<T?>(data) {
              */
             override fun compare(o1: Plan, o2: Plan): Int =
                     compareValues(o2.monthlySaving.amount, o1.monthlySaving.amount)
-
         }
     }
 }

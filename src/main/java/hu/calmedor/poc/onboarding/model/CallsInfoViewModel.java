@@ -30,7 +30,12 @@ public final class CallsInfoViewModel extends BaseViewModel {
         linkCommand = AppExtensionsKt.viewModelCommand(this, null, new LinkCommand(navigator, null), 1);
     }
 
-    @e(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1", f = "CallsInfoViewModel.kt", l = {}, m = "invokeSuspend")
+    public BaseCommand getLinkCommand() {
+        return linkCommand;
+    }
+
+    @e(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1"
+, f = "CallsInfoViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class LinkCommand extends h_2 implements l {
         public final Navigator navigator;
 

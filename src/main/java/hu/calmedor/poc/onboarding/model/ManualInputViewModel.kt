@@ -29,15 +29,15 @@ class ManualInputViewModel(
     navigator: Navigator,
     private val usageDataAction: ApiResult,
 ) : BaseViewModel(navigator) {
-    private val min20: ValidatedLiveData<Int> = newIntegerState()
-    private val min30: ValidatedLiveData<Int> = newIntegerState()
-    private val min70: ValidatedLiveData<Int> = newIntegerState()
-    private val minOther: ValidatedLiveData<Int> = newIntegerState()
-    private val max20: ValidatedLiveData<Int> = newIntegerState()
-    private val max30: ValidatedLiveData<Int> = newIntegerState()
-    private val max70: ValidatedLiveData<Int> = newIntegerState()
-    private val maxOther: ValidatedLiveData<Int> = newIntegerState()
-    private val networkTraffic: ValidatedLiveData<Int> =
+    val min20: ValidatedLiveData<Int> = newIntegerState()
+    val min30: ValidatedLiveData<Int> = newIntegerState()
+    val min70: ValidatedLiveData<Int> = newIntegerState()
+    val minOther: ValidatedLiveData<Int> = newIntegerState()
+    val max20: ValidatedLiveData<Int> = newIntegerState()
+    val max30: ValidatedLiveData<Int> = newIntegerState()
+    val max70: ValidatedLiveData<Int> = newIntegerState()
+    val maxOther: ValidatedLiveData<Int> = newIntegerState()
+    val networkTraffic: ValidatedLiveData<Int> =
         ValidatedLiveData<Int>().apply {
             addValidator(
                 NonNullValidator(R.string.onboarding_manual_input_error_not_empty_network_traffic),
@@ -96,7 +96,6 @@ class ManualInputViewModel(
             )
 
         withContextScope<Unit>(
-
             context = Dispatchers.IO,
             block =
                 SendUsageDataCoroutine(

@@ -25,21 +25,20 @@ class MobileDataViewModel(
      * The spare buffer slot lets emit return at once while a collector is busy. With no collector
      * the signal is dropped.
      */
-    val openSettingsSignal =
+    @JvmField val openSettingsSignal =
         MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     @JvmField val permissionGrantedCommand =
-
         viewModelCommand {
             navigator.navigateTo(ScanScreen())
         }
 
-    private val permissionDeniedCommand =
+    @JvmField val permissionDeniedCommand =
         viewModelCommand {
             navigator.navigateTo(ManualInputScreen())
         }
 
-    val openSettingsCommand: BaseCommand = viewModelCommand {
+    @JvmField val openSettingsCommand: BaseCommand = viewModelCommand {
         openSettingsSignal.emit(Unit)
     }
 
@@ -47,7 +46,7 @@ class MobileDataViewModel(
      * Checks permission when the command runs, so a permission granted in settings still leads to
      * scanning.
      */
-    val denyPermissionCommand =
+    @JvmField val denyPermissionCommand =
         viewModelCommand {
             if (hasAnyScanningPermission(context)) {
                 navigator.navigateTo(ScanScreen())

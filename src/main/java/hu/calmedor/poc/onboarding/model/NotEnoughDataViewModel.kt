@@ -21,7 +21,6 @@ class NotEnoughDataViewModel(
             runWithLoading()
             (usageDataAction as UsageDataActionImpl).toggleMockDataGeneration()
 
-
             navigator.navigateTo(ScanScreen())
         }
 

@@ -67,7 +67,6 @@ class PackageDetailsViewModel(
         }
         runWithLoading()
         providerAction.calculate(Money(price.requireValue(), null, 2), currentNetworkLimit, loyaltyMonths.requireValue())
-
         navigator.navigateTo(RecommendedPlansScreen())
     }
 

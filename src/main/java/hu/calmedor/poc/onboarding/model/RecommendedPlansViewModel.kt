@@ -39,7 +39,7 @@ class RecommendedPlansViewModel(
      */
     private val plansStore: OffersSettings = providerStore as OffersSettings
 
-    val usageState: LiveData<Money> =
+    @JvmField val usageState: LiveData<Money> =
         CurrentMonthlyFeeLoader(plansStore).flowOn(Dispatchers.Default).asLiveDataOnDefault()
 
     /**
@@ -47,37 +47,35 @@ class RecommendedPlansViewModel(
      * collects.
      */
     val plans: SharedFlow<List<Plan>> = plansStore.recommendedPlansHolder.current
-
         .shareIn(viewModelScope, SharingStarted.WhileSubscribed(), 1)
 
     // The first recommended plan is selected until the user picks another one
-    var selectedPlan: MutableLiveData<Plan> =
+    @JvmField var selectedPlan: MutableLiveData<Plan> =
         plans.map { it.first() }.asLiveDataOnDefault() as MutableLiveData<Plan>
 
     /**
      * Positions are 1-based, so 1 matches the first plan that is selected by default.
      */
-    var selectedIndex: MutableLiveData<Int> = MutableLiveData(1)
+    @JvmField var selectedIndex: MutableLiveData<Int> = MutableLiveData(1)
 
     /**
      * A plan is flagged when it equals the selected one; the third plan gets position 3.
      */
-    val recommendedPlans: LiveData<List<FlaggedItem>> = plans
+    @JvmField val recommendedPlans: LiveData<List<FlaggedItem>> = plans
         .combine(selectedPlan.asFlow()) { p, s -> p.mapIndexed { i, it -> FlaggedItem(it, it == s, i+1) } }
         .asLiveDataOnDefault()
 
     /**
      * Twelve, one per calendar month.
      */
-    val monthCount: MutableLiveData<Int> = MutableLiveData(Month.values().size)
+    @JvmField val monthCount: MutableLiveData<Int> = MutableLiveData(Month.values().size)
 
-    val selectCommand: ParamCommand<FlaggedItem> = viewModelCommandWithParam {
+    @JvmField val selectCommand: ParamCommand<FlaggedItem> = viewModelCommandWithParam {
         selectedPlan.value = it.item
-
         selectedIndex.value = it.position
     }
 
-    val showOffersCommand: BaseCommand = viewModelCommand {
+    @JvmField val showOffersCommand: BaseCommand = viewModelCommand {
         navigator.navigateTo(MainMenuScreen(true))
     }
 }

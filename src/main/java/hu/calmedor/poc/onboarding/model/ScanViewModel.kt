@@ -30,7 +30,6 @@ class ScanViewModel(
 
     val scanCommand: BaseCommand = viewModelCommand {
         with(this.usageDataAction) {
-
             val currentMillis = System.currentTimeMillis()
             refreshCallLogs()
             refreshMessageLogs()
@@ -51,7 +50,6 @@ class ScanViewModel(
     private suspend fun applyNavigation() {
         // Reads the current summary once rather than observing later updates.
         val summary = usageDataStore.summary.first()
-
 
         // Missing traffic counts as 0 MB; one entry with traffic or logs is enough.
         val hasReadData = summary.firstOrNull {

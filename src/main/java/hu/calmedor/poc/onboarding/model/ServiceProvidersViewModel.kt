@@ -18,7 +18,6 @@ class ServiceProvidersViewModel(
     navigator: Navigator,
     providerAction: ProviderAction,
     providerStore: ProviderStore,
-
 ) : BaseViewModel(navigator) {
 
     init {
@@ -28,15 +27,14 @@ class ServiceProvidersViewModel(
     }
 
     // Each stored provider is wrapped in a list item for display.
-    val providers: LiveData<List<IdItem>> = providerStore.providers
+    @JvmField val providers: LiveData<List<IdItem>> = providerStore.providers
         .map { list -> list.map { IdItem(it) } }
         .asLiveDataOnDefault()
 
-    val selectCommand = viewModelCommandWithParam<IdItem> {
+    @JvmField val selectCommand = viewModelCommandWithParam<IdItem> {
         // The cast throws if the item does not wrap a ServiceProvider; items built from providers
         // always do.
         val provider = (it.item as ServiceProvider)
-
         providerAction.setCurrentProvider(provider)
         navigator.navigateTo(PackageDetailsScreen())
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Drops the first {@code period} entries of the usage summary.
+ * Keeps the first {@code period} entries of the usage summary, its newest months.
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$summaryFlow$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SummaryFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {

@@ -103,7 +103,6 @@ class CallsUsageViewModel(
                         sum,
                         max,
                         false
-
                     )
                 }
             }

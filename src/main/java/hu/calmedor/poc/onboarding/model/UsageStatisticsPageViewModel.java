@@ -16,7 +16,6 @@ import app.navigation3.Navigator;
 import app.scope.ScopedViewModel;
 import app.data.store.UsageDataStore;
 
-
 import java.util.Collection;
 import java.util.List;
 import java.util.Objects;
@@ -109,7 +108,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
             public final Object invoke(Object p1, Object p2) {
                 // A fresh copy is built per call. The instance passed to the command is only a
                 // template with no continuation.
-                SetPeriodLambda lambda = (SetPeriodLambda) create(p1, (Continuation) p2);
+                SetPeriodLambda lambda = (SetPeriodLambda) (Continuation) create(p1, (Continuation) p2);
                 Unit unit = Unit.INSTANCE;
                 lambda.invokeSuspend(unit);
                 return unit;

@@ -11,23 +11,22 @@ class UsageStatisticsViewModel(
     navigator: Navigator,
     usageDataAction: UsageDataAction,
 
-    val mockData: Boolean,
+    @JvmField val mockData: Boolean,
 ) : BaseViewModel(navigator) {
 
     /**
      * Shows the loading state first, then flips the mock-data setting, then opens the scan screen.
      */
-    val toggleMockDataCommand = viewModelCommand {
+    @JvmField val toggleMockDataCommand = viewModelCommand {
         runWithLoading()
         usageDataAction.toggleMockDataGeneration()
-
         navigator.navigateTo(ScanScreen())
     }
 
     /**
      * Only navigates; the provider is set later by the selection command on that screen.
      */
-    val setProviderCommand = viewModelCommand {
+    @JvmField val setProviderCommand = viewModelCommand {
         navigator.navigateTo(ServiceProvidersScreen())
     }
 }

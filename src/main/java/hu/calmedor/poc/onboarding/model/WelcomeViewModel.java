@@ -29,4 +29,20 @@ public final class WelcomeViewModel extends BaseViewModel {
         algorithmCommand = h.f.z.a.X(this, null, new AlgorithmCommand(navigator, null), 1);
         startCommand = h.f.z.a.X(this, null, new StartCommand(navigator, null), 1);
     }
+
+    public BaseCommand getAlgorithmCommand() {
+        return algorithmCommand;
+    }
+
+    public BaseCommand getAnalysisCommand() {
+        return analysisCommand;
+    }
+
+    public BaseCommand getHabitsCommand() {
+        return habitsCommand;
+    }
+
+    public BaseCommand getStartCommand() {
+        return startCommand;
+    }
 }

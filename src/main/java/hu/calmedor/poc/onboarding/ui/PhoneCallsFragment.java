@@ -39,7 +39,6 @@ public final class PhoneCallsFragment extends PhoneCallsHiltFragment {
 
     @Override // app.onboarding.PhoneCallsHiltFragment
     public void onPermissionRequested() {
-
         // When this hook is called, it requests the READ_CALL_LOG runtime permission through
         // requestPermission.
         requestPermission("android.permission.READ_CALL_LOG");

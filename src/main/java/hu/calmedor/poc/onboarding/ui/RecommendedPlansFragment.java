@@ -68,7 +68,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
 
     @Override public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.e(view, "view");
-        RecyclerView recyclerView = ((RecommendedPlansBinding) getBinding()).recyclerView;
+        RecyclerView recyclerView = ((RecommendedPlansBinding) getBinding()).planList;
         // Sizes come from getDimensionPixelSize, so they are already in pixels for this screen's
         // density.
         int margin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny);

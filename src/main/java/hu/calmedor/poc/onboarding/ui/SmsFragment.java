@@ -51,7 +51,6 @@ public final class SmsFragment extends SmsHiltFragment {
     public final Lazy smsService = a.S0(new ServiceLookup(this));
 
     @Override public void onPermissionRequested() {
-
         this.requestPermission(Manifest.permission.READ_SMS);
     }
 
