@@ -17,9 +17,9 @@ public final class ManualInputPage extends BaseAnalyticsModel<ManualInputViewMod
         ManualInputViewModel viewModel = this.viewModel;
 
         // mask 4: the map argument takes its default value
-        BaseAnalyticsModel.trackCommand$default(this, viewModel.nextCommand, "click_package_details", null, 4, null);
+        BaseAnalyticsModel.trackCommand$default(this, viewModel.getNextCommand(), "click_package_details", null, 4, null);
         // The next button logs click_package_details, the same event name UsageStatisticsPage uses
         // for setProviderCommand.
-        BaseAnalyticsModel.trackCommand$default(this, viewModel.grantPermissionsCommand, "click_grant_permissions", null, 4, null);
+        BaseAnalyticsModel.trackCommand$default(this, viewModel.getGrantPermissionCommand(), "click_grant_permissions", null, 4, null);
     }
 }

@@ -25,20 +25,20 @@ public final class PackageDetailsPage extends BaseAnalyticsModel<PackageDetailsV
 
         // Collected directly instead of through trackCommand so the event can carry the entered
         // fee and limits.
-        collectExecutedEvents(viewModel.calculateFeeCommand, (Function1<? super CommandEvent, Unit>) new Function1<CommandEvent, Unit>() {
+        collectExecutedEvents(viewModel.getCalculateCommand(), (Function1<? super CommandEvent, Unit>) new Function1<CommandEvent, Unit>() {
             public Unit invoke(CommandEvent it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
 
-                BigDecimal monthlyFee = viewModel.monthlyFee.getValue();
+                BigDecimal monthlyFee = viewModel.getPrice().getValue();
 
                 // Without a monthly fee the click is dropped, not sent with a placeholder.
                 if (monthlyFee != null) {
                     Intrinsics.checkExpressionValueIsNotNull(monthlyFee, "monthlyFee.value ?: return@collectExecutedEvents");
                     // -2 stands in for a missing network limit
-                    Integer networkLimit = AppUtilsKt.toMegabytes(viewModel.getNetworkLimit());
+                    Integer networkLimit = AppUtilsKt.toMegabytes(viewModel.getCurrentNetworkLimit());
                     // intValue truncates the fee, e.g. 4990.75 becomes 4990; loyalty_months_left
                     // is passed on as read.
-                    PackageDetailsPage.this.logEvent("click_calculation", MapsKt.mapOf(new Pair<>("monthly_fee", Integer.valueOf(monthlyFee.intValue())), new Pair<>("network_limit", Integer.valueOf(networkLimit != null ? networkLimit.intValue() : -2)), new Pair<>("loyalty_months_left", viewModel.loyaltyMonthsLeft.getValue())));
+                    PackageDetailsPage.this.logEvent("click_calculation", MapsKt.mapOf(new Pair<>("monthly_fee", Integer.valueOf(monthlyFee.intValue())), new Pair<>("network_limit", Integer.valueOf(networkLimit != null ? networkLimit.intValue() : -2)), new Pair<>("loyalty_months_left", viewModel.getLoyaltyMonths().getValue())));
                 }
 
                 return Unit.INSTANCE;

@@ -11,12 +11,12 @@ import hu.calmedor.poc.navigation.onboarding.ScanScreen
 class NotEnoughDataViewModel(
     navigator: Navigator,
     usageDataAction: ApiResult,
-    val mockDataEnabled: Boolean,
+    @JvmField val mockDataEnabled: Boolean,
 ) : BaseViewModel(navigator) {
     /**
      * mockDataEnabled keeps its constructor value; toggling here does not update it.
      */
-    val toggleMockDataCommand =
+    @JvmField val toggleMockDataCommand =
         viewModelCommand {
             runWithLoading()
             (usageDataAction as UsageDataActionImpl).toggleMockDataGeneration()
@@ -24,7 +24,7 @@ class NotEnoughDataViewModel(
             navigator.navigateTo(ScanScreen())
         }
 
-    val nextCommand =
+    @JvmField val nextCommand =
         viewModelCommand {
             navigator.navigateTo(ManualInputScreen())
         }

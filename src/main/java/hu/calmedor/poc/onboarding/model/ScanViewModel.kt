@@ -28,7 +28,7 @@ class ScanViewModel(
 
     private val usageDataStore = usageDataStore as UsageDataStoreImpl
 
-    val scanCommand: BaseCommand = viewModelCommand {
+    @JvmField val scanCommand: BaseCommand = viewModelCommand {
         with(this.usageDataAction) {
             val currentMillis = System.currentTimeMillis()
             refreshCallLogs()

@@ -131,7 +131,7 @@ public final class ScanFragment extends ScanHiltFragment {
             completion.getContext();
             Unit unit = Unit.INSTANCE;
             a.S1(unit);
-            ((ScanViewModel) fragment.viewModel.getValue()).scanCommand.invoke();
+            ((ScanViewModel) fragment.viewModel.getValue()).scanCommand.execute();
             return unit;
         }
 
@@ -144,7 +144,7 @@ public final class ScanFragment extends ScanHiltFragment {
         @Override
         public final Object m(Object result) {
             a.S1(result);
-            ((ScanViewModel) ScanFragment.this.viewModel.getValue()).scanCommand.invoke();
+            ((ScanViewModel) ScanFragment.this.viewModel.getValue()).scanCommand.execute();
             return Unit.INSTANCE;
         }
     }
