@@ -1,6 +1,6 @@
 package hu.calmedor.poc.onboarding.model
 
-import app.contract.action.UsageDataActionContract
+import app.domain.action.UsageDataAction
 import app.extensions.viewModelCommand
 import app.navigation3.Navigator
 import app.scope.BaseViewModel
@@ -9,24 +9,24 @@ import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen
 
 class UsageStatisticsViewModel(
     navigator: Navigator,
-    usageDataAction: UsageDataActionContract,
+    usageDataAction: UsageDataAction,
 
-    val mockData: Boolean,
+    @JvmField val mockData: Boolean,
 ) : BaseViewModel(navigator) {
 
     /**
-     * Calls prepare() first, then flips the mock-data setting, then opens the scan screen.
+     * Shows the loading state first, then flips the mock-data setting, then opens the scan screen.
      */
-    val toggleMockDataCommand = viewModelCommand {
-        prepare()
-        usageDataAction.toggleMockData()
+    @JvmField val toggleMockDataCommand = viewModelCommand {
+        runWithLoading()
+        usageDataAction.toggleMockDataGeneration()
         navigator.navigateTo(ScanScreen())
     }
 
     /**
      * Only navigates; the provider is set later by the selection command on that screen.
      */
-    val setProviderCommand = viewModelCommand {
+    @JvmField val setProviderCommand = viewModelCommand {
         navigator.navigateTo(ServiceProvidersScreen())
     }
 }
