@@ -2,27 +2,28 @@ package app.action
 
 import app.api.contracts.ApiCallback
 import app.api.contracts.ApiRequest
+import app.common.core.domain.action.AuthenticationAction
 import app.auth.manager.AuthRepository
-import app.billing.settings.Settings2
-import app.data.remote.RegistrationDataSource
-import app.data.remote.SessionDataSource
+import app.billing.settings.Settings
+import app.data.remote.MagicLoginManager
+import app.data.remote.SocialLoginManager
 import app.model.registration.RegistrationState
-import app.model.registration.SocialLoginType
-import app.model.types.account.SocialProvider
-import app.phone.error.PhoneException
+import app.model.registration.SocialProvider as SocialLoginType
+import d.a.a.n1.b.account.SocialProvider
+import app.error.NoPrimaryEmailForSocialUserError
 
 /**
  * Every startupAction cast in this class and its actions throws ClassCastException unless it is a
  * StartupActionImpl.
  */
-class AuthenticationActionImpl(val appPrefs: Settings2,
+class AuthenticationActionImpl(val appPrefs: Settings,
                                val authManager: AuthRepository,
                                val startupAction: ApiRequest,
-                               val magicLoginManager: RegistrationDataSource,
-                               val socialLoginManager: SessionDataSource) : ApiCallback {
+                               val magicLoginManager: MagicLoginManager,
+                               val socialLoginManager: SocialLoginManager) : AuthenticationAction {
 
     override suspend fun confirmSetEmail(email: String) {
-        socialLoginManager.deleteSession(email)
+        socialLoginManager.confirm(email)
         (startupAction as StartupActionImpl).initData()
     }
 
@@ -30,18 +31,27 @@ class AuthenticationActionImpl(val appPrefs: Settings2,
                                             launchpadId: String,
                                             socialType: SocialProvider) {
         // The launchpad model uses its own enum with the same constant names
-        socialLoginManager.saveSession(accessToken, launchpadId,
+        socialLoginManager.setEmail(accessToken, launchpadId,
                 SocialLoginType.valueOf(socialType.name))
     }
 
     override suspend fun socialLogin(accessToken: String,
                                      socialType: SocialProvider) {
-        val state = socialLoginManager.exchangeSession(
+        val state = socialLoginManager.login(
                 accessToken, SocialLoginType.valueOf(socialType.name))
         // Throws before initData, so startup data is not loaded while no email is set.
         if (state == RegistrationState.EMAIL_NOT_SET) {
-            throw PhoneException()
+            throw NoPrimaryEmailForSocialUserError()
         }
         (startupAction as StartupActionImpl).initData()
     }
+
+    override suspend fun login(email: String) = LoginAction(this, email)()
+
+    override suspend fun confirmEmail(token: String) = VerifyEmailAction(this, token)()
+
+    override suspend fun logout() = LogoutAction(this)()
+
+    /** Mails the magic link to [email] again. */
+    suspend fun resendEmailConfirmation(email: String) = ResendVerificationEmailAction(this, email)()
 }

@@ -1,15 +1,16 @@
 package app.action
 
+import app.model.registration.copy
 import d.a.a.n1.b.consent.ConsentType
 import kotlinx.coroutines.flow.first
 
-class SetMarketingConsentsAction(
+internal class SetMarketingConsentsAction(
     private val userAction: UserActionImpl,
     private val consents: List<ConsentType>
 ) {
     suspend operator fun invoke() {
         // Reads only the current user once; if none is emitted as null, nothing is saved.
-        val currentUser = userAction.userManager.observeUsers().first() ?: return
+        val currentUser = userAction.userManager.getCurrent().first() ?: return
 
         val personalizedOffer = consents.contains(ConsentType.PERSONAL_OFFERS).toString()
         val personalizedPartnerOffer = consents.contains(ConsentType.THIRD_PARTY).toString()

@@ -6,7 +6,7 @@ class VerifyEmailAction(action: AuthenticationActionImpl, private val email: Str
 
     suspend operator fun invoke() {
         // Fetch runs first. If it throws, initData is skipped.
-        magicLoginManager.fetchUser(email)
+        magicLoginManager.confirm(email)
         (startupAction as StartupActionImpl).initData()
     }
 }

@@ -9,8 +9,9 @@ import app.snackbar.SnackBarManager
 import app.snackbar.SnackBarMessage
 import hu.calmedor.poc.R
 
-abstract class BaseConfirmEmailViewModel(
+abstract class ConfirmEmailBaseViewModel(
     navigator: Navigator,
+    @JvmField
     val openEmailAppCommand: EmailAppChooser
 ) : BaseViewModel(navigator) {
 
@@ -25,14 +26,16 @@ abstract class BaseConfirmEmailViewModel(
      * The success snackbar appears only after resendConfirmation returns, so an exception from it
      * skips the message.
      */
+    @JvmField
     val resendCommand = viewModelCommand {
         awaitReady()
         resendConfirmation()
         SnackBarManager.messages.tryEmit(
+            // Mask 8 leaves the type at its default, SUCCESS; no plain text is given.
             SnackBarMessage(
-                textRes = R.string.authentication_confirm_email_resend_success,
-                duration = SnackBarManager.ERROR_DURATION_MILLIS,
-                icon = R.drawable.ic_success
+                null, R.string.authentication_confirm_email_resend_success,
+                SnackBarManager.ERROR_DURATION_MILLIS,
+                null, R.drawable.ic_success, 8
             )
         )
     }

@@ -9,12 +9,16 @@ import app.user.contract.UserStore
 import hu.calmedor.poc.navigation.MainMenuScreen
 import hu.calmedor.poc.navigation.authentication.MarketingConsentScreen
 
-abstract class BaseEmailConfirmedViewModel(
+abstract class EmailConfirmedBaseViewModel(
     navigator: Navigator,
     val userStore: UserStore
 ) : BaseViewModel(navigator) {
 
+    @JvmField
+
     val loginState = MutableLiveData(true)
+
+    @JvmField
 
     val nextCommand = viewModelCommand {
         navigateByUserState()

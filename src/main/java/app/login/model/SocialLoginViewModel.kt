@@ -1,6 +1,6 @@
 package app.login.model
 
-import app.api.contracts.ApiCallback
+import app.common.core.domain.action.AuthenticationAction
 import app.error.NoPrimaryEmailForSocialUserError
 import app.extensions.awaitFirst
 import app.extensions.viewModelCommand
@@ -17,7 +17,7 @@ import x.a.a.d
 
 abstract class SocialLoginViewModel(
     navigator: Navigator,
-    val authenticationAction: ApiCallback,
+    val authenticationAction: AuthenticationAction,
     val userStore: UserStore
 ) : BaseViewModel(navigator) {
 
@@ -25,20 +25,26 @@ abstract class SocialLoginViewModel(
      * With no collector, a request is dropped; with one, a single pending request is buffered so
      * emit need not wait for it.
      */
+    @JvmField
     val facebookLoginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    @JvmField
     val googleLoginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
+    @JvmField
     val facebookLoginCommand = viewModelCommand {
         facebookLoginRequests.emit(Unit)
     }
+    @JvmField
     val googleLoginCommand = viewModelCommand {
         googleLoginRequests.emit(Unit)
     }
 
-    val finishFacebookLogin = viewModelCommandWithParam<String> { token: String ->
+    @JvmField
+    val finishFacebookLoginCommand = viewModelCommandWithParam<String> { token: String ->
         socialLogin(token, SocialProvider.FACEBOOK)
     }
 
+    @JvmField
     val finishGoogleLoginCommand = viewModelCommandWithParam<String> { token: String ->
         socialLogin(token, SocialProvider.GOOGLE)
     }

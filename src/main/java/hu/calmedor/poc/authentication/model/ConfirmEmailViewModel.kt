@@ -27,7 +27,7 @@ class ConfirmEmailViewModel(
     }.asLiveDataOnDefault()
 
     override suspend fun resendConfirmation() {
-        val email = (currentScreen as ConfirmEmailScreen).email
+        val email = (currentScreen.value as ConfirmEmailScreen).email
         // The resend runs on Dispatchers.Default; the cast needs the concrete
         // AuthenticationActionImpl.
         withContext(Dispatchers.Default) {

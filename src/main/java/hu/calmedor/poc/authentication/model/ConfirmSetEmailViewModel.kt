@@ -26,11 +26,11 @@ class ConfirmSetEmailViewModel(
      * dispatcher.
      */
     override suspend fun resendConfirmation() {
-        val email = (currentScreen as ConfirmSetEmailScreen).email
-        val token = (currentScreen  as ConfirmSetEmailScreen).token
+        val email = (currentScreen.value as ConfirmSetEmailScreen).email
+        val token = (currentScreen.value as ConfirmSetEmailScreen).token
         // valueOf throws IllegalArgumentException unless providerName exactly matches a
         // SocialProvider constant name.
-        val socialProviderFromString = SocialProvider.valueOf((currentScreen as ConfirmSetEmailScreen).providerName)
+        val socialProviderFromString = SocialProvider.valueOf((currentScreen.value as ConfirmSetEmailScreen).providerName)
         (authenticationAction as AuthenticationActionImpl).loginWithLaunchpad(email, token, socialProviderFromString)
     }
 }

@@ -3,8 +3,8 @@ package hu.calmedor.poc.authentication.model
 import androidx.lifecycle.viewModelScope
 import app.login.model.EmailConfirmedBaseViewModel
 import app.common.core.domain.action.AuthenticationAction
-import app.common.core.domain.store.AuthenticationStore
-import app.common.core.domain.store.UserStore
+import app.user.contract.AuthenticationStore
+import app.user.contract.UserStore
 import hu.calmedor.poc.R
 import hu.calmedor.poc.navigation.authentication.EmailConfirmedScreen
 import hu.calmedor.poc.navigation.authentication.LoginEmailScreen
@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import app.navigation3.Navigator
+import app.navigation3.Screen
 import app.snackbar.SnackBarManager
 import x.a.a.d
 
@@ -30,7 +31,7 @@ class EmailConfirmedViewModel(
     init {
         viewModelScope.launch {
             try {
-                (screenFlow().first() as EmailConfirmedScreen).token
+                (getCurrentScreenFlow<Screen>().first() as EmailConfirmedScreen).token
                     .let { token ->
                         authenticationAction.confirmEmail(token)
                     }

@@ -5,6 +5,7 @@ import hu.calmedor.poc.navigation.authentication.ConfirmEmailScreen
 import hu.calmedor.poc.navigation.authentication.LoginModeScreen
 import app.navigation3.Navigator
 import app.model.Command
+import app.extensions.registerFieldName
 import app.model.FormValidator
 import app.model.ValidatedLiveData
 import app.scope.BaseViewModel
@@ -30,6 +31,7 @@ class LoginEmailViewModel(
      * The field must be non-empty and a valid e-mail; nextCommand is built on the form validity
      * that these checks feed.
      */
+    @JvmField
     val emailInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
@@ -38,6 +40,8 @@ class LoginEmailViewModel(
         }
     private val emailValidator: FormValidator =
         FormValidator(emailInput)
+
+    @JvmField
 
     val nextCommand: Command =
         formCommand(emailValidator.isValid) {
@@ -55,5 +59,10 @@ class LoginEmailViewModel(
      */
     override fun goBack() {
         navigator.navigateTo(LoginModeScreen())
+    }
+
+    /** Registers the field under the server's [fieldName], so server errors on it show there. */
+    fun <T> ValidatedLiveData<T>.setFieldName(fieldName: String) {
+        registerFieldName(this@LoginEmailViewModel, this, fieldName)
     }
 }

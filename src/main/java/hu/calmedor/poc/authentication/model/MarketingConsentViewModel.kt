@@ -2,12 +2,13 @@ package hu.calmedor.poc.authentication.model
 
 import androidx.lifecycle.MutableLiveData
 import app.common.core.auth.hasAnyScanningPermission
-import app.common.core.calculation.screen.NewCalculationScreenFactory
-import app.common.core.domain.action.UserAction
+import app.phone.context.ContextHolder
+import app.domain.action.UserAction
 import d.a.a.n1.b.consent.ConsentType
 import hu.calmedor.poc.navigation.onboarding.PhoneCallsScreen
 import hu.calmedor.poc.navigation.onboarding.ScanScreen
 import app.navigation3.Navigator
+import app.model.BaseCommand
 import app.model.Command
 import app.scope.BaseViewModel
 import lib.util.extensions.require
@@ -15,17 +16,20 @@ import lib.util.extensions.viewModelCommand
 
 class MarketingConsentViewModel(
     navigator: Navigator,
-    newCalculationScreenFactory: NewCalculationScreenFactory,
+    newCalculationScreenFactory: ContextHolder,
     private val userAction: UserAction
 ) : BaseViewModel(navigator) {
 
     /**
      * Both consents start as false, so an untouched screen sends an empty list.
      */
-    private val personalOffers = MutableLiveData(false)
-    private val thirdPartyOffers = MutableLiveData(false)
+    @JvmField
+    val personalOffers = MutableLiveData(false)
+    @JvmField
+    val thirdPartyOffers = MutableLiveData(false)
 
-    val nextCommand: Command =
+    @JvmField
+    val consentJob: BaseCommand =
         viewModelCommand {
             runWithLoading()
             // PERSONAL_OFFERS always comes before THIRD_PARTY; with neither chosen the list is

@@ -5,6 +5,7 @@ import hu.calmedor.poc.navigation.authentication.ConfirmEmailScreen
 import hu.calmedor.poc.navigation.authentication.RegistrationModeScreen
 import app.navigation3.Navigator
 import app.model.Command
+import app.extensions.registerFieldName
 import app.model.FormValidator
 import app.model.ValidatedLiveData
 import app.scope.BaseViewModel
@@ -27,17 +28,23 @@ class RegistrationViewModel(
     ScopeStateProvider {
     override val scopeState: ScopeState = createFormViewModelDelegate()
 
+    @JvmField
+
     val lastNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
             setFieldName("lastName")
         }
 
+    @JvmField
+
     val firstNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
             setFieldName("firstName")
         }
+
+    @JvmField
 
     val emailInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
@@ -49,6 +56,7 @@ class RegistrationViewModel(
     /**
      * The phone number has no NotEmptyValidator; a blank value is sent as null below.
      */
+    @JvmField
     val phoneNumberInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(PhoneValidator())
@@ -57,6 +65,8 @@ class RegistrationViewModel(
 
     private val registrationValidator: FormValidator =
         FormValidator(lastNameInput, firstNameInput, emailInput, phoneNumberInput)
+
+    @JvmField
 
     val registrationCommand: Command = formCommand(registrationValidator.isValid) {
         // Every field is checked again at run time; if any is invalid the command returns before
@@ -93,5 +103,10 @@ class RegistrationViewModel(
      */
     override fun goBack() {
         navigator.navigateTo(RegistrationModeScreen())
+    }
+
+    /** Registers the field under the server's [fieldName], so server errors on it show there. */
+    fun <T> ValidatedLiveData<T>.setFieldName(fieldName: String) {
+        registerFieldName(this@RegistrationViewModel, this, fieldName)
     }
 }

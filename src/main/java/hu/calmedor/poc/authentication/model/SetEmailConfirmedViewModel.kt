@@ -2,10 +2,11 @@ package hu.calmedor.poc.authentication.model
 
 import androidx.lifecycle.viewModelScope
 import app.login.model.EmailConfirmedBaseViewModel
-import app.shared.core.contract.authentication.AuthenticationAction
-import app.shared.core.contract.user.UserStore
+import app.common.core.domain.action.AuthenticationAction
+import app.user.contract.UserStore
 import app.snackbar.SnackBarManager
 import app.navigation3.Navigator
+import app.navigation3.Screen
 import hu.calmedor.poc.R
 import hu.calmedor.poc.navigation.authentication.LoginModeScreen
 import hu.calmedor.poc.navigation.authentication.SetEmailConfirmedScreen
@@ -28,15 +29,15 @@ class SetEmailConfirmedViewModel(
                 // The cast throws if the current screen is not a SetEmailConfirmedScreen. That
                 // error is handled like a failed confirmation.
                 val token =
-                    (getCurrentScreenFlow().first() as SetEmailConfirmedScreen).token
+                    (getCurrentScreenFlow<Screen>().first() as SetEmailConfirmedScreen).token
 
                 authenticationAction.confirmSetEmail(token)
 
                 // A logged-in user moves on, otherwise the login state is reset
-                if (isLoggedIn()) {
+                if (isLogin()) {
                     navigateByUserState()
                 } else
-                    login.value = false
+                    loginState.value = false
 
             } catch (ex: Throwable) {
                 Timber.e(ex, "Set Email confirmation failed")

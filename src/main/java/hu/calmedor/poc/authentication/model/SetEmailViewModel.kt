@@ -1,9 +1,10 @@
 package hu.calmedor.poc.authentication.model
 
-import app.shared.core.contract.authentication.AuthenticationAction
+import app.common.core.domain.action.AuthenticationAction
 import d.a.a.n1.b.account.SocialProvider
 import framework.extensions.form.createFormViewModelDelegate
 import framework.extensions.form.formCommand
+import app.extensions.registerFieldName
 import app.model.FormValidator
 import app.model.ValidatedLiveData
 import app.scope.BaseViewModel
@@ -22,6 +23,8 @@ class SetEmailViewModel(
 
     override val stateHolder: ScopeState = createFormViewModelDelegate()
 
+    @JvmField
+
     val emailField = ValidatedLiveData<String>().apply {
         addValidator(NotEmptyValidator())
         addValidator(EmailValidator())
@@ -34,6 +37,7 @@ class SetEmailViewModel(
     /**
      * The command is enabled only while the email is non-empty and passes EmailValidator.
      */
+    @JvmField
     val nextCommand = formCommand(emailController.isValid) {
         runWithLoading()
 
@@ -52,5 +56,10 @@ class SetEmailViewModel(
         // This is reached only after loginWithLaunchpad returns. If it throws, the user stays on
         // this screen. The raw providerName string is passed on, not the enum.
         navigator.navigateTo(ConfirmSetEmailScreen(emailField.requireValue(), token, providerName))
+    }
+
+    /** Registers the field under the server's [fieldName], so server errors on it show there. */
+    fun <T> ValidatedLiveData<T>.setFieldName(fieldName: String) {
+        registerFieldName(this@SetEmailViewModel, this, fieldName)
     }
 }

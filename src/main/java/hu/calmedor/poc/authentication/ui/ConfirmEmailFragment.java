@@ -29,7 +29,7 @@ public final class ConfirmEmailFragment extends ConfirmEmailFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         return (ConfirmEmailTracker)this.presenter$delegate.getValue();
     }
 

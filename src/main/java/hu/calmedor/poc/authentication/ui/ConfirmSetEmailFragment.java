@@ -30,7 +30,7 @@ public final class ConfirmSetEmailFragment extends ConfirmSetEmailFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         return (ConfirmSetEmailTracker)this.presenter$delegate.getValue();
     }
 

@@ -31,7 +31,7 @@ public final class EmailConfirmedFragment extends EmailConfirmedFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast fails if createPresenter returns anything but an EmailConfirmedTracker.
         return (EmailConfirmedTracker)this.presenter$delegate.getValue();
     }
@@ -43,7 +43,7 @@ public final class EmailConfirmedFragment extends EmailConfirmedFragmentBase {
 
     // Builds the screen from a deep link; without a token there is no screen.
     @Override
-    public Screen createScreen(Bundle deepLinkBundle) {
+    public Screen parseArgs(Bundle deepLinkBundle) {
         // The bundle itself must be non-null; only the "token" key is read.
         String token = deepLinkBundle.getString("token");
         EmailConfirmedScreen screen;

@@ -27,7 +27,7 @@ public final class LoginEmailFragment extends LoginEmailFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast throws if the factory returns a type other than LoginEmailTracker.
         return (LoginEmailTracker)this.presenter$delegate.getValue();
     }

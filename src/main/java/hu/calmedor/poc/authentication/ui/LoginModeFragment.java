@@ -27,7 +27,7 @@ public final class LoginModeFragment extends LoginModeFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast throws if the factory returns a type other than LoginModeTracker.
         return (LoginModeTracker)this.presenter$delegate.getValue();
     }

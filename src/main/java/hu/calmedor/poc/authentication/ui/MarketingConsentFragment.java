@@ -29,7 +29,7 @@ public final class MarketingConsentFragment extends MarketingConsentFragmentBase
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast throws if the factory returns a type other than MarketingConsentTracker.
         return (MarketingConsentTracker)this.presenter$delegate.getValue();
     }

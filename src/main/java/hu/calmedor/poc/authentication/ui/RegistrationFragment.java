@@ -29,7 +29,7 @@ public final class RegistrationFragment extends RegistrationFragmentBase {
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast throws if the factory returns a type other than RegistrationTracker.
         return (RegistrationTracker)this.presenter$delegate.getValue();
     }

@@ -29,7 +29,7 @@ public final class RegistrationModeFragment extends RegistrationModeFragmentBase
     }
 
     @Override
-    public BaseAnalyticsModel getComponent() {
+    public BaseAnalyticsModel getPresenter() {
         // The cast throws if the factory returns a type other than RegistrationModeTracker.
         return (RegistrationModeTracker)this.presenter$delegate.getValue();
     }
