@@ -4,7 +4,7 @@ import app.extensions.AppExtensionsKt;
 
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 
 import hu.calmedor.poc.authentication.model.MarketingConsentViewModel;
 

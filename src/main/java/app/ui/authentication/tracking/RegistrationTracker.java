@@ -4,7 +4,7 @@ import app.extensions.AppExtensionsKt;
 
 import h.a.a.a.analytics.BaseAnalyticsModel;
 import h.a.a.a.analytics.ScreenTracker;
-import app.model.CommandEvent;
+import app.model.Command.CommandEvent;
 
 import hu.calmedor.poc.authentication.model.RegistrationViewModel;
 
@@ -34,7 +34,7 @@ public final class RegistrationTracker extends BaseAnalyticsModel<RegistrationVi
                 final RegistrationTracker tracker = this.tracker;
                 // The flag is computed when the command executes, so changes made to the phone
                 // input after binding are reflected.
-                tracker.logEvent("click_registration", AppExtensionsKt.singletonMapOf(new Pair<>("has_phone_number", ((RegistrationViewModel)tracker.viewModel).phoneNumberInput.d() != null)));
+                tracker.logEvent("click_registration", AppExtensionsKt.singletonMapOf(new Pair<>("has_phone_number", ((RegistrationViewModel)tracker.viewModel).phoneNumberInput.getValue() != null)));
                 return Unit.INSTANCE;
             }
         }
