@@ -29,7 +29,7 @@ abstract class EmailConfirmedBaseViewModel(
      * the main menu.
      */
     suspend fun isLogin(): Boolean {
-        return userStore.getUser()
+        return userStore.user
             .awaitFirst().marketingConsentSet
     }
 

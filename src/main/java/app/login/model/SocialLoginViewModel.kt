@@ -50,7 +50,7 @@ abstract class SocialLoginViewModel(
     }
 
     suspend fun navigateByUserState() {
-        if (userStore.getUser().awaitFirst().marketingConsentSet) {
+        if (userStore.user.awaitFirst().marketingConsentSet) {
             navigator.navigateTo(MainMenuScreen())
         } else {
             navigator.navigateTo(MarketingConsentScreen())

@@ -12,7 +12,7 @@ public final class ConfirmSetEmailPresenterProvider extends Lambda implements Fu
     public Object invoke() {
         // Reading the presenter forces the view model to exist first, since that view model goes
         // into createPresenter with the tracker class.
-        return this.$this_viewModels.getAnalyticsModelFactory().createPresenter(this.$this_viewModels.getViewModel(), ConfirmSetEmailTracker.class);
+        return this.$this_viewModels.getAnalyticsModelFactory().create(this.$this_viewModels.getViewModel(), ConfirmSetEmailTracker.class);
     }
 
     public ConfirmSetEmailPresenterProvider(NavigationScreenFragment $this_viewModels) {

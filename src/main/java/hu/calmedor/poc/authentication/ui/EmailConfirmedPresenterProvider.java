@@ -12,7 +12,7 @@ public final class EmailConfirmedPresenterProvider extends Lambda implements Fun
     public Object invoke() {
         // Reading the presenter forces the view model to exist first, since that view model goes
         // into createPresenter with the tracker class.
-        return this.$this_viewModels.getAnalyticsModelFactory().createPresenter(this.$this_viewModels.getViewModel(), EmailConfirmedTracker.class);
+        return this.$this_viewModels.getAnalyticsModelFactory().create(this.$this_viewModels.getViewModel(), EmailConfirmedTracker.class);
     }
 
     public EmailConfirmedPresenterProvider(NavigationScreenFragment $this_viewModels) {

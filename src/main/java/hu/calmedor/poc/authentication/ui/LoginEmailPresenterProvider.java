@@ -12,7 +12,7 @@ public final class LoginEmailPresenterProvider extends Lambda implements Functio
     public Object invoke() {
         // Reading the presenter forces the view model to exist first, since that view model goes
         // into createPresenter with the tracker class.
-        return this.$this_viewModels.getAnalyticsModelFactory().createPresenter(this.$this_viewModels.getViewModel(), LoginEmailTracker.class);
+        return this.$this_viewModels.getAnalyticsModelFactory().create(this.$this_viewModels.getViewModel(), LoginEmailTracker.class);
     }
 
     public LoginEmailPresenterProvider(NavigationScreenFragment $this_viewModels) {

@@ -12,7 +12,7 @@ public final class LoginModePresenterProvider extends Lambda implements Function
     public Object invoke() {
         // Reading the presenter forces the view model to exist first, since it is passed to
         // createPresenter.
-        return this.$this_viewModels.getAnalyticsModelFactory().createPresenter(this.$this_viewModels.getViewModel(), LoginModeTracker.class);
+        return this.$this_viewModels.getAnalyticsModelFactory().create(this.$this_viewModels.getViewModel(), LoginModeTracker.class);
     }
 
     public LoginModePresenterProvider(NavigationScreenFragment $this_viewModels) {

@@ -32,7 +32,7 @@ public final class SetEmailConfirmedFragment extends SetEmailConfirmedFragmentBa
             (Function0) null);
         // Built after the view model delegate, because the presenter reads getViewModel().
         this.presenter$delegate = h.f.z.a.S0(
-            () -> getAnalyticsModelFactory().createPresenter(getViewModel(), SetEmailConfirmedTracker.class));
+            () -> getAnalyticsModelFactory().create(getViewModel(), SetEmailConfirmedTracker.class));
     }
 
     @Override

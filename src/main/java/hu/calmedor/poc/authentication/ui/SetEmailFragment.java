@@ -27,7 +27,7 @@ public final class SetEmailFragment extends SetEmailFragmentBase {
             (Function0) null);
         // Built after the view model delegate, because the presenter reads getViewModel().
         this.presenter$delegate = h.f.z.a.S0(
-            () -> getAnalyticsModelFactory().createPresenter(getViewModel(), SetEmailTracker.class));
+            () -> getAnalyticsModelFactory().create(getViewModel(), SetEmailTracker.class));
     }
 
     @Override
