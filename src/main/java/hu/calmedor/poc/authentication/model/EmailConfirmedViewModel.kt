@@ -46,8 +46,6 @@ class EmailConfirmedViewModel(
                 d.c(e, "Email confirmation failed")
                 // Send the user back to the flow the confirmation belonged to
                 val isLogin = authenticationStore.isLoggedIn()
-                    .flowOn(Dispatchers.IO)
-                    .first()
 
                 // The login-state check is read again from the store here, so a failure before
                 // isLogin() still routes correctly.
