@@ -5,8 +5,8 @@ import app.api.contracts.ApiRequest
 import app.common.core.domain.action.AuthenticationAction
 import app.auth.manager.AuthRepository
 import app.billing.settings.Settings
-import app.data.remote.MagicLoginManager
-import app.data.remote.SocialLoginManager
+import app.data.remote.RegistrationDataSource
+import app.data.remote.SessionDataSource
 import app.model.registration.RegistrationState
 import app.model.registration.SocialProvider as SocialLoginType
 import d.a.a.n1.b.account.SocialProvider
@@ -19,11 +19,11 @@ import app.error.NoPrimaryEmailForSocialUserError
 class AuthenticationActionImpl(val appPrefs: Settings,
                                val authManager: AuthRepository,
                                val startupAction: ApiRequest,
-                               val magicLoginManager: MagicLoginManager,
-                               val socialLoginManager: SocialLoginManager) : AuthenticationAction {
+                               val magicLoginManager: RegistrationDataSource,
+                               val socialLoginManager: SessionDataSource) : AuthenticationAction {
 
     override suspend fun confirmSetEmail(email: String) {
-        socialLoginManager.confirm(email)
+        socialLoginManager.deleteSession(email)
         (startupAction as StartupActionImpl).initData()
     }
 
@@ -31,13 +31,13 @@ class AuthenticationActionImpl(val appPrefs: Settings,
                                             launchpadId: String,
                                             socialType: SocialProvider) {
         // The launchpad model uses its own enum with the same constant names
-        socialLoginManager.setEmail(accessToken, launchpadId,
+        socialLoginManager.saveSession(accessToken, launchpadId,
                 SocialLoginType.valueOf(socialType.name))
     }
 
     override suspend fun socialLogin(accessToken: String,
                                      socialType: SocialProvider) {
-        val state = socialLoginManager.login(
+        val state = socialLoginManager.exchangeSession(
                 accessToken, SocialLoginType.valueOf(socialType.name))
         // Throws before initData, so startup data is not loaded while no email is set.
         if (state == RegistrationState.EMAIL_NOT_SET) {

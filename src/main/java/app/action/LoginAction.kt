@@ -7,8 +7,8 @@ class LoginAction(action: AuthenticationActionImpl, private val token: String) {
     private val appPrefs = action.appPrefs
 
     suspend operator fun invoke() {
-        // The flag is set only after requestLogin returns. If the call throws, it stays unchanged.
-        magicLoginManager.requestLogin(token)
+        // The flag is set only after deleteUser returns. If the call throws, it stays unchanged.
+        magicLoginManager.deleteUser(token)
         (appPrefs as BillingPreferences).authStartedFromLogin = true
     }
 }

@@ -1,7 +1,7 @@
 package app.action;
 
 import app.billing.settings.Settings;
-import app.data.remote.MagicLoginManager;
+import app.data.remote.RegistrationDataSource;
 import app.action.LoginAction;
 import app.common.core.domain.action.RegistrationAction;
 
@@ -11,13 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LoginActionImpl implements RegistrationAction {
     public final Settings appPrefs;
-    public final MagicLoginManager magicLoginManager;
+    public final RegistrationDataSource magicLoginManager;
 
     /**
      * Both dependencies must be non-null, or construction throws. The constructor only checks and
      * stores them.
      */
-    public LoginActionImpl(Settings appPrefs, MagicLoginManager magicLoginManager) {
+    public LoginActionImpl(Settings appPrefs, RegistrationDataSource magicLoginManager) {
         super();
         Intrinsics.checkNotNullParameter(appPrefs, "appPrefs");
         Intrinsics.checkNotNullParameter(magicLoginManager, "magicLoginManager");

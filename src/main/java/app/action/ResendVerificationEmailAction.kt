@@ -5,6 +5,6 @@ class ResendVerificationEmailAction(action: AuthenticationActionImpl, private va
 
     suspend operator fun invoke() {
         // Makes only this call. Startup data is not reinitialized afterwards.
-        magicLoginManager.requestLogin(email)
+        magicLoginManager.deleteUser(email)
     }
 }

@@ -10,7 +10,7 @@ internal class SetMarketingConsentsAction(
 ) {
     suspend operator fun invoke() {
         // Reads only the current user once; if none is emitted as null, nothing is saved.
-        val currentUser = userAction.userManager.getCurrent().first() ?: return
+        val currentUser = userAction.userManager.observeUsers().first() ?: return
 
         val personalizedOffer = consents.contains(ConsentType.PERSONAL_OFFERS).toString()
         val personalizedPartnerOffer = consents.contains(ConsentType.THIRD_PARTY).toString()

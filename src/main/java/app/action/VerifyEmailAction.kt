@@ -6,7 +6,7 @@ class VerifyEmailAction(action: AuthenticationActionImpl, private val email: Str
 
     suspend operator fun invoke() {
         // Fetch runs first. If it throws, initData is skipped.
-        magicLoginManager.confirm(email)
+        magicLoginManager.fetchUser(email)
         (startupAction as StartupActionImpl).initData()
     }
 }
