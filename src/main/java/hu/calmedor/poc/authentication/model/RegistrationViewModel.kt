@@ -59,7 +59,8 @@ class RegistrationViewModel(
     @JvmField
     val phoneNumberInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
-            addValidator(PhoneValidator())
+            // Mask bit 1: the validator's default (telephone) error message.
+            addValidator(PhoneValidator(0, 1))
             setFieldName("phoneNumber")
         }
 
