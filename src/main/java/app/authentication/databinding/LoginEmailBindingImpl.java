@@ -99,7 +99,7 @@ public class LoginEmailBindingImpl extends LoginEmailBindingBase {
             }
             if ((dirtyFlags & 0x1cL) != 0L) {
                 if (emailViewModel != null) {
-                    nextCommand = emailViewModel.nextCommand;
+                    nextCommand = (BaseCommand) emailViewModel.nextCommand;
                 }
                 // Stays null without a view model; registering null drops the old listener.
                 updateRegistration(2, nextCommand);

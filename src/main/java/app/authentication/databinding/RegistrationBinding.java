@@ -242,7 +242,7 @@ public class RegistrationBinding extends RegistrationBaseBinding  {
             if ((dirtyFlagsLocal & 196L) != 0) {
 
                 if (viewModel != null) {
-                    RegistrationViewModelRegistrationCommand = viewModel.registrationCommand;
+                    RegistrationViewModelRegistrationCommand = (BaseCommand) viewModel.registrationCommand;
                 }
                 L(2, RegistrationViewModelRegistrationCommand);
             }

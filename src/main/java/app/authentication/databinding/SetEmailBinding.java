@@ -158,7 +158,7 @@ public class SetEmailBinding extends SetEmailBaseBinding {
             }
 
             if ((flags & 0x1CL) != 0L) {
-                if (vm != null) next = vm.nextCommand;
+                if (vm != null) next = (BaseCommand) vm.nextCommand;
                 L(2, next);
             }
         }

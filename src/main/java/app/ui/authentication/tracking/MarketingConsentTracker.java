@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class MarketingConsentTracker extends BaseAnalyticsModel<MarketingConsentViewModel> {
     @Override
     public void onBind() {
-        final class ConsentNextAction extends Lambda implements Function1<CommandEvent, Unit> {
+        final class ConsentNextAction extends Lambda<Unit> implements Function1<CommandEvent, Unit> {
             final MarketingConsentTracker tracker;
             final MarketingConsentViewModel model;
 

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 public final class RegistrationTracker extends BaseAnalyticsModel<RegistrationViewModel> {
     @Override
     public void onBind() {
-        final class RegistrationClickAction extends Lambda implements Function1<CommandEvent, Unit> {
+        final class RegistrationClickAction extends Lambda<Unit> implements Function1<CommandEvent, Unit> {
             final RegistrationTracker tracker;
 
             RegistrationClickAction(final RegistrationTracker registrationTracker) {

@@ -25,7 +25,9 @@ class LoginEmailViewModel(
     authenticationAction: AuthenticationAction,
 ) : BaseViewModel(navigator),
     ScopeStateProvider {
-    override val scopeState: ScopeState = createFormViewModelDelegate()
+    private val scopeState: ScopeState = createFormViewModelDelegate()
+
+    override fun getScopeState(): ScopeState = scopeState
 
     /**
      * The field must be non-empty and a valid e-mail; nextCommand is built on the form validity

@@ -26,7 +26,9 @@ class RegistrationViewModel(
     registrationAction: RegistrationAction,
 ) : BaseViewModel(navigator),
     ScopeStateProvider {
-    override val scopeState: ScopeState = createFormViewModelDelegate()
+    private val scopeState: ScopeState = createFormViewModelDelegate()
+
+    override fun getScopeState(): ScopeState = scopeState
 
     @JvmField
 

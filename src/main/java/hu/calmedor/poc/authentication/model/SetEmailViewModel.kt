@@ -21,7 +21,9 @@ class SetEmailViewModel(
     authenticationAction: AuthenticationAction
 ) : BaseViewModel(navigator), ScopeStateProvider {
 
-    override val stateHolder: ScopeState = createFormViewModelDelegate()
+    private val stateHolder: ScopeState = createFormViewModelDelegate()
+
+    override fun getScopeState(): ScopeState = stateHolder
 
     @JvmField
 
