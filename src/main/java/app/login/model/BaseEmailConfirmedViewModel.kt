@@ -15,11 +15,9 @@ abstract class EmailConfirmedBaseViewModel(
 ) : BaseViewModel(navigator) {
 
     @JvmField
-
     val loginState = MutableLiveData(true)
 
     @JvmField
-
     val nextCommand = viewModelCommand {
         navigateByUserState()
     }

@@ -44,7 +44,6 @@ class LoginEmailViewModel(
         FormValidator(emailInput)
 
     @JvmField
-
     val nextCommand: Command =
         formCommand(emailValidator.isValid) {
             runWithLoading()

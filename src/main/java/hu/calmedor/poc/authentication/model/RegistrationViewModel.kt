@@ -31,7 +31,6 @@ class RegistrationViewModel(
     override fun getScopeState(): ScopeState = scopeState
 
     @JvmField
-
     val lastNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
@@ -39,7 +38,6 @@ class RegistrationViewModel(
         }
 
     @JvmField
-
     val firstNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
@@ -47,7 +45,6 @@ class RegistrationViewModel(
         }
 
     @JvmField
-
     val emailInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
@@ -70,7 +67,6 @@ class RegistrationViewModel(
         FormValidator(lastNameInput, firstNameInput, emailInput, phoneNumberInput)
 
     @JvmField
-
     val registrationCommand: Command = formCommand(registrationValidator.isValid) {
         // Every field is checked again at run time; if any is invalid the command returns before
         // loading starts or anything is sent.

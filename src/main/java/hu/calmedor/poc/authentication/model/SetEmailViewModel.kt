@@ -26,7 +26,6 @@ class SetEmailViewModel(
     override fun getScopeState(): ScopeState = stateHolder
 
     @JvmField
-
     val emailField = ValidatedLiveData<String>().apply {
         addValidator(NotEmptyValidator())
         addValidator(EmailValidator())
