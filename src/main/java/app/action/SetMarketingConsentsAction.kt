@@ -1,9 +1,10 @@
 package app.action
 
+import app.model.registration.copy
 import d.a.a.n1.b.consent.ConsentType
 import kotlinx.coroutines.flow.first
 
-class SetMarketingConsentsAction(
+internal class SetMarketingConsentsAction(
     private val userAction: UserActionImpl,
     private val consents: List<ConsentType>
 ) {

@@ -9,13 +9,15 @@ import app.user.contract.UserStore
 import hu.calmedor.poc.navigation.MainMenuScreen
 import hu.calmedor.poc.navigation.authentication.MarketingConsentScreen
 
-abstract class BaseEmailConfirmedViewModel(
+abstract class EmailConfirmedBaseViewModel(
     navigator: Navigator,
     val userStore: UserStore
 ) : BaseViewModel(navigator) {
 
+    @JvmField
     val loginState = MutableLiveData(true)
 
+    @JvmField
     val nextCommand = viewModelCommand {
         navigateByUserState()
     }
@@ -25,7 +27,7 @@ abstract class BaseEmailConfirmedViewModel(
      * the main menu.
      */
     suspend fun isLogin(): Boolean {
-        return userStore.getUser()
+        return userStore.user
             .awaitFirst().marketingConsentSet
     }
 

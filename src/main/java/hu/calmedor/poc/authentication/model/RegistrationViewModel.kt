@@ -5,6 +5,7 @@ import hu.calmedor.poc.navigation.authentication.ConfirmEmailScreen
 import hu.calmedor.poc.navigation.authentication.RegistrationModeScreen
 import app.navigation3.Navigator
 import app.model.Command
+import app.extensions.registerFieldName
 import app.model.FormValidator
 import app.model.ValidatedLiveData
 import app.scope.BaseViewModel
@@ -25,20 +26,25 @@ class RegistrationViewModel(
     registrationAction: RegistrationAction,
 ) : BaseViewModel(navigator),
     ScopeStateProvider {
-    override val scopeState: ScopeState = createFormViewModelDelegate()
+    private val scopeState: ScopeState = createFormViewModelDelegate()
 
+    override fun getScopeState(): ScopeState = scopeState
+
+    @JvmField
     val lastNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
             setFieldName("lastName")
         }
 
+    @JvmField
     val firstNameInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
             setFieldName("firstName")
         }
 
+    @JvmField
     val emailInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             addValidator(NotEmptyValidator())
@@ -49,15 +55,18 @@ class RegistrationViewModel(
     /**
      * The phone number has no NotEmptyValidator; a blank value is sent as null below.
      */
+    @JvmField
     val phoneNumberInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
-            addValidator(PhoneValidator())
+            // Mask bit 1: the validator's default (telephone) error message.
+            addValidator(PhoneValidator(0, 1))
             setFieldName("phoneNumber")
         }
 
     private val registrationValidator: FormValidator =
         FormValidator(lastNameInput, firstNameInput, emailInput, phoneNumberInput)
 
+    @JvmField
     val registrationCommand: Command = formCommand(registrationValidator.isValid) {
         // Every field is checked again at run time; if any is invalid the command returns before
         // loading starts or anything is sent.
@@ -93,5 +102,10 @@ class RegistrationViewModel(
      */
     override fun goBack() {
         navigator.navigateTo(RegistrationModeScreen())
+    }
+
+    /** Registers the field under the server's [fieldName], so server errors on it show there. */
+    fun <T> ValidatedLiveData<T>.setFieldName(fieldName: String) {
+        registerFieldName(this@RegistrationViewModel, this, fieldName)
     }
 }
