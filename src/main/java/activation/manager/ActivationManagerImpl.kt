@@ -6,6 +6,7 @@ import app.device.manager.DeviceManager
 import app.identity.manager.IdentityManager
 import app.identity.manager.IdentityStore
 import app.identity.model.Identity
+import app.identity.model.copy
 import app.network.interceptor3.ApiConstants
 import app.sdk.crypto.keys.PrivateKeyUploader
 import app.sdk.session.timer.SessionManager
@@ -16,14 +17,16 @@ import kotlinx.coroutines.withContext
 
 class ActivationManagerImpl(
     activationReceiver: ApiConstants,
-    private val deviceManager: DeviceManager,
-    private val identityManager: IdentityStore,
-    private val currentIdentityManager: IdentityManager,
-    private val securityManager: PrivateKeyUploader,
+    internal val deviceManager: DeviceManager,
+    internal val identityManager: IdentityStore,
+    internal val currentIdentityManager: IdentityManager,
+    internal val securityManager: PrivateKeyUploader,
     publicKeyRepository: DeviceIdentityHolder,
-    private val sessionManager: SessionManager,
+    internal val sessionManager: SessionManager,
     private val authManager: AuthRepository
 ) : ActivationManager {
+    internal val publicKeyRepository: DeviceIdentityHolder = publicKeyRepository
+
     override suspend fun deactivate() = withContext(m0.a) {
         // Clears whichever identity is current; the caller passes none.
         val identity = currentIdentityManager.getIdentity()
@@ -59,23 +62,26 @@ class ActivationManagerImpl(
 
     private suspend fun startActivation(identity: Identity) {
         withContext(m0.a) {
-            identityManager.updateIdentity(identity)
+            startCoroutine(identity)
         }
     }
 
     private suspend fun finishActivation() {
         withContext(m0.a) {
-            securityManager.uploadPrivateKey()
+            val identity = currentIdentityManager.getIdentity()
+            securityManager.uploadPrivateKey(identity)
+            uploadPublicKeyCoroutine(identity)
+            finishCoroutine()
         }
     }
 
     private suspend fun clearActivation(identity: Identity) {
         // Failures while clearing are not propagated to the caller
-        val handler = CoroutineExceptionHandler { _, _ -> }
+        val handler = DeactivationExceptionHandler(CoroutineExceptionHandler)
         withContext(m0.a + handler) {
             // The session is cleared before the identity is removed.
             sessionManager.clearSession()
-            identityManager.removeIdentity(identity)
+            deactivateCoroutine(identity)
         }
     }
 }

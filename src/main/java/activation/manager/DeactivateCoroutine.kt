@@ -20,8 +20,8 @@ internal suspend fun ActivationManagerImpl.deactivateCoroutine(
             }
         }
         launch {
-            //2. update identity
-            identityManager.updateIdentity(activation)
+            //2. delete identity
+            identityManager.deleteIdentity(activation)
             //3. unregister device if there are no other identities
             val list = identityManager.observeIdentities().first()
             if (list.isEmpty()) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ExtendSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ExtendSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionActionImpl action;
 
     public ExtendSessionCoroutine(SessionActionImpl action, Continuation completion) {

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ResumeSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionActionImpl action;
 
     public ResumeSessionCoroutine(SessionActionImpl action, Continuation completion) {

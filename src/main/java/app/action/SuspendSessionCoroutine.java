@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class SuspendSessionCoroutine extends SuspendLambda implements Function2 {
+public final class SuspendSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionActionImpl action;
 
     public SuspendSessionCoroutine(SessionActionImpl action, Continuation completion) {

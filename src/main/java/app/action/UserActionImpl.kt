@@ -2,18 +2,20 @@ package app.action
 
 import activation.manager.AuthRemoteSource
 import app.billing.settings.Settings
+import app.data.setMembershipExpiration
 import app.data.remote.UserDataSource
 import app.domain.action.UserAction
 import app.phone.flow.PhoneRequestChannel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import d.a.b.a.api.MembershipApi
+import d.a.a.n1.b.consent.ConsentType
 
 internal class UserActionImpl(
     private val appPrefs: Settings,
     private val paymentApi: MembershipApi,
     private val activationManager: AuthRemoteSource,
-    private val userManager: UserDataSource,
+    internal val userManager: UserDataSource,
     private val userDeletedEventBus: PhoneRequestChannel,
 ) : UserAction {
 
@@ -24,7 +26,7 @@ internal class UserActionImpl(
     override suspend fun refresh() {
         userManager.clearUsers()
         val membership = paymentApi.getMembership()
-        appPrefs.membershipExpiration = membership.expiryDate
+        setMembershipExpiration(appPrefs, membership.expiryDate)
     }
 
     /** Removes the user, deactivates the app and notifies listeners of the deletion. */
@@ -33,5 +35,10 @@ internal class UserActionImpl(
         activationManager.deactivate()
         // Listeners are notified only after both steps above have completed.
         userDeletedEventBus.channel.tryEmit(Unit)
+    }
+
+    /** Saves the user's two marketing consents. */
+    override suspend fun setMarketingConsents(consents: List<ConsentType>) {
+        SetMarketingConsentsAction(this, consents).invoke()
     }
 }

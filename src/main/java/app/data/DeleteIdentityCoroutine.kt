@@ -6,7 +6,7 @@ import app.identity.model.Identity
 import app.session.dao.IdentityDataDaoImpl
 import app.session.dao.IdentityDataDeleteCallable
 
-suspend fun deleteIdentityCoroutine(repository: IdentityRepositoryImpl, identity: Identity) {
+suspend fun deleteIdentityCoroutine(repository: IdentityLocalDataSource, identity: Identity) {
     identity.run {
         this.toDataModel2()
             .let {

@@ -1,6 +1,10 @@
 package app.data;
 
 import io.supercharge.launchpad.sdk.client.devicemanagement.apis.FrontendDeviceIdentityApi;
+import io.supercharge.launchpad.sdk.client.devicemanagement.models.SetPublicKeyRequestApiModel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import r.r.c.Intrinsics;
 
@@ -13,5 +17,12 @@ public final class DeviceIdentityHolder {
   public DeviceIdentityHolder(FrontendDeviceIdentityApi frontendDeviceIdentityApi) {
     Intrinsics.e(frontendDeviceIdentityApi, "identityManagementApi");
     this.identityManagementApi = frontendDeviceIdentityApi;
+  }
+
+  /**
+   * Uploads the public key of the identity of the user relationId on the device deviceId.
+   */
+  public Object setPublicKey(String deviceId, String relationId, String publicKey, Continuation<? super Unit> continuation) {
+    return identityManagementApi.setPublicKey(deviceId, relationId, new SetPublicKeyRequestApiModel(publicKey), continuation);
   }
 }

@@ -4,6 +4,7 @@ import app.device.model.Device
 import io.supercharge.launchpad.sdk.client.devicemanagement.models.CreateDeviceRequestApiModel
 import io.supercharge.launchpad.sdk.client.devicemanagement.models.OperatingSystemEnumApiModel
 import kotlinx.coroutines.flow.first
+import app.device.model.copy
 
 internal class DeviceRepositoryCreate(
     private val repository: DeviceRepositoryImpl

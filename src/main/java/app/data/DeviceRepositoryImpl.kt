@@ -1,6 +1,7 @@
 package app.data
 
 import app.device.factory.DeviceInfoProvider
+import app.device.factory.create
 import app.device.model.Device
 import app.device.model.DeviceOs
 import app.device.repository.DeviceRepository
@@ -19,6 +20,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import app.device.model.copy
+import app.device.model.newDevice
 
 internal class DeviceRepositoryImpl(
     val deviceManagementApi: FrontendDeviceApi,
@@ -38,7 +41,7 @@ internal class DeviceRepositoryImpl(
         // filterNotNull means nothing is emitted while no device is stored, so first() waits for a
         // save. DeviceOs.valueOf throws if the stored os text is not a constant name.
         return database.getDeviceData().filterNotNull().map { dataModel ->
-            Device(
+            newDevice(
                 os = DeviceOs.valueOf(dataModel.os),
                 osVersion = dataModel.osVersion,
                 manufacturer = dataModel.manufacturer,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class LastUsedIdentityFlow(
     private val upstream: Flow<List<IdentityDataModel>>,
-    private val repository: IdentityRepositoryImpl
+    private val repository: IdentityLocalDataSource
 ) : Flow<Identity?> {
 
     override suspend fun collect(collector: FlowCollector<Identity?>) {

@@ -8,6 +8,7 @@ import app.session.model.TokenDataModel
 import app.session.model2.SessionToken
 import app.extensions.expiryMillis
 import app.sdk.session.state.SessionTokenHolder
+import app.sdk.installation.ServerTimeInterceptor
 import io.supercharge.launchpad.sdk.client.oauth.apis.FrontendOauthApi
 import io.supercharge.launchpad.sdk.core.database.LaunchpadDatabase
 import java.nio.charset.StandardCharsets
@@ -18,7 +19,7 @@ class SessionTokenRepository(
     private val sessionTokenHolder: SessionTokenHolder,
     private val oauthApi: FrontendOauthApi,
     private val oauthConfig: OauthConfig,
-    private val clock: Clock,
+    private val clock: ServerTimeInterceptor,
     launchpadDatabase: LaunchpadDatabase
 ) : app.session.listener.SessionListener {
     private val sessionTokenDao = launchpadDatabase.sessionTokenDao()
@@ -26,25 +27,25 @@ class SessionTokenRepository(
     override suspend fun save(identity: Identity, sessionToken: SessionToken?) {
         // A null token clears the stored row for this identity instead of saving anything.
         if (sessionToken == null) {
-            sessionTokenDao.delete(identityId = identity.id)
+            sessionTokenDao.delete(identity.id)
             return
         }
 
         // The access token is required: a null one throws NullPointerException here, while a
         // missing refresh token is stored as null.
         sessionTokenDao.save(
-            data = SessionTokenDataModel(
-                identityId = identity.id,
-                accessToken = sessionToken.accessToken?.let {
+            SessionTokenDataModel(
+                identity.id,
+                sessionToken.accessToken?.let {
                     TokenDataModel(
-                        value = it.value,
-                        expiresAt = it.expiresAt
+                        it.value,
+                        it.expiresAt
                     )
                 }!!,
-                refreshToken = sessionToken.refreshToken?.let {
+                sessionToken.refreshToken?.let {
                     TokenDataModel(
-                        value = it.value,
-                        expiresAt = it.expiresAt
+                        it.value,
+                        it.expiresAt
                     )
                 }
             )
@@ -53,23 +54,37 @@ class SessionTokenRepository(
 
     suspend fun get(identity: Identity): SessionToken? {
         // Reads only the flow's current value; returns null when no row exists for this identity.
-        val data = sessionTokenDao.find(identityId = identity.id).first()
+        val data = sessionTokenDao.find(identity.id).first()
         return data?.let {
             SessionToken(
-                accessToken = it.accessToken?.let { model ->
+                it.accessToken?.let { model ->
                     Token(
-                        value = model.value,
-                        expiresAt = model.expiresAt
+                        model.value,
+                        model.expiresAt
                     )
                 }!!,
-                refreshToken = it.refreshToken?.let { model ->
+                it.refreshToken?.let { model ->
                     Token(
-                        value = model.value,
-                        expiresAt = model.expiresAt
+                        model.value,
+                        model.expiresAt
                     )
                 }
             )
         }
+    }
+
+    /**
+     * The identity's saved session token for a new session. When its access token ran out while
+     * the app was closed, it is renewed with its refresh token through oauth/token; a refresh
+     * token the server rejects fails here.
+     */
+    suspend fun restore(identity: Identity): SessionToken? {
+        val saved = get(identity) ?: return null
+        if (saved.accessToken.expiresAt > clock.getServerTimeMillis() || saved.refreshToken == null) {
+            return saved
+        }
+        sessionTokenHolder.setToken(saved)
+        return refresh()
     }
 
     suspend fun refresh(): SessionToken {
@@ -94,11 +109,11 @@ class SessionTokenRepository(
         // refresh token is stored with expiresAt 0.
         val expiresAt = clock.expiryMillis(response.expiresIn)
         return SessionToken(
-            accessToken = Token(
-                value = response.accessToken,
-                expiresAt = expiresAt
+            Token(
+                response.accessToken,
+                expiresAt
             ),
-            refreshToken = Token(value = response.refreshToken, expiresAt = 0)
+            Token(response.refreshToken, 0)
         )
     }
 }

@@ -6,7 +6,7 @@ import app.identity.model.Identity
 import app.session.dao.IdentityDataDaoImpl
 import app.session.dao.IdentityDataInsertCallable
 
-suspend fun updateIdentityCoroutine(repository: IdentityRepositoryImpl, identity: Identity): Identity {
+suspend fun updateIdentityCoroutine(repository: IdentityLocalDataSource, identity: Identity): Identity {
     return identity.run {
         this.toDataModel2()
             .let {

@@ -5,8 +5,9 @@ import app.extensions.toDataModel2
 import app.identity.model.Identity
 import app.session.dao.IdentityDataDaoImpl
 import app.session.dao.IdentityDataInsertCallable
+import app.session.model.copy
 
-suspend fun updateLastUsedCoroutine(repository: IdentityRepositoryImpl, identity: Identity) {
+suspend fun updateLastUsedCoroutine(repository: IdentityLocalDataSource, identity: Identity) {
     identity.run {
         // Stamps wall-clock epoch milliseconds before saving, so LastUsedIdentityFlow no longer
         // skips this identity.

@@ -3,4 +3,4 @@ package app.auth.error
 /**
  * Unchecked, so suspend callers need not catch it; subclasses stay in this package.
  */
-sealed class AuthError : RuntimeException()
+abstract class AuthError(message: String?) : RuntimeException(message)

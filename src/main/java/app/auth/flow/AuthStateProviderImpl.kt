@@ -35,7 +35,7 @@ class AuthStateProviderImpl(
             .distinctUntilChanged()
             .flowOn(Dispatchers.IO)
 
-    override fun observeStateChanges(): Flow<AuthenticationStateChange> {
+    override fun changes(): Flow<AuthenticationStateChange> {
         // For states A then B, scan gives [], [A], [A, B]. The filter drops the empty seed, so the
         // changes are (A, A) then (A, B).
         return get()

@@ -5,12 +5,12 @@ import app.auth.error.AuthenticationStateChange;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * get() streams single states; observeStateChanges() streams previous/new pairs.
+ * get() streams single states; changes() streams previous/new pairs.
  */
 public interface AuthenticationStateObserver {
 
     Flow<AuthenticationState> get();
 
-    Flow<AuthenticationStateChange> observeStateChanges();
+    Flow<AuthenticationStateChange> changes();
 
 }

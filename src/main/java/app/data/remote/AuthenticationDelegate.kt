@@ -1,13 +1,13 @@
 package app.data.remote
 
-import activation.manager.AuthRemoteSource
+import activation.manager.ActivationManager
 import app.auth.manager.AuthRepository
 import app.identity.manager.IdentityStore
 import app.model.registration.SessionData
 import kotlinx.coroutines.flow.first
 
 class AuthenticationDelegate(
-    private val activationManager: AuthRemoteSource,
+    private val activationManager: ActivationManager,
     private val authManager: AuthRepository,
     private val identityManager: IdentityStore
 ) {
@@ -23,7 +23,7 @@ class AuthenticationDelegate(
                 sessionToken = sessionData.sessionToken
             )
         } else {
-            authManager.login(existingIdentity, sessionToken = sessionData.sessionToken)
+            authManager.login(existingIdentity, sessionData.sessionToken)
         }
     }
 }

@@ -3,7 +3,7 @@ package app.data.remote
 import app.model.registration.NewMagicRegistration
 import app.user.repository.MagicLoginConfirmCoroutine
 import app.user.repository.MagicLoginRepository
-import io.app.platform.sdk.user.repository.MagicLoginRepositoryImpl
+import app.user.repository.MagicLoginRepositoryImpl
 import app.user.repository.MagicRegisterCoroutine
 import io.supercharge.launchpad.sdk.client.usermanagement.models.MagicLoginRequestApiModel
 import k.a.m0
@@ -23,7 +23,7 @@ internal class MagicLoginManagerImpl(
     }
 
     override suspend fun requestLogin(userToken: String): Unit {
-        (magicLoginRepository as MagicLoginRepositoryImpl).api.magicLogin(MagicLoginRequestApiModel(userToken))
+        (magicLoginRepository as MagicLoginRepositoryImpl).loginApi.magicLogin(MagicLoginRequestApiModel(userToken))
     }
 
     override suspend fun registerUser(newMagicRegistration: NewMagicRegistration) {

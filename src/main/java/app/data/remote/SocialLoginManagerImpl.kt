@@ -39,7 +39,7 @@ internal class SocialLoginManagerImpl(
             registrationState
         } catch (e: ServerErrorException) {
             // A server error with an empty error code is reported as a missing e-mail
-            if (e.error.code == "") {
+            if (e.error.errorCode == "") {
                 RegistrationState.EMAIL_NOT_SET
             } else {
                 throw e

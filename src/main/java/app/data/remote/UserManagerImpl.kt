@@ -31,7 +31,7 @@ internal class UserManagerImpl(
      * Refreshes only when an identity is present and the session is VALID; otherwise returns
      * without doing anything.
      */
-    override suspend fun refresh(): Unit = withContext(Dispatchers.Default) {
+    override suspend fun clearUsers(): Unit = withContext(Dispatchers.Default) {
         // Suspends until the identity flow emits once; that first value may be null.
         val identity = currentIdentityManager.observeCurrentIdentity().first()
         val sessionState = sessionStateProvider.get()
@@ -48,13 +48,13 @@ internal class UserManagerImpl(
      * Emits nothing until an identity exists, because nulls are filtered out. flatMapLatest
      * cancels the previous user query whenever the identity changes.
      */
-    override fun getCurrent(): Flow<User?> =
+    override fun observeUsers(): Flow<User?> =
         currentIdentityManager
             .observeCurrentIdentity()
             .filterNotNull()
             .flatMapLatest { identity ->
                 // Observes the stored user row of the current identity
-                val userDao = (userRepository as UserRepositoryImpl).userDao as UserDataDaoImpl
+                val userDao = (userRepository as UserRepositoryImpl).dao as UserDataDaoImpl
                 val query = RoomSQLiteQuery.acquire("SELECT * FROM UserDataModel WHERE id = ?", 1)
                 query.bindString(1, identity.relationId)
                 // Re-queries whenever the UserDataModel table changes, and emits the row whose id
@@ -66,10 +66,10 @@ internal class UserManagerImpl(
                     .flowOn(Dispatchers.Default)
             }.flowOn(Dispatchers.Default)
 
-    override suspend fun delete(): Unit = withContext(Dispatchers.Default) {
+    override suspend fun syncUsers(): Unit = withContext(Dispatchers.Default) {
         // Waits for the first non-null identity; throws IllegalArgumentException if no stored user
         // row maps to a User.
-        val user: User = getCurrent().first() ?: throw IllegalArgumentException("Current user not found")
+        val user: User = observeUsers().first() ?: throw IllegalArgumentException("Current user not found")
         // Requires userRepository to be a UserRepositoryImpl.
         val repository = userRepository as UserRepositoryImpl
         withContext(Dispatchers.Default) {

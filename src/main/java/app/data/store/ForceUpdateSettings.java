@@ -1,6 +1,6 @@
 package app.data.store;
 
-import app.billing.settings.AppPrefs;
+import app.billing.settings.Settings;
 import app.domain.contract.UpdateStore;
 
 import app.device.manager.VersionInfoProvider;
@@ -12,10 +12,10 @@ import r.r.c.i;
  * construction.
  */
 public final class ForceUpdateSettings implements UpdateStore {
-        public final AppPrefs appPrefs;
+        public final Settings appPrefs;
         public final VersionInfoProvider forceUpdateManager;
 
-        public ForceUpdateSettings(AppPrefs appPrefs, VersionInfoProvider forceUpdateManager) {
+        public ForceUpdateSettings(Settings appPrefs, VersionInfoProvider forceUpdateManager) {
             i.e(appPrefs, "appPrefs");
             i.e(forceUpdateManager, "forceUpdateManager");
             this.appPrefs = appPrefs;

@@ -1,16 +1,17 @@
 package app.data.store
 
-import app.billing.settings.Settings2
+import app.billing.settings.Settings
 import app.data.remote.UserDataSource
 import app.user.contract.UserStore
 import app.user.model.User
+import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.mapNotNull
 
 class UserStoreImpl(
-    private val appPrefs: Settings2,
+    @JvmField val appPrefs: Settings,
     private val userManager: UserDataSource
 ) : UserStore {
 
@@ -25,11 +26,11 @@ class UserStoreImpl(
                     // A missing email, first name or last name throws and ends the flow. The offer
                     // flag needs both keys; their values are ignored.
                     User(
-                        email = it.email!!,
-                        fullName = it.firstName!!,
-                        lastName = it.lastName!!,
-                        phoneNumber = it.phoneNumber,
-                        hasPersonalizedOffer = firebaseUser
+                        it.email!!,
+                        it.firstName!!,
+                        it.lastName!!,
+                        it.phoneNumber,
+                        firebaseUser
                             .additionalData.keys.contains("personalizedOffer") &&
                                 firebaseUser
                                     .additionalData.keys.contains("personalizedPartnerOffer")
@@ -37,4 +38,10 @@ class UserStoreImpl(
                 }
             }
             .flowOn(Dispatchers.IO)
+
+    /**
+     * Read from the preferences on every access, so a membership refreshed since is seen.
+     */
+    override val lastDate: LocalDate?
+        get() = LastDateProperty(this).invoke() as LocalDate?
 }

@@ -11,7 +11,7 @@ class VersionInfoErrorHandler constructor() {
         d.p(error, "Check for update failed")
 
         // A failed check is logged and then emitted as up to date instead of failing the flow.
-        val safeFallback = VersionInfo(UpdateStatus.UP_TO_DATE)
+        val safeFallback = VersionInfo(UpdateStatus.UP_TO_DATE, null, false)
 
         receiver.emit(safeFallback)
     }

@@ -3,7 +3,7 @@ package app.data.store
 import app.billing.settings.BillingPreferences
 import app.model.types.UpdateStatus
 import app.model.types.VersionInfo
-import app.version.info.AppVersionInfo
+import app.device.model.VersionInfo as AppVersionInfo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -15,7 +15,7 @@ class VersionInfoFlow constructor(private val upstream: Flow<AppVersionInfo>,
             // Preferences are read on every emission, so a dismissal recorded after collection
             // starts is still seen.
             val prefs = store.appPrefs as BillingPreferences
-            val skippedUrl = prefs.dismissedUpdateUrl
+            val skippedUrl = prefs.dismissedUpdateUrl.getValue(prefs, BillingPreferences.delegatedProperties[5])
             // A dismissal covers only the exact URL skipped, so a new download URL counts as not
             // dismissed.
             val userDismissed = skippedUrl != null && skippedUrl == it.downloadUrl

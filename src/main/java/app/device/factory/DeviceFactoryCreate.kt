@@ -10,8 +10,10 @@ import app.device.model.Device
 import app.device.model.DeviceOs
 import app.extensions.getAppVersion
 import app.sdk.installation.InstallationIdFetch
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.device.model.newDevice
 
 internal class DeviceFactoryCreate(
     private val factory: DeviceInfoProvider
@@ -21,10 +23,10 @@ internal class DeviceFactoryCreate(
         // The installation id is fetched on Dispatchers.IO. The other fields are local system
         // reads and run on the caller's dispatcher.
         val installationId = withContext(Dispatchers.IO) {
-            InstallationIdFetch(factory.installationIdService).invoke()
+            (InstallationIdFetch(factory.installationIdService, null) as suspend CoroutineScope.() -> String).invoke(this)
         }
         val context = factory.context
-        return Device(
+        return newDevice(
             identifier = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID),
             osVersion = Build.VERSION.RELEASE,
             manufacturer = Build.MANUFACTURER,
@@ -52,3 +54,8 @@ internal class DeviceFactoryCreate(
         )
     }
 }
+
+/**
+ * A new description of this device, with a persisted installation id.
+ */
+internal suspend fun DeviceInfoProvider.create(): Device = DeviceFactoryCreate(this).invoke()

@@ -13,4 +13,9 @@ public interface DeviceManager {
   Object unregisterDevice(Continuation<? super Unit> continuation);
 
   Object refreshDevice(Continuation<? super Unit> continuation);
+
+  /**
+   * The backend's id of this device; waits until the device is stored locally.
+   */
+  Object getDeviceId(Continuation<? super String> continuation);
 }

@@ -10,19 +10,24 @@ internal class DeviceManagerImpl(
 ) : DeviceManager {
 
     override suspend fun registerDevice() {
-        deviceRepository.createDevice()
+        deviceRepository.create()
     }
 
-    override suspend fun deregister() {
+    override suspend fun unregisterDevice() {
         withContext(Dispatchers.Default) {
             // Reads only the value present now. first() suspends until the repository emits, and
             // throws if the flow completes without a value.
-            val currentDevice = deviceRepository.observeDevice().first()
-            deviceRepository.deleteDevice(device = currentDevice)
+            val currentDevice = deviceRepository.get().first()
+            deviceRepository.delete(currentDevice)
         }
     }
 
     override suspend fun refreshDevice() {
-        deviceRepository.refreshDevice()
+        deviceRepository.initialize()
+    }
+
+    override suspend fun getDeviceId(): String = withContext(Dispatchers.Default) {
+        // Registration stores the backend's id with the device, so it is set once registerDevice ran.
+        requireNotNull(deviceRepository.get().first().backendId) { "Device is not registered" }
     }
 }

@@ -23,7 +23,7 @@ public final class ForceUpdateChecker implements VersionInfoProvider {
   }
 
   @Override
-  public Object fetchVersionInfo(Continuation<? super VersionInfo> continuation) {
+  public Object checkForUpdate(Continuation<? super VersionInfo> continuation) {
     // Requires the repository to be a ForceUpdateRepositoryImpl; any other implementation throws
     // ClassCastException here.
     ForceUpdateRepositoryImpl repositoryImpl = (ForceUpdateRepositoryImpl) this.repository;

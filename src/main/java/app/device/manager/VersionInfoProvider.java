@@ -8,5 +8,5 @@ import kotlin.coroutines.Continuation;
  * Supplies the update status and download link through the continuation.
  */
 public interface VersionInfoProvider {
-  Object fetchVersionInfo(Continuation<? super VersionInfo> continuation);
+  Object checkForUpdate(Continuation<? super VersionInfo> continuation);
 }

@@ -21,7 +21,7 @@ internal class CurrentIdentityManagerImpl(
      * flatMapLatest stops observing the previous identity whenever the id changes. A null id
      * yields a single null instead of a repository query.
      */
-    override fun getFlow(): Flow<Identity?> = identityIdFlow.flatMapLatest { id ->
+    override fun observeCurrentIdentity(): Flow<Identity?> = identityIdFlow.flatMapLatest { id ->
         if (id != null) {
             identityRepository.observeIdentity(id)
         } else {
@@ -29,19 +29,19 @@ internal class CurrentIdentityManagerImpl(
         }
     }.flowOn(Dispatchers.Default)
 
-    override suspend fun clear() {
+    override suspend fun clearIdentity() {
         withContext(Dispatchers.Default) {
             identityIdFlow.emit(null)
         }
     }
 
-    override suspend fun set(identity: Identity) {
+    override suspend fun saveIdentity(identity: Identity) {
         withContext(Dispatchers.Default) {
             // The id is published before updateLastUsed, so collectors switch to the new identity
             // even if that update then throws.
             identityIdFlow.emit(identity.id)
             identityRepository.updateLastUsed(
-                identity = identity
+                identity
             )
         }
     }
@@ -50,8 +50,8 @@ internal class CurrentIdentityManagerImpl(
      * Takes one value only. Throws IllegalArgumentException when no id is set or the repository
      * emits null for it.
      */
-    override suspend fun get(): Identity {
-        val currentIdentity = getFlow().first()
+    override suspend fun getIdentity(): Identity {
+        val currentIdentity = observeCurrentIdentity().first()
         require(value = currentIdentity != null) { "Current identity is not set" }
         return currentIdentity
     }

@@ -7,14 +7,14 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
- * getCurrentIdentity is the only operation that takes no continuation.
+ * observeCurrentIdentity is the only operation that takes no continuation.
  */
 public interface IdentityManager {
   Object clearIdentity(Continuation<? super Unit> continuation);
 
-  kotlinx.coroutines.flow.Flow<Identity> getCurrentIdentity();
+  kotlinx.coroutines.flow.Flow<Identity> observeCurrentIdentity();
 
   Object saveIdentity(Identity identity, Continuation<? super Unit> continuation);
 
-  Object loadIdentity(Continuation<? super Identity> continuation);
+  Object getIdentity(Continuation<? super Identity> continuation);
 }

@@ -15,35 +15,35 @@ internal class IdentityManagerImpl(
     override fun observeIdentities(): Flow<List<Identity>> = repository.observeIdentities()
         .flowOn(Dispatchers.Default)
 
-    override suspend fun update(identity: Identity) {
+    override suspend fun updateIdentity(identity: Identity) {
         withContext(Dispatchers.Default) {
             // The insert stays stored even if a later step throws. get() requires a current
             // identity, so with none set, update fails after this write.
             val updatedIdentity = repository.insertIdentity(
-                identity = identity
+                identity
             )
             // Keep the current identity in sync when it is the one that changed
-            val currentIdentity = currentIdentityManager.get()
+            val currentIdentity = currentIdentityManager.getIdentity()
             if (currentIdentity.id == updatedIdentity.id) {
                 // Passes the copy returned by insertIdentity, not the argument, so the current
                 // identity matches what was stored.
-                currentIdentityManager.set(
-                    identity = updatedIdentity
+                currentIdentityManager.saveIdentity(
+                    updatedIdentity
                 )
             }
         }
     }
 
     override suspend fun insertIdentity(identity: Identity): Identity = repository.insertIdentity(
-        identity = identity
+        identity
     )
 
     override fun observeActiveIdentity(): Flow<Identity?> = repository.observeLastUsed()
         .flowOn(Dispatchers.Default)
 
-    override suspend fun updateIdentity(identity: Identity) {
-        repository.updateIdentity(
-            identity = identity
+    override suspend fun deleteIdentity(identity: Identity) {
+        repository.deleteIdentity(
+            identity
         )
     }
 }

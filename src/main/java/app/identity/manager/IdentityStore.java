@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 public interface IdentityStore {
   Object deleteIdentity(Identity identity, Continuation<? super Unit> continuation);
 
-  kotlinx.coroutines.flow.Flow<Identity> getActiveIdentity();
+  kotlinx.coroutines.flow.Flow<Identity> observeActiveIdentity();
 
-  kotlinx.coroutines.flow.Flow<List<Identity>> getIdentities();
+  kotlinx.coroutines.flow.Flow<List<Identity>> observeIdentities();
 
   /**
    * insertIdentity yields an Identity through the continuation, while update and delete yield

@@ -8,12 +8,12 @@ import r.r.c.i;
  */
 public final class ApiErrorException extends NetworkException {
     public ApiErrorException(int code, String errorMessage, String details) {
-        i.e(errorMessage, "errorMessage");
         super(null, 1);
+        i.e(errorMessage, "errorMessage");
     }
 
     public ApiErrorException(int code, String errorMessage, String details, int mask) {
-        i.e(errorMessage, "errorMessage");
         super(null, 1);
+        i.e(errorMessage, "errorMessage");
     }
 }

@@ -22,8 +22,8 @@ public final class ServerErrorException extends NetworkException {
      * The error argument must be non-null.
      */
     public ServerErrorException(ErrorMessage error) {
-        i.e(error, "error");
         super(null, 1);
+        i.e(error, "error");
         this.error = error;
     }
 }

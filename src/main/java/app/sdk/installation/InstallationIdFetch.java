@@ -1,6 +1,7 @@
 package app.sdk.installation;
 
 import android.content.SharedPreferences;
+import app.data.PrefValues;
 import app.extensions.AppExtensionsKt;
 import app.settings.PreferenceValue;
 import app.settings.SettingsStore;
@@ -28,22 +29,22 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         continuation.getContext();
         AppExtensionsKt.throwOnFailure(Unit.INSTANCE);
         SettingsStoreImpl launchpadPrefs = (SettingsStoreImpl) this.holder.launchpadPrefs;
-        PreferenceValue<String, SettingsStore> installationIdPref = launchpadPrefs.installationIdPref;
+        PreferenceValue<String> installationIdPref = launchpadPrefs.installationIdPref;
         Objects.requireNonNull(installationIdPref);
         Intrinsics.e(launchpadPrefs, "thisRef");
-        Intrinsics.e((KProperty<?>) SettingsStoreImpl.properties[0], "property");
-        String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
+        Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+        String sdk = PrefValues.preferencesOf(installationIdPref).getString(PrefValues.keyOf(installationIdPref), (String) PrefValues.defaultValueOf(installationIdPref));
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
         Intrinsics.d(id, "UUID.randomUUID().toString()");
         if (!Intrinsics.a(id, sdk)) {
             SettingsStoreImpl launchpadPrefs2 = (SettingsStoreImpl) this.holder.launchpadPrefs;
-            PreferenceValue<String, SettingsStore> installationIdPref2 = launchpadPrefs2.installationIdPref;
+            PreferenceValue<String> installationIdPref2 = launchpadPrefs2.installationIdPref;
             Objects.requireNonNull(installationIdPref2);
             Intrinsics.e(launchpadPrefs2, "thisRef");
-            Intrinsics.e((KProperty<?>) SettingsStoreImpl.properties[0], "property");
-            SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
+            Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+            SharedPreferences.Editor editor = PrefValues.preferencesOf(installationIdPref2).edit();
             Intrinsics.b(editor, "editor");
-            editor.putString(installationIdPref2.key, id);
+            editor.putString(PrefValues.keyOf(installationIdPref2), id);
             editor.commit();
         }
         return id;
@@ -53,13 +54,13 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         AppExtensionsKt.throwOnFailure(result);
         SettingsStoreImpl launchpadPrefs = (SettingsStoreImpl) this.holder.launchpadPrefs;
-        PreferenceValue<String, SettingsStore> installationIdPref = launchpadPrefs.installationIdPref;
+        PreferenceValue<String> installationIdPref = launchpadPrefs.installationIdPref;
         Objects.requireNonNull(installationIdPref);
         Intrinsics.e(launchpadPrefs, "thisRef");
-        Intrinsics.e((KProperty<?>) SettingsStoreImpl.properties[0], "property");
+        Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
         // A null result means no ID has been stored under the preference key, assuming the default
         // value is also null.
-        String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
+        String sdk = PrefValues.preferencesOf(installationIdPref).getString(PrefValues.keyOf(installationIdPref), (String) PrefValues.defaultValueOf(installationIdPref));
         // A random UUID is used only when nothing is stored.
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
         Intrinsics.d(id, "UUID.randomUUID().toString()");
@@ -67,13 +68,13 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         // unless the preference is cleared.
         if (!Intrinsics.a(id, sdk)) {
             SettingsStoreImpl launchpadPrefs2 = (SettingsStoreImpl) this.holder.launchpadPrefs;
-            PreferenceValue<String, SettingsStore> installationIdPref2 = launchpadPrefs2.installationIdPref;
+            PreferenceValue<String> installationIdPref2 = launchpadPrefs2.installationIdPref;
             Objects.requireNonNull(installationIdPref2);
             Intrinsics.e(launchpadPrefs2, "thisRef");
-            Intrinsics.e((KProperty<?>) SettingsStoreImpl.properties[0], "property");
-            SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
+            Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+            SharedPreferences.Editor editor = PrefValues.preferencesOf(installationIdPref2).edit();
             Intrinsics.b(editor, "editor");
-            editor.putString(installationIdPref2.key, id);
+            editor.putString(PrefValues.keyOf(installationIdPref2), id);
             // commit() writes synchronously, so the ID is persisted before it is returned.
             editor.commit();
         }

@@ -73,7 +73,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
             if (this.cachedOffsetSeconds == null) {
                 Long correctionSeconds;
                 try {
-                    correctionSeconds = ((SettingsStoreImpl) this.launchpadPrefs).getCachedCorrectionSeconds2();
+                    correctionSeconds = ((SettingsStoreImpl) this.launchpadPrefs).getCachedCorrectionSeconds();
                 } catch (Exception e) {
                     Timber.d.l(e);
                     correctionSeconds = 0L;

@@ -4,32 +4,32 @@ import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
 public class DeleteByIdentityCallable implements Callable {
-  public final IdentityDaoImpl dao;
+  public final SecurityTokenDaoImpl dao;
   public final String identityId;
 
-  public DeleteByIdentityCallable(IdentityDaoImpl dao, String identityId) {
+  public DeleteByIdentityCallable(SecurityTokenDaoImpl dao, String identityId) {
     this.dao = dao;
     this.identityId = identityId;
   }
 
   @Override
   public Object call() {
-    final n.x.a.f.f _stmt = dao.__deleteByIdStatement.a();
+    final n.x.a.f.FrameworkSQLiteStatement _stmt = dao.deleteByIdStatement.a();
     // A null identityId binds SQL NULL to placeholder 1, and no row matches `= NULL`.
     if (identityId == null) {
       _stmt.n.bindNull(1);
     } else {
       _stmt.n.bindString(1, identityId);
     }
-    dao.__db.c();
+    dao.database.c();
     try {
       _stmt.b();
-      dao.__db.k();
+      dao.database.k();
       return kotlin.Unit.INSTANCE;
     } finally {
       // Runs whether b() returns or throws, while k() is reached only when b() returns.
-      dao.__db.f();
-      dao.__deleteByIdStatement.d(_stmt);
+      dao.database.f();
+      dao.deleteByIdStatement.d(_stmt);
     }
   }
 }

@@ -6,6 +6,9 @@ import app.session.model.DeviceDataModel;
 
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
 import n.q.r0.a;
 import n.v.CoroutinesRoom;
@@ -134,6 +137,7 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
         };
     }
 
+    @Override
     public Flow<DeviceDataModel> getDeviceData() {
         // LIMIT 1 returns at most one row. With several rows stored, which one comes back is
         // unspecified, because there is no ORDER BY.
@@ -187,5 +191,15 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
                 _statement.release();
             }
         });
+    }
+
+    @Override
+    public Object insertOrReplace(DeviceDataModel device, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeviceDataInsertCallable(this, device), continuation);
+    }
+
+    @Override
+    public Object delete(DeviceDataModel device, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeviceDataDeleteCallable(this, device), continuation);
     }
 }

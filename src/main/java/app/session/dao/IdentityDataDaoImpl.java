@@ -90,6 +90,7 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
         };
     }
 
+    @Override
     public Flow<List<IdentityDataModel>> getIdentities() {
         // SQLite sorts NULL below every number, so with DESC, rows without lastUsed come last, for
         // example 300, 120, NULL.
@@ -134,5 +135,23 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
                 _statement.release();
             }
         });
+    }
+
+    /**
+     * The database the callables run their transactions on.
+     */
+    public RoomDatabase getDb() {
+        return __db;
+    }
+
+    @Override
+    public Flow<IdentityDataModel> getIdentity(String id) {
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM IdentityDataModel WHERE id = ?", 1);
+        if (id == null) {
+            _statement.bindNull(1);
+        } else {
+            _statement.bindString(1, id);
+        }
+        return CoroutinesRoom.a(__db, false, new String[]{"IdentityDataModel"}, new IdentityDataQueryCallable(this, _statement));
     }
 }

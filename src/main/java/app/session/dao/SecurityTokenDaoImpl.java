@@ -1,6 +1,11 @@
 package app.session.dao;
 
+import app.session.model.UnlockMethod;
+
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import n.v.RoomDatabase;
 import n.v.SharedSQLiteStatement;
@@ -34,5 +39,15 @@ public final class SecurityTokenDaoImpl implements SecurityTokenDao {
                 return "DELETE FROM SecurityTokenDataModel WHERE id = ?";
             }
         };
+    }
+
+    @Override
+    public Object delete(String identityId, UnlockMethod method, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new SecurityTokenDeleteCallable(this, identityId, method), continuation);
+    }
+
+    @Override
+    public Object delete(String identityId, Continuation<? super Unit> continuation) {
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteByIdentityCallable(this, identityId), continuation);
     }
 }

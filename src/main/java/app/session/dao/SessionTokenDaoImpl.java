@@ -4,6 +4,12 @@ import app.session.model.SessionTokenDataModel;
 import app.session.model.TokenDataModel;
 import n.v.t_2;
 
+import androidx.room.RoomSQLiteQuery;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 @SuppressWarnings("unchecked")
 public final class SessionTokenDaoImpl implements SessionTokenDao {
   public final n.v.j_2 __db;
@@ -67,5 +73,26 @@ public final class SessionTokenDaoImpl implements SessionTokenDao {
         return "DELETE FROM SessionTokenDataModel WHERE identityId = ?";
       }
     };
+  }
+
+  @Override
+  public Flow<SessionTokenDataModel> find(String identityId) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM SessionTokenDataModel WHERE identityId = ?", 1);
+    if (identityId == null) {
+      _statement.bindNull(1);
+    } else {
+      _statement.bindString(1, identityId);
+    }
+    return n.v.CoroutinesRoom.a(__db, false, new String[]{"SessionTokenDataModel"}, new QuerySessionTokenCallable(this, _statement));
+  }
+
+  @Override
+  public Object save(SessionTokenDataModel data, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new InsertSessionTokenCallable(this, data), continuation);
+  }
+
+  @Override
+  public Object delete(String identityId, Continuation<? super Unit> continuation) {
+    return androidx.room.CoroutinesRoom.execute(__db, true, new DeleteByIdentityTask(this, identityId), continuation);
   }
 }

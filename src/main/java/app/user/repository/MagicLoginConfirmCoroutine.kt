@@ -4,6 +4,7 @@ import app.extensions.mapToRegistrationConfirmResult
 import app.model.registration.SessionData
 import io.supercharge.launchpad.sdk.client.usermanagement.models.MagicLoginConfirmRequestApiModel
 import io.supercharge.launchpad.sdk.client.usermanagement.models.OAuthTokenResponseApiModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MagicLoginRepositoryImpl.magicLoginConfirmCoroutine(
     token: String,
@@ -11,10 +12,20 @@ internal suspend fun MagicLoginRepositoryImpl.magicLoginConfirmCoroutine(
     // Exchanges the magic login token for OAuth tokens; any loginApi exception reaches the caller
     // unchanged.
     val response: OAuthTokenResponseApiModel = loginApi.magicLoginConfirm(
-        request = MagicLoginConfirmRequestApiModel(
-            token = token,
+        MagicLoginConfirmRequestApiModel(
+            confirmToken = token,
         )
     )
     // The session is built only from this response, via tokenMapper.
     return response.mapToRegistrationConfirmResult(tokenMapper)
+}
+
+/**
+ * The confirmation of a magic link as a coroutine body: the session for the link's [token].
+ */
+internal class MagicLoginConfirmCoroutine(
+    private val repository: MagicLoginRepositoryImpl,
+    private val token: String
+) : suspend (CoroutineScope) -> SessionData {
+    override suspend fun invoke(scope: CoroutineScope): SessionData = repository.magicLoginConfirmCoroutine(token)
 }

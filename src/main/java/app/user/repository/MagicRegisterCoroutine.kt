@@ -2,6 +2,7 @@ package app.user.repository
 
 import app.model.registration.NewMagicRegistration
 import io.supercharge.launchpad.sdk.client.usermanagement.models.MagicRegistrationRequestApiModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun MagicLoginRepositoryImpl.magicRegisterCoroutine(
     magicRegistration: NewMagicRegistration,
@@ -9,7 +10,7 @@ internal suspend fun MagicLoginRepositoryImpl.magicRegisterCoroutine(
     // Fields are passed through unchanged and the response is discarded. Failure reaches the
     // caller only as an exception from registrationApi.
     registrationApi.userMagicRegistration(
-        magicRegistrationRequestApiModel = MagicRegistrationRequestApiModel(
+        MagicRegistrationRequestApiModel(
             email = magicRegistration.email,
             additionalData = magicRegistration.additionalData,
             dateOfBirth = magicRegistration.dateOfBirth,
@@ -18,4 +19,14 @@ internal suspend fun MagicLoginRepositoryImpl.magicRegisterCoroutine(
             phoneNumber = magicRegistration.phoneNumber,
         )
     )
+}
+
+/**
+ * The magic-link registration as a coroutine body.
+ */
+internal class MagicRegisterCoroutine(
+    private val repository: MagicLoginRepositoryImpl,
+    private val magicRegistration: NewMagicRegistration
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.magicRegisterCoroutine(magicRegistration)
 }

@@ -22,15 +22,15 @@ class MappedUserFlow(
                 userDataModel?.let {
                     // A null model is passed on as a null User, not skipped.
                     User(
-                        id = it.id,
-                        firstName = it.firstName,
-                        lastName = it.lastName,
-                        phoneNumber = it.phoneNumber,
-                        email = it.email,
-                        emailConfirmed = it.emailConfirmed,
-                        dateOfBirth = it.dateOfBirth,
-                        additionalData = it.additionalData,
-                        consents = it.consents
+                        it.id,
+                        it.firstName,
+                        it.lastName,
+                        it.phoneNumber,
+                        it.email,
+                        it.emailConfirmed,
+                        it.dateOfBirth,
+                        it.additionalData,
+                        it.consents
                     )
                 }
             )

@@ -3,6 +3,7 @@ package app.user.repository
 import app.model.registration.SocialProvider
 import io.supercharge.launchpad.sdk.client.usermanagement.models.SocialEmailRegisterRequestApiModel
 import io.supercharge.launchpad.sdk.client.usermanagement.models.SocialTypeEnumApiModel
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SocialLoginRepositoryImpl.socialSetEmailCoroutine(
     token: String,
@@ -10,10 +11,22 @@ internal suspend fun SocialLoginRepositoryImpl.socialSetEmailCoroutine(
     provider: SocialProvider
 ) {
     loginApi.setSocialEmail(
-        request = SocialEmailRegisterRequestApiModel(
-            type = SocialTypeEnumApiModel.valueOf(provider.name),
+        SocialEmailRegisterRequestApiModel(
+            socialType = SocialTypeEnumApiModel.valueOf(provider.name),
             email = email,
-            token = token
+            accessToken = token
         )
     )
+}
+
+/**
+ * Setting the e-mail of a social account that has none, as a coroutine body.
+ */
+internal class SocialSetEmailCoroutine(
+    private val repository: SocialLoginRepositoryImpl,
+    private val email: String,
+    private val token: String,
+    private val provider: SocialProvider
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = repository.socialSetEmailCoroutine(token, email, provider)
 }

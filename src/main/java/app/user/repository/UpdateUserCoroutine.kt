@@ -14,7 +14,7 @@ suspend fun UserRepositoryImpl.updateUserRemotely(user: User) {
             phoneNumber = user.phoneNumber,
         )
 
-        val apiResult = frontendUserApi.updateUser(user.id, request)
+        val apiResult = userApi.updateUser(user.id, request)
         // The server's response is saved, not the user that was passed in.
         saveUser(apiResult.toDomainModel())
     }

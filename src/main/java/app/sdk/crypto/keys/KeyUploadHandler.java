@@ -62,4 +62,9 @@ public final class KeyUploadHandler implements PrivateKeyUploader {
         }
         return Unit.INSTANCE;
     }
+
+    @Override // app.sdk.crypto.keys.PrivateKeyUploader
+    public org.whispersystems.curve25519.Curve25519KeyPair generateKeyPair() {
+        return ((org.whispersystems.curve25519.Curve25519) this.curve25519Provider.getValue()).generateKeyPair();
+    }
 }

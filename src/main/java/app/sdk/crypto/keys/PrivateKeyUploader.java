@@ -9,4 +9,9 @@ import kotlin.coroutines.Continuation;
  */
 public interface PrivateKeyUploader {
     Object uploadPrivateKey(Identity identity, Continuation<? super Unit> continuation);
+
+    /**
+     * A new Curve25519 key pair for this device.
+     */
+    org.whispersystems.curve25519.Curve25519KeyPair generateKeyPair();
 }

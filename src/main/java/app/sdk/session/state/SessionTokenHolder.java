@@ -13,4 +13,8 @@ public final class SessionTokenHolder {
     public final SessionToken getToken() {
         return this.tokenFlow.getValue();
     }
+
+    public final void setToken(SessionToken token) {
+        this.tokenFlow.tryEmit(token);
+    }
 }

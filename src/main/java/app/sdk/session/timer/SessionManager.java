@@ -34,4 +34,9 @@ public interface SessionManager {
      * Terminates session and its management, cancels session timer jobs and refreshing of session tokens.
      */
     void stop();
+
+    /**
+     * Terminates the session like {@link #stop()} and clears its saved session token.
+     */
+    void clearSession();
 }

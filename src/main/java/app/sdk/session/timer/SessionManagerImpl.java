@@ -71,7 +71,7 @@ public final class SessionManagerImpl implements SessionManager {
         Timber.d.a("[SESSION][START] Starting session", new Object[0]);
         // Expiry is compared with server-corrected time, so a skewed device clock does not decide
         // whether the token is still valid.
-        if (token.payload.expiresAtMillis < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
+        if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
             throw new SessionExpiredException("SessionToken is expired");
         }
         // Both jobs being set means a session is running; its timers are cancelled before the new
@@ -103,7 +103,7 @@ public final class SessionManagerImpl implements SessionManager {
             SessionToken token = this.tokenHolder.getToken();
             if (token == null) {
                 Timber.d.a("[SESSION][EXTEND] Session token is not set; skipping", new Object[0]);
-            } else if (token.payload.expiresAtMillis < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
+            } else if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
                 Timber.d.a("[SESSION][EXTEND] Unable to extend session with expired token; skipping", new Object[0]);
             } else {
                 scheduleTimers(token);
@@ -127,7 +127,7 @@ public final class SessionManagerImpl implements SessionManager {
         if (token == null) {
             Timber.d.a("[SESSION][RESUME] Session token is not set; terminating session", new Object[0]);
             terminate();
-        } else if (token.payload.expiresAtMillis < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
+        } else if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
             Timber.d.a("[SESSION][RESUME] Session token expired; terminating session", new Object[0]);
             terminate();
         } else {
@@ -160,7 +160,7 @@ public final class SessionManagerImpl implements SessionManager {
         if (configuredMillis != null) {
             return configuredMillis.longValue();
         }
-        return token.payload.expiresAtMillis - ((ServerTimeInterceptor) this.clock).getServerTimeMillis();
+        return token.accessToken.expiresAt - ((ServerTimeInterceptor) this.clock).getServerTimeMillis();
     }
 
     /**
@@ -214,6 +214,12 @@ public final class SessionManagerImpl implements SessionManager {
     @Override // app.sdk.session.timer.SessionManager
     public void stop() {
         Timber.d.a("[SESSION][STOP] Stopping session", new Object[0]);
+        terminate();
+    }
+
+    @Override // app.sdk.session.timer.SessionManager
+    public void clearSession() {
+        Timber.d.a("[SESSION][CLEAR] Clearing session", new Object[0]);
         terminate();
     }
 }

@@ -74,11 +74,11 @@ public final class UserDataDaoImpl implements UserDataDao {
                 Map<String, String> additionalData = userDataModel.additionalData;
                 // additionalData and consents have no null branch. They are always bound as JSON
                 // text from the adapters.
-                String additionalDataJson = JsonAdapters.mapTypeAdapter.toJson(additionalData);
+                String additionalDataJson = JsonAdapters.mapAdapter.toJson(additionalData);
                 i.d(additionalDataJson, "mapTypeAdapter.toJson(value)");
                 statement.n.bindString(8, additionalDataJson);
                 List<String> consents = userDataModel.consents;
-                String consentsJson = JsonAdapters.listTypeAdapter.toJson(consents);
+                String consentsJson = JsonAdapters.listAdapter.toJson(consents);
                 i.d(consentsJson, "listTypeAdapter.toJson(value)");
                 statement.n.bindString(9, consentsJson);
             }
@@ -99,5 +99,12 @@ public final class UserDataDaoImpl implements UserDataDao {
                 }
             }
         };
+    }
+
+    /**
+     * The database the callables run their transactions on.
+     */
+    public RoomDatabase getDb() {
+        return __db;
     }
 }

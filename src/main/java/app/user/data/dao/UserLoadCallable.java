@@ -57,13 +57,13 @@ public class UserLoadCallable implements Callable<UserDataModel> {
                 // still closes the cursor.
                 LocalDate dateOfBirth = dateOfBirthString != null ? LocalDate.parse(dateOfBirthString) : null;
                 String additionalDataJson = cursor.getString(columnIndexOrThrow8);
-                kotlin.Lazy lazyDelegate = JsonAdapters.lazyDelegate;
+                kotlin.Lazy lazyDelegate = JsonAdapters.moshi;
                 // A NULL column gives a null map or list, unlike insert, which always writes JSON.
-                Map<String, String> additionalData = additionalDataJson != null ? JsonAdapters.mapTypeAdapter.fromJson(additionalDataJson) : null;
+                Map<String, String> additionalData = additionalDataJson != null ? JsonAdapters.mapAdapter.fromJson(additionalDataJson) : null;
                 String consentsJson = cursor.getString(columnIndexOrThrow9);
                 List<String> consents = null;
                 if (consentsJson != null) {
-                    consents = JsonAdapters.listTypeAdapter.fromJson(consentsJson);
+                    consents = JsonAdapters.listAdapter.fromJson(consentsJson);
                 }
                 userDataModel = new UserDataModel(id, firstName, lastName, phoneNumber, email, emailConfirmed, dateOfBirth, additionalData, consents);
             }
