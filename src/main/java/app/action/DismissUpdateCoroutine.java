@@ -50,4 +50,15 @@ public final class DismissUpdateCoroutine extends SuspendLambda implements Funct
         // A failure result is rethrown in invokeSuspend before anything is written.
         return ((DismissUpdateCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
+
+    public DismissUpdateCoroutine(StartupActionImpl action, String version) {
+        this(action, version, null);
+    }
+
+    /**
+     * Runs the body once in the caller's coroutine: remembers the dismissed update.
+     */
+    public final Object run(Continuation<? super Unit> completion) {
+        return invoke(null, completion);
+    }
 }

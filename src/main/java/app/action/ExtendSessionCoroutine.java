@@ -45,4 +45,15 @@ public final class ExtendSessionCoroutine extends SuspendLambda implements Funct
         // The first argument is unused.
         return ((ExtendSessionCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
+
+    public ExtendSessionCoroutine(SessionActionImpl action) {
+        this(action, null);
+    }
+
+    /**
+     * Runs the body once in the caller's coroutine: extends the session.
+     */
+    public final Object run(Continuation<? super Unit> completion) {
+        return invoke(null, completion);
+    }
 }

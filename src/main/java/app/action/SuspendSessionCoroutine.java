@@ -45,4 +45,15 @@ public final class SuspendSessionCoroutine extends SuspendLambda implements Func
         // The first argument is unused.
         return ((SuspendSessionCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
+
+    public SuspendSessionCoroutine(SessionActionImpl action) {
+        this(action, null);
+    }
+
+    /**
+     * Runs the body once in the caller's coroutine: suspends the session.
+     */
+    public final Object run(Continuation<? super Unit> completion) {
+        return invoke(null, completion);
+    }
 }
