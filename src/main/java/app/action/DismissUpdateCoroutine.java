@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class DismissUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class DismissUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final StartupActionImpl action;
     public final String version;
 
@@ -34,7 +34,7 @@ public final class DismissUpdateCoroutine extends SuspendLambda implements Funct
         final BillingPreferences preferences = (BillingPreferences) this.action.appPrefs;
         // The index selects the property metadata handed to the delegate. It has to stay aligned
         // with the order of BillingPreferences.delegatedProperties.
-        preferences.dismissedUpdateUrlDelegate.setValue(preferences, BillingPreferences.delegatedProperties[5],
+        preferences.dismissedUpdateUrl.setValue(preferences, BillingPreferences.delegatedProperties[5],
                 this.version);
         return Unit.INSTANCE;
     }
@@ -49,5 +49,16 @@ public final class DismissUpdateCoroutine extends SuspendLambda implements Funct
     public final Object invoke(Object p1, Object p2) {
         // A failure result is rethrown in invokeSuspend before anything is written.
         return ((DismissUpdateCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public DismissUpdateCoroutine(StartupActionImpl action, String version) {
+        this(action, version, null);
+    }
+
+    /**
+     * Runs the body once in the caller's coroutine: remembers the dismissed update.
+     */
+    public final Object run(Continuation<? super Unit> completion) {
+        return invoke(null, completion);
     }
 }

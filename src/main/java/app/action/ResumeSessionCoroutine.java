@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
         l = {},
         m = "invokeSuspend"
 )
-public final class ResumeSessionCoroutine extends SuspendLambda implements Function2 {
+public final class ResumeSessionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SessionActionImpl action;
 
     public ResumeSessionCoroutine(SessionActionImpl action, Continuation completion) {
@@ -44,5 +44,16 @@ public final class ResumeSessionCoroutine extends SuspendLambda implements Funct
         // Each invoke builds a fresh instance through create, so one lambda can be run repeatedly.
         // The first argument is unused.
         return ((ResumeSessionCoroutine) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    public ResumeSessionCoroutine(SessionActionImpl action) {
+        this(action, null);
+    }
+
+    /**
+     * Runs the body once in the caller's coroutine: resumes the session.
+     */
+    public final Object run(Continuation<? super Unit> completion) {
+        return invoke(null, completion);
     }
 }
