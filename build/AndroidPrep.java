@@ -67,11 +67,13 @@ public class AndroidPrep {
         Path src = base.resolve("src/main/java");
         List<String> heldOut = new ArrayList<>();
         Path list = base.resolve("build/held-out.txt");
-        // ALL_SOURCES=1 builds every file, held out or not, to see all of the errors at once
-        if (Files.exists(list) && System.getenv("ALL_SOURCES") == null) {
+        // ALL_SOURCES=1 builds every file that is not held out for good (an entry with a comment after it), to
+        // see all of the errors at once
+        if (Files.exists(list)) {
             for (String line : Files.readAllLines(list)) {
-                line = line.strip();
-                if (!line.isEmpty() && !line.startsWith("#")) heldOut.add(line);
+                int comment = line.indexOf('#');
+                String path = (comment < 0 ? line : line.substring(0, comment)).strip();
+                if (!path.isEmpty() && (comment > 0 || System.getenv("ALL_SOURCES") == null)) heldOut.add(path);
             }
         }
         Set<Path> kept = new HashSet<>();

@@ -4,7 +4,7 @@ import app.model.registration.User
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class UpdateUserAction(
+internal class UpdateUserAction(
     private val userAction: UserActionImpl,
     private val firstName: String,
     private val lastName: String,

@@ -30,6 +30,5 @@ internal fun defaultValueOf(pref: PreferenceValue<*>): Any? = pref.defaultValue
  * back; null removes it.
  */
 fun setMembershipExpiration(appPrefs: Settings, date: LocalDate?) {
-    val pref = (appPrefs as BillingPreferences).membershipExpiration
-    pref.preferences.edit(commit = true) { putString(pref.key, date?.toString()) }
+    appPrefs.membershipExpiration = date
 }

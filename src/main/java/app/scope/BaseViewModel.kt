@@ -49,6 +49,11 @@ abstract class BaseViewModel(@JvmField val navigator: Navigator) : ViewModel() {
         return this.currentScreen.value as T
     }
 
+    /** The screens set on this view model, as [getCurrentScreenFlow] gives them. */
+    @get:JvmName("currentScreenFlow")
+    val currentScreenFlow: Flow<Screen>
+        get() = getCurrentScreenFlow()
+
     fun <T : Screen> getCurrentScreenFlow(): Flow<T> {
         // Null screens are skipped, so collectors receive only screens that were set; the mapping
         // runs on Dispatchers.Default.

@@ -26,7 +26,7 @@ public final class SnackBarManager {
     @NonNull
     public static final MutableSharedFlow<SnackBarMessage> messages = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
-    public final void showError(@StringRes int textRes) {
+    public static void showError(@StringRes int textRes) {
         // Mask 5 resets text and duration to null and 0. textRes, ERROR and the icon are kept.
         messages.tryEmit(new SnackBarMessage(null, textRes, 0, SnackBarType.ERROR, R.drawable.ic_error, 5));
     }

@@ -22,6 +22,11 @@ public final class PhoneValidator extends ValidatorBase<String> {
     /**
      * Uses the default telephone error message when bit 1 of {@code mask} is set.
      */
+    /** Validates with the telephone message. */
+    public PhoneValidator() {
+        this(0, 1);
+    }
+
     public PhoneValidator(@StringRes int errorMessage, int mask) {
         // For example, new PhoneValidator(x, 1) ignores x and uses the telephone message.
         super((mask & 1) != 0 ? R.string.common_validation_error_telephone : errorMessage);

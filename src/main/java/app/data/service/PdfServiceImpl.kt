@@ -69,11 +69,4 @@ class PdfServiceImpl(
                     }
                 }
             }
-
-    /**
-     * The bundled asset [fileName] as a file in the cache directory: AssetFileCopier copies it
-     * there unless it is already there.
-     */
-    override suspend fun copyAssetToCache(fileName: String): URI =
-        getCachedAssetUri(fileName)
 }

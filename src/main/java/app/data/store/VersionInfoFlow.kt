@@ -15,7 +15,7 @@ class VersionInfoFlow constructor(private val upstream: Flow<AppVersionInfo>,
             // Preferences are read on every emission, so a dismissal recorded after collection
             // starts is still seen.
             val prefs = store.appPrefs as BillingPreferences
-            val skippedUrl = prefs.dismissedUpdateUrl.getValue(prefs, BillingPreferences.delegatedProperties[5])
+            val skippedUrl = prefs.dismissedUpdateUrl
             // A dismissal covers only the exact URL skipped, so a new download URL counts as not
             // dismissed.
             val userDismissed = skippedUrl != null && skippedUrl == it.downloadUrl

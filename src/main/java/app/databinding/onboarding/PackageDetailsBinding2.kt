@@ -427,13 +427,13 @@ class PackageDetailsBinding2 private constructor(
     if ((dirtyFlags and 0x181L) != 0L) {
       val termsCheckBox = this.termsCheckBox
       if (termsAccepted == null) {
-        termsCheckBox.setOnCheckedChangeListener(null)
+        termsCheckBox.onCheckedChangeListener = null
       } else {
         val termsCheckboxAccepted: Boolean? = termsAccepted.value
         if (termsCheckboxAccepted != null) {
           termsCheckBox.setChecked(termsCheckboxAccepted)
         }
-        termsCheckBox.setOnCheckedChangeListener(CheckedListener(termsAccepted))
+        termsCheckBox.onCheckedChangeListener = CheckedListener(termsAccepted)
         val termsCheckBoxError = termsAccepted.error
         val currentError = termsCheckBox.getError() as String?
         if (termsCheckBoxError == null) {

@@ -34,7 +34,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
 
     open val presenter: BaseAnalyticsModel<T>? = null
 
-    private var binding: ViewDataBinding? = null
+    protected var binding: ViewDataBinding? = null
     private var screenLoader: ScreenLoader? = null
 
     /**

@@ -74,7 +74,7 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // The injected store must be AuthenticationStoreImpl; any other implementation throws
         // ClassCastException here.
-        val authStateChanges = (authenticationStore as AuthenticationStoreImpl).authStateProvider.observeStateChanges()
+        val authStateChanges = (authenticationStore as AuthenticationStoreImpl).authStateProvider.changes()
         val authStates = StateChangeFlow(authStateChanges).flowOn(Dispatchers.Default)
         authenticationStateFlow = AuthStateStepBackFlow(authStates)
         userInteractionFlow.onEach(SessionExtendListenJob(this@MainActivity))

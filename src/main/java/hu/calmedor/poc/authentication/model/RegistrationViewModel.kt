@@ -59,7 +59,7 @@ class RegistrationViewModel(
     val phoneNumberInput: ValidatedLiveData<String> =
         ValidatedLiveData<String>().apply {
             // Mask bit 1: the validator's default (telephone) error message.
-            addValidator(PhoneValidator(0, 1))
+            addValidator(PhoneValidator())
             setFieldName("phoneNumber")
         }
 

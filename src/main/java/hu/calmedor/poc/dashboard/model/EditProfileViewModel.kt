@@ -156,7 +156,7 @@ class EditProfileViewModel(
 
         } catch (e: Throwable) {
             d.c(e, "User update failed")
-            snackBarService.showError(R.string.dashboard_edit_profile_save_error)
+            SnackBarManager.showError(R.string.dashboard_edit_profile_save_error)
 
             // Navigation resets on both paths, so the screen closes whether the save succeeded or
             // failed.
