@@ -34,7 +34,7 @@ public final class DismissUpdateCoroutine extends SuspendLambda implements Funct
         final BillingPreferences preferences = (BillingPreferences) this.action.appPrefs;
         // The index selects the property metadata handed to the delegate. It has to stay aligned
         // with the order of BillingPreferences.delegatedProperties.
-        preferences.dismissedUpdateUrl.setValue(preferences, BillingPreferences.delegatedProperties[5],
+        preferences.dismissedUpdateUrlDelegate().setValue(preferences, BillingPreferences.delegatedProperties[5],
                 this.version);
         return Unit.INSTANCE;
     }

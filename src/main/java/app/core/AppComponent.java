@@ -30,6 +30,7 @@ import app.dashboard.DeleteAccountSuccessFragment;
 import app.dashboard.PlansPerPricePageFragment;
 import app.dashboard.PlansPerProviderPageFragment;
 import app.action.AuthenticationActionImpl;
+import app.action.LoginWithSavedTokenAction;
 import app.action.LoginActionImpl;
 import app.action.OfferActionImpl;
 import app.action.ProviderActionImpl;
@@ -69,6 +70,7 @@ import app.navigation.NavigationRouter;
 import app.onboarding.UsageStatisticsFragment2;
 import app.security.RootDetector;
 import activation.manager.AuthRemoteSource;
+import activation.manager.ActivationManager;
 import app.auth.flow.AuthStateProviderImpl;
 import app.auth.manager.AuthManagerImpl;
 import app.auth.manager.AuthRepository;
@@ -1688,7 +1690,7 @@ public final class AppComponent extends BaseComponentScreen {
    * is a fresh instance each time.
    */
   public final AuthenticationDelegate authenticationDelegate() {
-    AuthRemoteSource activationManager = activationManager();
+    ActivationManager activationManager = (ActivationManager) activationManager();
     AuthRepository authManager = authManager();
     IdentityStore identityManager = identityManager();
     return new AuthenticationDelegate(activationManager, authManager, identityManager);
@@ -2644,7 +2646,7 @@ public final class AppComponent extends BaseComponentScreen {
                 SettingsRepository loginStateUseCase = AppComponent.loginStateUseCase(AppComponent.this);
                 ScreenManager screenManager = AppComponent.this.screenManager();
                 NavigationRouter navigationHelper = new NavigationRouter(screenManager);
-                return (T) new SplashViewModel(navigator, rootDetector, authenticationAction, loginStateUseCase,
+                return (T) new SplashViewModel(navigator, rootDetector, new LoginWithSavedTokenAction(authenticationAction), loginStateUseCase,
                     navigationHelper);
               }
             case 42:
@@ -2717,13 +2719,13 @@ public final class AppComponent extends BaseComponentScreen {
         activity.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);
         activity.snackBarService = SnackBarManager.instance;
         activity.authenticationStore = AppComponent.loginStateUseCase(AppComponent.this);
-        activity.settingsStore = new NavigationRouter(AppComponent.this.screenManager());
-        activity.screenStore = AppComponent.navigator(AppComponent.this);
+        activity.authenticationScreenFactory = new NavigationRouter(AppComponent.this.screenManager());
+        activity.navigator = AppComponent.navigator(AppComponent.this);
         AppComponent component = AppComponent.this;
         // SessionActionImpl is new per injection but wraps the single sessionManager.
         activity.sessionAction = new SessionActionImpl(component.sessionManager());
         activity.userDeletedEventBus = AppComponent.this.eventBus();
-        activity.apiRequest = AppComponent.this.startupAction();
+        activity.startupAction = AppComponent.this.startupAction();
         // forceUpdateUseCase is cached on AppComponent, not on this activity component, so every
         // MainActivity shares one instance.
         Object local = component.forceUpdateUseCase;
@@ -2737,8 +2739,8 @@ public final class AppComponent extends BaseComponentScreen {
             }
           }
         }
-        activity.screenStateStore = (ForceUpdateSettings) local;
-        activity.resultBus = new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
+        activity.startupStore = (ForceUpdateSettings) local;
+        activity.openWebPageCommandFactory = new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
       }
 
       @Override

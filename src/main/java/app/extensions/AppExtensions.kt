@@ -266,7 +266,7 @@ fun <T> ParamCommand<T>.executeWithParam(param: T) {
  * A command that runs [block] on the view model's scope with the form's exception handler, so
  * server field errors show on the registered fields; it is executable while [canExecute] is true.
  */
-fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): Command =
+fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): BaseCommand =
     ActionCommand({ formCommand(block) }, canExecute)
 
 /** The form state of [viewModel]: its registered fields and its exception handler. */

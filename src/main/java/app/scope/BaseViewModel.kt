@@ -18,6 +18,7 @@ import kotlin.coroutines.coroutineContext
 
 abstract class BaseViewModel(@JvmField val navigator: Navigator) : ViewModel() {
     @JvmField val backCommand = viewModelCommand { goBack() }
+    @JvmField
     val disposables = ArrayList<ViewModelDisposable>()
     internal val currentScreen: MutableStateFlow<Screen?> = MutableStateFlow(null)
     /**

@@ -69,6 +69,26 @@ public final class BillingPreferences implements Settings {
     }
 
     /**
+     * The delegates themselves, for the Java readers and writers of app.data.store and app.action
+     * that hand the property reference of the matching slot on to the delegate.
+     */
+    public BooleanPref authStartedFromLoginDelegate() {
+        return authStartedFromLogin;
+    }
+
+    public IntPref loyaltyMonthsLeftDelegate() {
+        return loyaltyMonthsLeft;
+    }
+
+    public StringPref dismissedUpdateUrlDelegate() {
+        return dismissedUpdateUrl;
+    }
+
+    public DatePref membershipExpirationDelegate() {
+        return membershipExpiration;
+    }
+
+    /**
      * Slot 1 is the useMockedUsageData reference; passing another index would give the delegate a
      * different property.
      */

@@ -15,6 +15,6 @@ public final class AppPrefsBooleanProperty extends r.r.c.j_2 implements r.r.b.a 
         // The cast requires appPrefs to be a BillingPreferences. Index 0 must stay the
         // authStartedFromLogin entry.
         BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;
-        return billingPreferences.authStartedFromLogin.getValue(billingPreferences, BillingPreferences.delegatedProperties[0]);
+        return billingPreferences.authStartedFromLoginDelegate().getValue(billingPreferences, BillingPreferences.delegatedProperties[0]);
     }
 }

@@ -21,7 +21,7 @@ public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
     @Override
     public Object p() {
         BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;
-        PrefDelegate prefDelegate = billingPreferences.loyaltyMonthsLeft;
+        PrefDelegate prefDelegate = billingPreferences.loyaltyMonthsLeftDelegate();
         // Index 4 must stay aligned with loyaltyMonthsLeft.
         KProperty property = BillingPreferences.delegatedProperties[4];
         Objects.requireNonNull(prefDelegate);

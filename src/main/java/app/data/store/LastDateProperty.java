@@ -22,7 +22,7 @@ public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
     @Override
     public Object p() {
         BillingPreferences billingPreferences = (BillingPreferences) this.prefsHolder.appPrefs;
-        PrefDelegate prefDelegate = billingPreferences.membershipExpiration;
+        PrefDelegate prefDelegate = billingPreferences.membershipExpirationDelegate();
         KProperty property = BillingPreferences.delegatedProperties[6];
         Objects.requireNonNull(prefDelegate);
         i.e(billingPreferences, "thisRef");

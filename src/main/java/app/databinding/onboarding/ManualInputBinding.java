@@ -418,7 +418,7 @@ public class ManualInputBinding extends ManualInputBindingBase {
             }
             if ((dirtyFlags & 0x6040L) != 0L) {
                 if (viewModel != null) {
-                    viewModelGrantPermissionsCommand = viewModel.getGrantPermissionCommand();
+                    viewModelGrantPermissionsCommand = viewModel.getGrantPermissionsCommand();
                 } else {
                     viewModelGrantPermissionsCommand = null;
                 }

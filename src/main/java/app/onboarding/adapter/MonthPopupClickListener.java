@@ -64,7 +64,7 @@ public final class MonthPopupClickListener implements View.OnClickListener {
       }
 
       Intrinsics.checkNotNullParameter(title, "title");
-      TextView titleView = popup.binding.title;
+      TextView titleView = popup.binding.titleView;
       Intrinsics.checkNotNullExpressionValue(titleView, "binding.title");
       titleView.setText(title);
       Iterable dataPoints = this.item.dataPoints;

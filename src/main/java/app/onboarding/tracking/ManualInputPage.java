@@ -20,6 +20,6 @@ public final class ManualInputPage extends BaseAnalyticsModel<ManualInputViewMod
         BaseAnalyticsModel.trackCommand$default(this, viewModel.getNextCommand(), "click_package_details", null, 4, null);
         // The next button logs click_package_details, the same event name UsageStatisticsPage uses
         // for setProviderCommand.
-        BaseAnalyticsModel.trackCommand$default(this, viewModel.getGrantPermissionCommand(), "click_grant_permissions", null, 4, null);
+        BaseAnalyticsModel.trackCommand$default(this, viewModel.getGrantPermissionsCommand(), "click_grant_permissions", null, 4, null);
     }
 }

@@ -13,6 +13,9 @@ public abstract class RecyclerTextBinding extends ViewDataBinding {
 
     public static final int NONE;
 
+    /** The variant that LegendPopup inflates: {@link #NONE}, the only one. */
+    public static final int defaultVariant = 0;
+
     public final RecyclerView recyclerView;
     public final TextView titleView;
 

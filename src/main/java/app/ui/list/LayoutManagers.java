@@ -21,6 +21,20 @@ public final class LayoutManagers {
     );
   }
 
+  /**
+   * The vertical list factory under the name the bindings and fragments call: {@link #linearVertical()}.
+   */
+  public static final LayoutManagerFactory createFactory() {
+    return linearVertical();
+  }
+
+  /**
+   * {@link #linearVertical()} under the name the usage statistics binding calls.
+   */
+  public static final LayoutManagerFactory create() {
+    return linearVertical();
+  }
+
   public interface LayoutManagerFactory {
 
   }

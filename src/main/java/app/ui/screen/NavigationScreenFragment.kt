@@ -50,6 +50,10 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
     @Inject
     lateinit var analyticsModelFactory: AnalyticsModelFactory
 
+    /** [analyticsModelFactory] under the name that the dashboard fragments read. */
+    val presenterFactory: AnalyticsModelFactory
+        get() = analyticsModelFactory
+
     @Inject
     lateinit var fullScreenLoaderService: ShowVisibilityController
 

@@ -51,6 +51,21 @@ public final class TextBindingsKt {
         textView.setText(numberFormat.format(f));
     }
 
+    /**
+     * {@link #bindBoldFormattedText} under the name that the phone calls binding calls.
+     */
+    public static final void bindTextWithBoldFormatting(TextView textView, String str) {
+        bindBoldFormattedText(textView, str);
+    }
+
+    /**
+     * {@link #floatAsText} under the name that the usage statistics page binding calls; the unit
+     * stands in its own view after the number.
+     */
+    public static final void bindAppendedFloatAsText(TextView textView, float f) {
+        floatAsText(textView, f);
+    }
+
     public static final void bindFormattedMoney(TextView textView, Money money, String str) {
         Intrinsics.e(textView, "$this$bindFormattedMoney");
         BigDecimal bigDecimal = money != null ? money.amount : null;

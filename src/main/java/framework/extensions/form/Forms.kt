@@ -2,7 +2,7 @@ package framework.extensions.form
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import app.model.Command
+import app.model.BaseCommand
 import app.scope.ScopeState
 import app.scope.ScopeStateProvider
 import app.extensions.createFormViewModelDelegate as appCreateFormViewModelDelegate
@@ -12,5 +12,5 @@ import app.extensions.formCommand as appFormCommand
 
 fun ViewModel.createFormViewModelDelegate(): ScopeState = appCreateFormViewModelDelegate(this)
 
-fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): Command =
+fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): BaseCommand =
     appFormCommand(canExecute, block)

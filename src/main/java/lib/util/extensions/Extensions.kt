@@ -15,7 +15,7 @@ import app.extensions.viewModelCommand as appViewModelCommand
 
 fun ViewModel.createFormViewModelDelegate(): ScopeState = appCreateFormViewModelDelegate(this)
 
-fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): Command =
+fun ScopeStateProvider.formCommand(canExecute: LiveData<Boolean>, block: suspend () -> Unit): BaseCommand =
     appFormCommand(canExecute, block)
 
 fun <T> LiveData<T>.require(): T = requireLiveValue()

@@ -15,16 +15,22 @@ sealed class OfferItem<T>(data: T?) : RowViewModel<T?>(data) {
 
     class PlaceholderItem : OfferItem<Any>(null)
 
-    class HintItem(val hintCommand: Command) : OfferItem<Any>(null)
+    class HintItem(@JvmField val hintCommand: Command) : OfferItem<Any>(null)
 
     class PlanItem(
+                   @JvmField
                    val selectCommand: ParamCommand<AlgorithmItem>,
+                   @JvmField
                    val digiCommand: BaseCommand,
+                   @JvmField
                    val serviceProvider: ServiceProvider,
                    plans: List<Plan>) : OfferItem<ServiceProvider>(serviceProvider) {
 
-        val isPremium: Boolean = serviceProvider.code == 50
+        /** The coverage-map notice shows on Digi's group (provider code 50) only. */
+        @JvmField
+        val digiNotificationVisible: Boolean = serviceProvider.code == 50
 
+        @JvmField
         val items: ObservableArrayList<AlgorithmItem> = ObservableArrayList()
 
         init {

@@ -12,7 +12,7 @@ import timber.log.Timber
 abstract class BaseAnalyticsModel<T : BaseViewModel>(
     viewModel: T,
     tracker: ScreenTracker
-) : BindableItem<T>(
+) : a<T>(
     viewModel, tracker
 ) {
     /**
@@ -21,7 +21,7 @@ abstract class BaseAnalyticsModel<T : BaseViewModel>(
     fun trackCommand(
         command: Command,
         eventName: String,
-        params: Map<String, Any> = emptyMap()
+        params: Map<String, Any>
     ) = collectExecutedEvents(command) { logEvent(eventName, params) }
 
     fun collectExecutedEvents(
@@ -68,5 +68,17 @@ abstract class BaseAnalyticsModel<T : BaseViewModel>(
             mask: Int,
             marker: Any?
         ) = model.trackCommand(command, eventName, if (mask and 4 != 0 || params == null) emptyMap() else params)
+
+        /** [trackCommandDefault] under the name that the onboarding trackers call. */
+        @JvmStatic
+        @JvmName("trackCommand\$default")
+        fun trackCommandWithDefaults(
+            model: BaseAnalyticsModel<*>,
+            command: Command,
+            eventName: String,
+            params: Map<String, Any>?,
+            mask: Int,
+            marker: Any?
+        ) = trackCommandDefault(model, command, eventName, params, mask, marker)
     }
 }

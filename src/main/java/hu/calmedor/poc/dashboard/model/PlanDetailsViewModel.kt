@@ -3,7 +3,7 @@ package hu.calmedor.poc.dashboard.model
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import d.a.a.n1.b.plan.Plan
-import app.domain.contract.PlansStore as ProviderStore
+import app.data.store.ProviderStore
 import app.coroutine.util.asLiveDataOnDefault
 import app.data.store.OffersSettings
 import app.data.store.RecommendedPlanFlow

@@ -3,7 +3,7 @@ package hu.calmedor.poc.dashboard.model
 import androidx.lifecycle.viewModelScope
 import app.coroutine.util.asLiveDataOnDefault
 import d.a.a.n1.b.plan.Plan
-import app.domain.contract.PlansStore as ProviderStore
+import app.data.store.ProviderStore
 import app.data.store.OffersSettings
 import app.extensions.viewModelCommand
 import app.extensions.viewModelCommandWithParam

@@ -1,7 +1,7 @@
 package hu.calmedor.poc.dashboard.model
 
 import app.data.store.OffersSettings
-import app.domain.contract.PlansStore as ProviderStore
+import app.data.store.ProviderStore
 import app.model.types.ServiceProvider
 import d.a.a.n1.b.plan.Plan
 import app.offers.flow.item.AlgorithmItem

@@ -95,6 +95,13 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         return (AsyncListDiffer<T>)differ.getValue();
     }
 
+    /**
+     * {@link #getDiffer()} under the name that the usage statistics adapter calls.
+     */
+    public final AsyncListDiffer<T> getAsyncListDiffer() {
+        return getDiffer();
+    }
+
     private final class DifferInitializer extends r.r.c.j_2 implements r.r.b.a {
         DifferInitializer() {
             super(0);
