@@ -2960,7 +2960,7 @@ public final class AppComponent extends BaseComponentScreen {
           builder.put(app.onboarding.tracking.UsageStatisticsDetailPage.class, new UsageStatisticsPageFactory(this));
           builder.put(app.onboarding.tracking.UsageStatisticsPage.class, new UsageStatisticsFactory(this));
           builder.put(app.onboarding.tracking.WelcomePage.class, new WelcomeFactory(this));
-          builder.put(app.splash.SplashScreen2.class, new SplashFactory(this));
+          builder.put(app.core.common.splash.SplashAnalyticsModel.class, new SplashFactory(this));
           ImmutableMap factories = builder.build();
           return new AnalyticsModelFactory(factories);
         }
