@@ -127,6 +127,47 @@ public final class Driver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The shown view whose text is this (ignoring case), in the topmost dialog that has one, else in the activity. */
+    public TextView findText(CharSequence text) {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                TextView view = findText(dialog.getWindow().getDecorView(), text.toString());
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        return findText(activity.getWindow().getDecorView(), text.toString());
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().equalsIgnoreCase(text)) {
+            return (TextView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = findText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the shown view with this text, or the clickable view that holds it. */
+    public void clickText(CharSequence text) {
+        waitFor("a view reading \"" + text + "\"", () -> findText(text) != null);
+        View view = findText(text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Opens a link in the running app, as the system hands it to the single-top activity. */
     public void open(String link) {
         controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
