@@ -83,6 +83,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
@@ -135,13 +136,12 @@ fun CharSequence?.contentEquals(other: CharSequence?): Boolean = contentEquals(t
 // ---------------------------------------------------------------------------------------------
 
 /**
- * Launches [block] in this scope; [context] is added to the scope's own context, so without one
- * the block runs on the scope's dispatcher.
+ * Launches [block] in this scope on [Dispatchers.Default]; [context] is added on top of it.
  */
 fun CoroutineScope.launchOnDefault(
     context: CoroutineContext = EmptyCoroutineContext,
     block: suspend CoroutineScope.() -> Unit
-): Job = launch(context) { block() }
+): Job = launch(Dispatchers.Default + context) { block() }
 
 /** [launchOnDefault] for Java callers: bit 1 of [mask] leaves out [context]. */
 fun launchOnDefault(
