@@ -1,0 +1,24 @@
+package hu.calmedor.poc.authentication;
+
+import static org.junit.Assert.assertEquals;
+
+import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.Driver;
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.TestApp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MagicLinkConfirmationTest {
+    @Test
+    public void theMailedLinkSignsTheNewUserInAndTheAppStartsSignedInAgain() {
+        Driver app = Accounts.signedIn();
+
+        assertEquals(R.id.navDirectionMainMenu, app.destination());
+    }
+}
