@@ -41,6 +41,10 @@ public final class LocalServer {
     final Accounts accounts = new Accounts();
     final Tariffs tariffs = new Tariffs(accounts);
     private final List<Route> routes = new ArrayList<>();
+    /** How far the server's clock, as its Date header tells it, runs ahead of this machine's. */
+    private volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
+    /** The requests answered so far, oldest first. */
+    private final List<Request> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
     private final ExecutorService threads;
 
@@ -151,6 +155,34 @@ public final class LocalServer {
         }
     }
 
+    /** Makes the server's clock, as its Date header tells it, run ahead of this machine's (negative: behind). */
+    public static void setClockAhead(java.time.Duration ahead) {
+        server().clockAhead = ahead;
+    }
+
+    /** A request the server has answered: its method, path (below the base URL), headers and reply status. */
+    public record Request(String method, String path, Map<String, List<String>> headers, int status) {
+        public String header(String name) {
+            for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
+                if (entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
+                    return entry.getValue().get(0);
+                }
+            }
+            return null;
+        }
+    }
+
+    /** The requests answered so far on this path (below the base URL, e.g. "oauth/oauth/token"), oldest first. */
+    public static List<Request> requests(String path) {
+        List<Request> found = new ArrayList<>();
+        for (Request request : server().requests) {
+            if (request.path().equals(path)) {
+                found.add(request);
+            }
+        }
+        return found;
+    }
+
     private static synchronized LocalServer server() {
         if (running == null) {
             throw new IllegalStateException("The local server is not running");
@@ -223,7 +255,7 @@ public final class LocalServer {
             body = JSON.toJson(new ApiError(500, "INTERNAL_ERROR", String.valueOf(e)).body())
                     .getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC)));
+        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockAhead)));
         if (body.length > 0) {
             exchange.getResponseHeaders().set("Content-Type", type);
         }
@@ -231,6 +263,9 @@ public final class LocalServer {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }
+        String path = exchange.getRequestURI().getRawPath();
+        requests.add(new Request(exchange.getRequestMethod(), path.startsWith(ROOT) ? path.substring(ROOT.length()) : path,
+                Map.copyOf(exchange.getRequestHeaders()), status));
     }
 
     private Object dispatch(HttpExchange exchange) throws IOException {
