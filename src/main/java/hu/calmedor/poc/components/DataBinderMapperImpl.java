@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.pdf.ui.binding.AlgorithmBinding;
+import app.pdf.ui.binding.HabitsBinding;
 import app.pdf.ui.binding.PdfPageBinding;
 
 import hu.calmedor.poc.R;
@@ -15,15 +17,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Resolves the components module's layout, the document page of the terms and privacy screens,
- * to its binding class. The PDF view inside it comes from the theme module.
+ * Resolves the components module's layouts (the document page of the terms and privacy screens, the habits and
+ * algorithm sheets) to their binding classes. The PDF view inside the document comes from the theme module.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Keys are R.layout ids, values local ids from 1; 0 means "not this module's".
-  public static final SparseIntArray layoutIds = new SparseIntArray(1);
+  public static final SparseIntArray layoutIds = new SparseIntArray(3);
 
   static {
     layoutIds.put(R.layout.fragment_components_document, 1);
+    layoutIds.put(R.layout.dialog_components_habits, 2);
+    layoutIds.put(R.layout.dialog_components_algorithm, 3);
   }
 
   @Override
@@ -37,10 +41,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-    if(layoutIds.get(layoutId) == 1) {
+    int localizedLayoutId = layoutIds.get(layoutId);
+    if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
+      }
+      if(localizedLayoutId == 2) {
+        if("layout/dialog_components_habits_0".equals(tag)) {
+          return new HabitsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_components_habits is invalid. Received: " + tag);
+      }
+      if(localizedLayoutId == 3) {
+        if("layout/dialog_components_algorithm_0".equals(tag)) {
+          return new AlgorithmBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_components_algorithm is invalid. Received: " + tag);
       }
       if("layout/fragment_components_document_0".equals(tag)) {
         return new PdfPageBinding(bindingComponent, view);
