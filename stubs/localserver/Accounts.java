@@ -502,6 +502,35 @@ final class Accounts {
         return json;
     }
 
+    // ---- Test calls ---------------------------------------------------------------------------------------------
+
+    void addAccount(String email, String firstName, String lastName) {
+        Account account = new Account();
+        account.email = email;
+        account.firstName = firstName;
+        account.lastName = lastName;
+        account.state = "REGISTERED";
+        accounts.put(account.relationId, account);
+    }
+
+    Map<String, Object> userOf(String email) {
+        Account account = byEmail(email);
+        return account == null ? null : userJson(account);
+    }
+
+    List<Map<String, Object>> devicesOf(String email) {
+        Account account = byEmail(email);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Device device : devices.values()) {
+            if (account != null && device.identities.containsValue(account.relationId)) {
+                Map<String, Object> json = deviceJson(device);
+                json.put("publicKey", device.publicKeys.get(account.relationId));
+                list.add(json);
+            }
+        }
+        return list;
+    }
+
     // ---- Lookups and helpers ------------------------------------------------------------------------------------
 
     Account byEmail(String email) {

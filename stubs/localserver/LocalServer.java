@@ -143,6 +143,33 @@ public final class LocalServer {
         }
     }
 
+    /** Opens a confirmed (REGISTERED) account with this e-mail and name, as if its owner had signed up before. */
+    public static void addAccount(String email, String firstName, String lastName) {
+        LocalServer server = server();
+        synchronized (server) {
+            server.accounts.addAccount(email, firstName, lastName);
+        }
+    }
+
+    /** The account with this e-mail as the user service answers it (user/{relationId}), or null when none has it. */
+    public static Map<String, Object> user(String email) {
+        LocalServer server = server();
+        synchronized (server) {
+            return server.accounts.userOf(email);
+        }
+    }
+
+    /**
+     * The devices on which the account with this e-mail is activated, as device POST answers them, each with the
+     * public key the account uploaded for it (publicKey, null when none was).
+     */
+    public static List<Map<String, Object>> devices(String email) {
+        LocalServer server = server();
+        synchronized (server) {
+            return server.accounts.devicesOf(email);
+        }
+    }
+
     /** What check-version answers: UP_TO_DATE (the default), SOFT_UPDATE or HARD_UPDATE, and the store URL. */
     public static void setUpdateStatus(String status, String url) {
         LocalServer server = server();

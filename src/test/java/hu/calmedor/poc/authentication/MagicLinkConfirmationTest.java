@@ -1,5 +1,6 @@
 package hu.calmedor.poc.authentication;
 
+import static hu.calmedor.poc.Accounts.EMAIL;
 import static org.junit.Assert.assertEquals;
 
 import hu.calmedor.poc.Accounts;
@@ -20,5 +21,17 @@ public class MagicLinkConfirmationTest {
         Driver app = Accounts.signedIn();
 
         assertEquals(R.id.navDirectionMainMenu, app.destination());
+    }
+
+    @Test
+    public void anUnknownRegistrationLinkSendsTheUserBackToTheRegistrationWithAnError() {
+        Driver app = Accounts.registrationForm();
+        Accounts.register(app, EMAIL);
+
+        app.open("calmedor://login/confirm?token=not-a-mailed-token");
+
+        app.waitForScreen(R.id.navDirectionAuthenticationRegistrationScreen);
+        String error = Accounts.text(app, R.string.authentication_email_confirmed_registration_error_message);
+        app.waitFor("the error message", () -> app.findText(error) != null);
     }
 }

@@ -1,0 +1,38 @@
+package hu.calmedor.poc.authentication;
+
+import static hu.calmedor.poc.Accounts.EMAIL;
+import static org.junit.Assert.assertEquals;
+
+import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.Driver;
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.TestApp;
+
+import java.util.Map;
+
+import localserver.LocalServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class MarketingConsentTest {
+    @Test
+    public void bothConsentsAreSavedOnTheUserThenTheScanStarts() {
+        Driver app = Accounts.registeredAndConfirmed();
+        app.clickText(Accounts.text(app, R.string.authentication_marketing_consent_first_check_box));
+        app.clickText(Accounts.text(app, R.string.authentication_marketing_consent_second_check_box));
+
+        app.clickText(Accounts.text(app, R.string.authentication_marketing_consent_submit_button));
+
+        app.waitFor("the scan or its permissions", () -> app.destination() == R.id.navDirectionOnboardingScanScreen
+                || app.destination() == R.id.navDirectionOnboardingPhoneCallsScreen);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> consents = (Map<String, Object>) LocalServer.user(EMAIL).get("additionalData");
+        assertEquals("true", consents.get("personalizedOffer"));
+        assertEquals("true", consents.get("personalizedPartnerOffer"));
+    }
+}
