@@ -269,6 +269,7 @@ final class Accounts {
             if (account == null) {
                 account = new Account();
                 account.email = social[2];
+                nameAfterEmail(account);
                 accounts.put(account.relationId, account);
             }
             account.socialIds.add(socialId);
@@ -315,6 +316,9 @@ final class Accounts {
         }
         if (account.email == null) {
             account.email = link.email;
+        }
+        if (account.firstName == null) {
+            nameAfterEmail(account);
         }
         account.socialIds.add(link.socialId);
         account.state = "REGISTERED";
@@ -500,6 +504,20 @@ final class Accounts {
         json.put("identities", identities);
         json.put("notificationIdentifier", device.fields.get("notificationIdentifier"));
         return json;
+    }
+
+    /**
+     * The name of a new social account. The provider's profile would give it, but the sign-in stand-ins' tokens
+     * carry no name (CONTRACTS.md item 2): "cili.szabo@..." is named Cili Szabo, "cili@..." Cili Cili.
+     */
+    private static void nameAfterEmail(Account account) {
+        String[] parts = account.email.substring(0, account.email.indexOf('@')).split("[._-]+", 2);
+        account.firstName = capitalized(parts[0]);
+        account.lastName = capitalized(parts[parts.length - 1]);
+    }
+
+    private static String capitalized(String word) {
+        return word.isEmpty() ? word : Character.toUpperCase(word.charAt(0)) + word.substring(1);
     }
 
     // ---- Test calls ---------------------------------------------------------------------------------------------

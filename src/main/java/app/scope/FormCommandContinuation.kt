@@ -8,7 +8,7 @@ fun ScopeStateProvider.formCommand(block: suspend () -> Unit) {
     val scopeState = getScopeState()
     // Cancelled with viewModelScope when the view model is cleared; failures go to the scope's
     // exceptionHandler.
-    scopeState.viewModel.viewModelScope.launch(context = Dispatchers.Default + scopeState.exceptionHandler) {
+    scopeState.viewModel.viewModelScope.launch(context = Dispatchers.Main + scopeState.exceptionHandler) {
         block.invoke()
     }
 }

@@ -80,9 +80,11 @@ public final class ScopeExceptionHandler extends a implements CoroutineException
                 i.e(validator, "validator");
                 function.validators.remove(validator);
             }
+            // Shown on the fields, the failure is handled; rethrown it would end the app.
+            return;
         }
 
-        // Reached whether or not fields were updated; callers still see the failure.
+        // Other failures are not handled here.
         throw rethrow(exception);
     }
 
