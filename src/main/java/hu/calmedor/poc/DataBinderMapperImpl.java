@@ -14,6 +14,7 @@ import app.authentication.databinding.LoginModeBindingImpl;
 import app.authentication.databinding.MarketingConsentBinding;
 import app.authentication.databinding.RegistrationBinding;
 import app.authentication.databinding.RegistrationModeBinding;
+import app.authentication.databinding.SetEmailBinding;
 import app.ui.binding.ContainerBinding;
 import app.ui.binding.MainMenuBinding;
 
@@ -26,7 +27,7 @@ import java.util.List;
  * androidx.databinding.DataBinderMapperImpl starts the chain from here.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  // Keys are R.layout ids, values the local ids 1 to 9 of the switch; 0 means "not this module's".
+  // Keys are R.layout ids, values the local ids 1 to 10 of the switch; 0 means "not this module's".
   public static final SparseIntArray layoutIds = new SparseIntArray(9);
 
   static {
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_authentication_registration_mode, 7);
     layoutIds.put(R.layout.fragment_main_menu, 8);
     layoutIds.put(R.layout.fragment_splash, 9);
+    layoutIds.put(R.layout.fragment_authentication_set_email, 10);
   }
 
   @Override
@@ -116,6 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ContainerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
+        }
+        case 10: {
+          if("layout/fragment_authentication_set_email_0".equals(tag)) {
+            return new SetEmailBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_authentication_set_email is invalid. Received: " + tag);
         }
       }
     }
