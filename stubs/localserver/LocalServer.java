@@ -41,8 +41,6 @@ public final class LocalServer {
     final Accounts accounts = new Accounts();
     final Tariffs tariffs = new Tariffs(accounts);
     private final List<Route> routes = new ArrayList<>();
-    /** How far the server's clock, as its Date header tells it, runs ahead of this machine's. */
-    private volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
     /** The requests answered so far, oldest first. */
     private final List<Request> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
@@ -155,11 +153,6 @@ public final class LocalServer {
         }
     }
 
-    /** Makes the server's clock, as its Date header tells it, run ahead of this machine's (negative: behind). */
-    public static void setClockAhead(java.time.Duration ahead) {
-        server().clockAhead = ahead;
-    }
-
     /** A request the server has answered: its method, path (below the base URL), headers and reply status. */
     public record Request(String method, String path, Map<String, List<String>> headers, int status) {
         public String header(String name) {
@@ -255,7 +248,7 @@ public final class LocalServer {
             body = JSON.toJson(new ApiError(500, "INTERNAL_ERROR", String.valueOf(e)).body())
                     .getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockAhead)));
+        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC)));
         if (body.length > 0) {
             exchange.getResponseHeaders().set("Content-Type", type);
         }
