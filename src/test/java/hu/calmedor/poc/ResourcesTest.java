@@ -3,12 +3,20 @@ package hu.calmedor.poc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import app.usage.UsageExtensionsKt;
+
+import d.a.a.n1.b.plan.DataLimit;
+
 import hu.calmedor.poc.ui.MainActivity;
+
+import java.util.HashSet;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,10 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The manifest's deep links (CONTRACTS.md 1): the system hands the mail links to MainActivity, its graph opens them. */
+/** The app's resources as its code looks them up: the manifest's deep links, strings found by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class DeepLinkTest {
+public class ResourcesTest {
+    /** The system hands the mail links (CONTRACTS.md 1) to MainActivity, whose graph opens their screen. */
     @Test
     public void theMailLinksOpenTheirConfirmationScreensWithTheirToken() {
         String login = "calmedor://login/confirm?token=login-token";
@@ -31,6 +40,18 @@ public class DeepLinkTest {
         assertEquals(R.id.navDirectionAuthenticationEmailConfirmedScreen, app.destination());
         assertEquals("login-token", app.fragment().requireArguments().getString("token"));
 
+    }
+
+    /** The data limits' labels are the strings limit_<name>, each its own. */
+    @Test
+    public void everyDataLimitHasItsOwnLabel() {
+        Context context = RuntimeEnvironment.getApplication();
+        Set<String> labels = new HashSet<>();
+        for (DataLimit limit : DataLimit.values()) {
+            labels.add(UsageExtensionsKt.getLimitLabel(context, limit));
+        }
+        assertEquals(DataLimit.values().length, labels.size());
+        assertEquals("1 GB", UsageExtensionsKt.getLimitLabel(context, DataLimit.ONE_GB));
     }
 
     private static void assertHandledByMainActivity(String link) {

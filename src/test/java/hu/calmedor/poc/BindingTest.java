@@ -1,5 +1,6 @@
 package hu.calmedor.poc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,17 +11,44 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import hu.calmedor.poc.authentication.model.LoginEmailViewModel;
+import hu.calmedor.poc.authentication.ui.LoginEmailFragment;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The app's own binding helpers (app.extensions) on a real screen: a bound link runs its view model's command. */
+/**
+ * The screens' bindings: the app's own binding helpers (app.extensions) and the data-binding runtime on real screens of
+ * the way from a new install to the e-mail login.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class BindingHelpersTest {
+public class BindingTest {
+    /** Issue 6: a link bound by bindLinkText runs its view model's command. */
     @Test
     public void theLoginLinkOfTheRegistrationChoiceOpensTheLoginChoice() {
+        loginChoice();
+    }
+
+    /** Issue 7: the e-mail field and the view model's field are bound both ways (inverse binding, LiveData re-binding). */
+    @Test
+    public void theLoginEmailFieldAndItsViewModelFieldAreBoundBothWays() {
+        Driver app = loginChoice();
+        app.clickText(app.activity.getString(R.string.authentication_login_mode_email_button));
+        app.waitForScreen(R.id.navDirectionAuthenticationLoginEmailScreen);
+        LoginEmailViewModel model = (LoginEmailViewModel) ((LoginEmailFragment) app.fragment()).getViewModel();
+
+        app.type(R.id.email, "anna.kiss@example");
+        assertEquals("anna.kiss@example", model.emailInput.getValue());
+
+        model.emailInput.setValue("anna.kiss@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("anna.kiss@example.com", ((TextView) app.view(R.id.email)).getText().toString());
+    }
+
+    private static Driver loginChoice() {
         Driver app = Driver.start();
         app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
         app.click(R.id.nextButton);
@@ -33,6 +61,7 @@ public class BindingHelpersTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
+        return app;
     }
 
     /** The shown text view that carries a clickable span over this text. */
