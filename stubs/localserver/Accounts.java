@@ -119,8 +119,17 @@ final class Accounts {
         if (old == null) {
             throw new ApiError(401, "INVALID_GRANT", "Unknown or already used refresh token");
         }
-        byAccessToken.remove(old.accessToken);
+        // The old access token stays valid until it expires; only the refresh token is used up.
         return issueSession(activeAccount(old.relationId));
+    }
+
+    /** How long the access tokens issued from now on last (ACCESS_SECONDS unless a test sets it). */
+    long accessSeconds = ACCESS_SECONDS;
+
+    /** Ends every session of the account: its access and refresh tokens are no longer accepted. */
+    void endSessions(String relationId) {
+        byAccessToken.values().removeIf(session -> session.relationId.equals(relationId));
+        byRefreshToken.values().removeIf(session -> session.relationId.equals(relationId));
     }
 
     Object logout(Call call) {
@@ -154,7 +163,7 @@ final class Accounts {
     private Map<String, Object> issueSession(Account account) {
         Session session = new Session();
         session.relationId = account.relationId;
-        session.accessExpires = Instant.now().plusSeconds(ACCESS_SECONDS);
+        session.accessExpires = Instant.now().plusSeconds(accessSeconds);
         String jti = UUID.randomUUID().toString();
         session.accessToken = accessToken(account, jti, session.accessExpires);
         session.refreshToken = randomToken();
@@ -163,7 +172,7 @@ final class Accounts {
 
         Map<String, Object> response = new LinkedHashMap<>();
         response.put("access_token", session.accessToken);
-        response.put("expires_in", ACCESS_SECONDS);
+        response.put("expires_in", accessSeconds);
         response.put("jti", jti);
         response.put("refresh_token", session.refreshToken);
         response.put("relation_id", account.relationId);

@@ -153,6 +153,26 @@ public final class LocalServer {
         }
     }
 
+    /** The access tokens issued from now on last this many seconds (the default is an hour). */
+    public static void setAccessTokenSeconds(long seconds) {
+        LocalServer server = server();
+        synchronized (server) {
+            server.accounts.accessSeconds = seconds;
+        }
+    }
+
+    /** Ends every session of the account with this e-mail, as a sign-out on the server's side does. */
+    public static void endSessions(String email) {
+        LocalServer server = server();
+        synchronized (server) {
+            Accounts.Account account = server.accounts.byEmail(email);
+            if (account == null) {
+                throw new IllegalArgumentException("No account with e-mail " + email);
+            }
+            server.accounts.endSessions(account.relationId);
+        }
+    }
+
     /** A request the server has answered: its method, path (below the base URL), headers and reply status. */
     public record Request(String method, String path, Map<String, List<String>> headers, int status) {
         public String header(String name) {
@@ -165,11 +185,11 @@ public final class LocalServer {
         }
     }
 
-    /** The requests answered so far on this path (below the base URL, e.g. "oauth/oauth/token"), oldest first. */
+    /** The requests answered so far on paths that start so (below the base URL, e.g. "oauth/oauth/token"), oldest first. */
     public static List<Request> requests(String path) {
         List<Request> found = new ArrayList<>();
         for (Request request : server().requests) {
-            if (request.path().equals(path)) {
+            if (request.path().startsWith(path)) {
                 found.add(request);
             }
         }

@@ -79,7 +79,7 @@ class SessionTokenRefreshManagerImpl(
             Timber.d("[SESSION][START] Starting session while already running session exists; stopping the existing one")
             it.cancel()
         }
-        sessionJob = scope.launch { while(isActive) { refreshToken() } }
+        sessionJob = scope.launch { try { while(isActive) { refreshToken() } } catch (e: SessionExpiredException) { Timber.d("[SESSION][STOP] No session token left to refresh") } }
     }
 
     override fun stop() {
