@@ -41,6 +41,7 @@ public class SessionTest {
 
         LocalServer.endSessions(Accounts.EMAIL);
         app.waitFor("a refused renewal", () -> LocalServer.requests(TOKEN).stream().anyMatch(r -> r.status() == 401));
+        app.waitFor("the app to drop the refused token", () -> AppGraph.component().sessionTokenHolder().getToken() == null);
         app.controller.pause().resume();
         // The account state steps back from AUTHENTICATED to ACTIVATED: the watcher shows the login choice.
         app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
