@@ -30,6 +30,7 @@ public class SessionTest {
         app.waitFor("two renewals", () -> LocalServer.requests(TOKEN).size() >= before + 2);
         for (LocalServer.Request renewal : LocalServer.requests(TOKEN)) {
             assertEquals(200, renewal.status());
+            assertTrue("the client's own credentials, not the bearer token", renewal.header("Authorization").startsWith("Basic "));
         }
         assertEquals(R.id.navDirectionMainMenu, app.destination());
     }

@@ -1,6 +1,7 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.LinkedHashMap;
@@ -55,6 +56,17 @@ public class SplashTest {
             assertEquals(path, 200, request.status());
             assertTrue(path + " with the session's token", request.header("Authorization").startsWith("Bearer "));
         }
+    }
+
+    /** Out of the server's reach, the restored session still opens the main menu; the startup data waits. */
+    @Test
+    public void withTheServerOutOfReachASignedInAppStillOpensTheMainMenu() {
+        Driver first = Accounts.signedIn();
+        LocalServer.stop();
+
+        Driver app = Accounts.restart(first);
+        app.waitForScreen(R.id.navDirectionMainMenu);
+        assertFalse(app.activity.isFinishing());
     }
 
     /** What the startup data loads: the user, the membership, the service providers, the saved offers. */
