@@ -173,8 +173,8 @@ public final class LocalServer {
         }
     }
 
-    /** A request the server has answered: its method, path (below the base URL), headers and reply status. */
-    public record Request(String method, String path, Map<String, List<String>> headers, int status) {
+    /** A request the server has answered: its method, path (below the base URL), headers, body and reply status. */
+    public record Request(String method, String path, Map<String, List<String>> headers, String body, int status) {
         public String header(String name) {
             for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                 if (entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
@@ -245,11 +245,12 @@ public final class LocalServer {
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String type = "application/json; charset=utf-8";
+        byte[] requestBody = exchange.getRequestBody().readAllBytes();
         byte[] body;
         try {
             Object reply;
             synchronized (this) {
-                reply = dispatch(exchange);
+                reply = dispatch(exchange, requestBody);
             }
             if (reply == null) {
                 status = 204;
@@ -278,10 +279,10 @@ public final class LocalServer {
         }
         String path = exchange.getRequestURI().getRawPath();
         requests.add(new Request(exchange.getRequestMethod(), path.startsWith(ROOT) ? path.substring(ROOT.length()) : path,
-                Map.copyOf(exchange.getRequestHeaders()), status));
+                Map.copyOf(exchange.getRequestHeaders()), new String(requestBody, StandardCharsets.UTF_8), status));
     }
 
-    private Object dispatch(HttpExchange exchange) throws IOException {
+    private Object dispatch(HttpExchange exchange, byte[] requestBody) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         if (path.equals("/outbox") || path.equals(ROOT + "outbox")) {
             String to = Call.query(exchange.getRequestURI().getRawQuery()).get("to");
@@ -303,7 +304,7 @@ public final class LocalServer {
                     for (int i = 1; i <= matcher.groupCount(); i++) {
                         params.add(URLDecoder.decode(matcher.group(i), StandardCharsets.UTF_8));
                     }
-                    return route.handler.handle(new Call(exchange, params, exchange.getRequestBody().readAllBytes()));
+                    return route.handler.handle(new Call(exchange, params, requestBody));
                 }
             }
         }

@@ -18,6 +18,8 @@ import hu.calmedor.poc.ui.MainActivity;
 import java.util.HashSet;
 import java.util.Set;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,9 +38,10 @@ public class ResourcesTest {
         assertHandledByMainActivity(login);
         assertHandledByMainActivity(verify);
 
+        // The screen the link opens sends the link's token to be confirmed.
         Driver app = Driver.startWith(login);
-        assertEquals(R.id.navDirectionAuthenticationEmailConfirmedScreen, app.destination());
-        assertEquals("login-token", app.fragment().requireArguments().getString("token"));
+        app.waitFor("the link's token to be confirmed", () -> LocalServer.requests("users/frontend/v1/magic-login/confirm")
+                .stream().anyMatch(request -> request.body().contains("\"login-token\"")));
 
     }
 
