@@ -41,8 +41,6 @@ public final class LocalServer {
     final Accounts accounts = new Accounts();
     final Tariffs tariffs = new Tariffs(accounts);
     private final List<Route> routes = new ArrayList<>();
-    /** How far the server's clock, as its Date header tells it, runs ahead of this machine's. */
-    private volatile java.time.Duration clockAhead = java.time.Duration.ZERO;
     /** The requests answered so far, oldest first. */
     private final List<Request> requests = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final HttpServer http;
@@ -182,13 +180,28 @@ public final class LocalServer {
         }
     }
 
-    /** Makes the server's clock, as its Date header tells it, run ahead of this machine's (negative: behind). */
-    public static void setClockAhead(java.time.Duration ahead) {
-        server().clockAhead = ahead;
+    /** The access tokens issued from now on last this many seconds (the default is an hour). */
+    public static void setAccessTokenSeconds(long seconds) {
+        LocalServer server = server();
+        synchronized (server) {
+            server.accounts.accessSeconds = seconds;
+        }
     }
 
-    /** A request the server has answered: its method, path (below the base URL), headers and reply status. */
-    public record Request(String method, String path, Map<String, List<String>> headers, int status) {
+    /** Ends every session of the account with this e-mail, as a sign-out on the server's side does. */
+    public static void endSessions(String email) {
+        LocalServer server = server();
+        synchronized (server) {
+            Accounts.Account account = server.accounts.byEmail(email);
+            if (account == null) {
+                throw new IllegalArgumentException("No account with e-mail " + email);
+            }
+            server.accounts.endSessions(account.relationId);
+        }
+    }
+
+    /** A request the server has answered: its method, path (below the base URL), headers, body and reply status. */
+    public record Request(String method, String path, Map<String, List<String>> headers, String body, int status) {
         public String header(String name) {
             for (Map.Entry<String, List<String>> entry : headers.entrySet()) {
                 if (entry.getKey().equalsIgnoreCase(name) && !entry.getValue().isEmpty()) {
@@ -199,11 +212,11 @@ public final class LocalServer {
         }
     }
 
-    /** The requests answered so far on this path (below the base URL, e.g. "oauth/oauth/token"), oldest first. */
+    /** The requests answered so far on paths that start so (below the base URL, e.g. "oauth/oauth/token"), oldest first. */
     public static List<Request> requests(String path) {
         List<Request> found = new ArrayList<>();
         for (Request request : server().requests) {
-            if (request.path().equals(path)) {
+            if (request.path().startsWith(path)) {
                 found.add(request);
             }
         }
@@ -259,11 +272,12 @@ public final class LocalServer {
     private void handle(HttpExchange exchange) throws IOException {
         int status = 200;
         String type = "application/json; charset=utf-8";
+        byte[] requestBody = exchange.getRequestBody().readAllBytes();
         byte[] body;
         try {
             Object reply;
             synchronized (this) {
-                reply = dispatch(exchange);
+                reply = dispatch(exchange, requestBody);
             }
             if (reply == null) {
                 status = 204;
@@ -282,7 +296,7 @@ public final class LocalServer {
             body = JSON.toJson(new ApiError(500, "INTERNAL_ERROR", String.valueOf(e)).body())
                     .getBytes(StandardCharsets.UTF_8);
         }
-        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC).plus(clockAhead)));
+        exchange.getResponseHeaders().set("Date", HTTP_DATE.format(ZonedDateTime.now(ZoneOffset.UTC)));
         if (body.length > 0) {
             exchange.getResponseHeaders().set("Content-Type", type);
         }
@@ -292,10 +306,10 @@ public final class LocalServer {
         }
         String path = exchange.getRequestURI().getRawPath();
         requests.add(new Request(exchange.getRequestMethod(), path.startsWith(ROOT) ? path.substring(ROOT.length()) : path,
-                Map.copyOf(exchange.getRequestHeaders()), status));
+                Map.copyOf(exchange.getRequestHeaders()), new String(requestBody, StandardCharsets.UTF_8), status));
     }
 
-    private Object dispatch(HttpExchange exchange) throws IOException {
+    private Object dispatch(HttpExchange exchange, byte[] requestBody) throws IOException {
         String path = exchange.getRequestURI().getRawPath();
         if (path.equals("/outbox") || path.equals(ROOT + "outbox")) {
             String to = Call.query(exchange.getRequestURI().getRawQuery()).get("to");
@@ -317,7 +331,7 @@ public final class LocalServer {
                     for (int i = 1; i <= matcher.groupCount(); i++) {
                         params.add(URLDecoder.decode(matcher.group(i), StandardCharsets.UTF_8));
                     }
-                    return route.handler.handle(new Call(exchange, params, exchange.getRequestBody().readAllBytes()));
+                    return route.handler.handle(new Call(exchange, params, requestBody));
                 }
             }
         }
