@@ -1,0 +1,71 @@
+package hu.calmedor.poc;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.action.ProviderActionImpl;
+import app.core.AppComponent;
+import app.core.ComponentApplication;
+import app.utils.AppUtilsKt;
+
+import hu.calmedor.poc.navigation.onboarding.PhoneCallsScreen;
+import hu.calmedor.poc.navigation.onboarding.ScanScreen;
+
+import java.time.Duration;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** The onboarding tests' helpers: the way into the usage calculation, and waits that let the app's timers run. */
+final class Onboarding {
+    private Onboarding() {
+    }
+
+    /**
+     * A new install, from the welcome screen into the usage calculation as the app enters it once the user is signed
+     * in (the marketing consent's next step, the main menu's new calculation): the scan when the app holds a scanning
+     * permission, else the phone-calls permission step. Sign-in gives the app the service providers (the startup
+     * data refresh); so does this, through the app's own provider action, until the auth tests' signed-in helper
+     * (Accounts) runs in this tree.
+     */
+    static Driver calculation() {
+        Driver app = Driver.start();
+        app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
+        AppComponent component = (AppComponent) ((ComponentApplication) RuntimeEnvironment.getApplication()).e();
+        ProviderActionImpl providers = component.offerAction();
+        try {
+            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> providers.refreshServiceProviders(continuation));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        app.activity.getNavigator().navigateTo(AppUtilsKt.hasAnyScanningPermission(app.activity)
+                ? new ScanScreen() : new PhoneCallsScreen());
+        return app;
+    }
+
+    /** Like {@link Driver#waitFor}, while the app's own clock runs on (the scan's minimum spinner time). */
+    static void waitWithClock(Driver app, String what, java.util.function.BooleanSupplier condition) {
+        app.waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Waits until the screen leaves {@code destinationId} and returns where it went. */
+    static int waitPast(Driver app, int destinationId) {
+        waitWithClock(app, "a screen after " + app.activity.getResources().getResourceEntryName(destinationId),
+                () -> app.destination() != destinationId);
+        return app.destination();
+    }
+
+    static RecyclerView list(Driver app, int id) {
+        RecyclerView list = (RecyclerView) app.view(id);
+        app.waitFor("the list's items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
+    }
+}
