@@ -63,6 +63,37 @@ final class Onboarding {
         return app.destination();
     }
 
+    /** The texts the usage statistics show on the page of the chosen period tab, in order, joined by " | ". */
+    static String statistics(Driver app, String period) {
+        app.clickText(period);
+        androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) app.view(R.id.statisticsPager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        StringBuilder texts = new StringBuilder();
+        app.waitFor("the " + period + " page", () -> {
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+            texts.setLength(0);
+            if (page != null) {
+                texts(page.itemView, texts);
+            }
+            return texts.length() > 0;
+        });
+        return texts.toString();
+    }
+
+    private static void texts(android.view.View view, StringBuilder texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            texts.append(texts.length() > 0 ? " | " : "").append(((android.widget.TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
     static RecyclerView list(Driver app, int id) {
         RecyclerView list = (RecyclerView) app.view(id);
         app.waitFor("the list's items", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);

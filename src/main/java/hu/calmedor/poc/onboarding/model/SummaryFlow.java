@@ -1,5 +1,10 @@
 package hu.calmedor.poc.onboarding.model;
 
+import app.calllog.model.MonthSummary;
+
+import java.time.LocalDate;
+import java.time.temporal.TemporalAdjusters;
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -10,7 +15,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps the first {@code period} entries of the usage summary, its newest months.
+ * Keeps the entries of the usage summary that lie within the last {@code period} months (months without usage are not in it).
  */
 @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel$summaryFlow$1", f = "UsageStatisticsPageViewModel.kt", l = {}, m = "invokeSuspend")
 public final class SummaryFlow extends SuspendLambda implements Function3<Object, Object, Object, Object> {
@@ -28,7 +33,7 @@ public final class SummaryFlow extends SuspendLambda implements Function3<Object
         Intrinsics.checkNotNullParameter(continuation, "continuation");
         continuation.getContext();
         h.f.z.a.S1(Unit.INSTANCE);
-        return r.n.g.I(list, count);
+        return withinMonths(list, count);
     }
 
     @Override
@@ -36,6 +41,17 @@ public final class SummaryFlow extends SuspendLambda implements Function3<Object
         h.f.z.a.S1(obj);
         int count = period;
         return r.n.g.I((List) summary, count);
+    }
+
+    private static List<MonthSummary> withinMonths(List<MonthSummary> summary, int months) {
+        LocalDate from = LocalDate.now().with(TemporalAdjusters.firstDayOfMonth()).minusMonths(months);
+        List<MonthSummary> kept = new ArrayList<>();
+        for (MonthSummary month : summary) {
+            if (!month.month.isBefore(from)) {
+                kept.add(month);
+            }
+        }
+        return kept;
     }
 
     public SummaryFlow(Continuation continuation) {

@@ -1,0 +1,44 @@
+package hu.calmedor.poc;
+
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
+public class UsageStatisticsTest {
+    /**
+     * J12: the usage statistics filter by period (last month, six months), break the calls down by provider, open
+     * the calls-info sheet from the calls card, and go on to the provider step.
+     */
+    @Test
+    public void theStatisticsFilterByPeriodShowTheCallsInfoAndGoOnToTheProvider() {
+        HostUsage.phone();
+        HostUsage.outgoingCall("+36301234567", HostUsage.monthStart(1).plusDays(2), 240);
+        HostUsage.outgoingCall("+36201234567", HostUsage.monthStart(4).plusDays(2), 180);
+        HostUsage.outgoingCall("+36201234567", HostUsage.monthStart(8).plusDays(2), 600);
+        HostUsage.grant(Manifest.permission.READ_CALL_LOG);
+
+        Driver app = Onboarding.calculation();
+        Onboarding.waitPast(app, R.id.navDirectionOnboardingScanScreen);
+        app.waitForScreen(R.id.navDirectionOnboardingUsageStatisticsScreen);
+        String lastMonth = Onboarding.statistics(app, "Last month");
+        assertTrue(lastMonth, lastMonth.startsWith("Calls | 4 | outgoing calls | 4 | Telekom | 4 |"));
+        String sixMonths = Onboarding.statistics(app, "6 months");
+        assertTrue(sixMonths, sixMonths.startsWith("Calls | 7 | outgoing calls | 7 | Telekom | 4 | Telenor | 3 |"));
+
+        app.clickText("Calls");
+        app.waitForScreen(R.id.navDirectionOnboardingCallsInfoScreen);
+        app.view(R.id.title);
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.navDirectionOnboardingUsageStatisticsScreen);
+
+        app.clickText(app.activity.getString(R.string.onboarding_usage_statistics_button));
+        app.waitForScreen(R.id.navDirectionOnboardingServiceProvidersScreen);
+    }
+}
