@@ -56,10 +56,10 @@ final class Onboarding {
         });
     }
 
-    /** Waits until the screen leaves {@code destinationId} and returns where it went. */
-    static int waitPast(Driver app, int destinationId) {
-        waitWithClock(app, "a screen after " + app.activity.getResources().getResourceEntryName(destinationId),
-                () -> app.destination() != destinationId);
+    /** Waits until the scan has ended (on the usage statistics or the not-enough-data screen) and returns where. */
+    static int scanned(Driver app) {
+        waitWithClock(app, "the scan's result", () -> app.destination() == R.id.navDirectionOnboardingUsageStatisticsScreen
+                || app.destination() == R.id.navDirectionOnboardingNotEnoughDataScreen);
         return app.destination();
     }
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class PermissionsTest {
     /**
-     * J10: call log, then SMS, then usage access. The SMS refusal (no rationale left to show) offers the app's
+     * J10: call log, then SMS, then usage access, then the scan. The SMS refusal (no rationale left to show) offers the app's
      * settings, where the user then allows it; usage access is turned on in the system's usage access settings.
      */
     @Test
@@ -50,7 +50,8 @@ public class PermissionsTest {
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, usageAccess.getAction());
         HostUsage.allowUsageAccess();
         app.controller.pause().resume();
-        app.waitForScreen(R.id.navDirectionOnboardingScanScreen);
+        // the scan runs (with nothing on the phone to find)
+        assertEquals(R.id.navDirectionOnboardingNotEnoughDataScreen, Onboarding.scanned(app));
     }
 
     /** The system's permission dialog: checks what the app asked for and gives the user's answer. */

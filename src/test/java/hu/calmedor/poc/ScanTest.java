@@ -39,8 +39,7 @@ public class ScanTest {
         HostUsage.allowUsageAccess();
 
         Driver app = Onboarding.calculation();
-        app.waitForScreen(R.id.navDirectionOnboardingScanScreen);
-        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.waitPast(app, R.id.navDirectionOnboardingScanScreen));
+        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
         String year = Onboarding.statistics(app, "1 year");
         assertTrue(year, year.contains("Calls | 17 | outgoing calls | 17 | Telekom | 10 | Telenor | 5 | Vodafone | 2 |"));
         assertTrue(year, year.contains("Messages | 2 | messages sent | Vodafone | 2 |"));

@@ -1,5 +1,6 @@
 package hu.calmedor.poc;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -25,8 +26,7 @@ public class UsageStatisticsTest {
         HostUsage.grant(Manifest.permission.READ_CALL_LOG);
 
         Driver app = Onboarding.calculation();
-        Onboarding.waitPast(app, R.id.navDirectionOnboardingScanScreen);
-        app.waitForScreen(R.id.navDirectionOnboardingUsageStatisticsScreen);
+        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
         String lastMonth = Onboarding.statistics(app, "Last month");
         assertTrue(lastMonth, lastMonth.startsWith("Calls | 4 | outgoing calls | 4 | Telekom | 4 |"));
         String sixMonths = Onboarding.statistics(app, "6 months");
