@@ -1979,7 +1979,7 @@ public final class AppComponent extends BaseComponentScreen {
         synchronized (local) {
           local = this.lifecycle;
           if (local instanceof MemoizedSentinel) {
-            local = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            local = new p.b.a.c.c.b.e();
             DoubleCheck.reentrantCheck(this.lifecycle, local);
             this.lifecycle = local;
           }

@@ -8,8 +8,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 
-import java.util.HashSet;
-import java.util.Set;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 
 public final class b {
     private b() {
@@ -33,42 +32,26 @@ public final class b {
 
         @Override
         default ActivityRetainedLifecycle getActivityRetainedLifecycle() {
-            return b();
+            p.b.a.a lifecycle = b();
+            return lifecycle instanceof e ? ((e) lifecycle).lifecycle : lifecycle;
         }
     }
 
-    /** ActivityRetainedComponentManager.Lifecycle: the listeners told when the retained component is cleared. */
+    /**
+     * ActivityRetainedComponentManager.Lifecycle under its shortened type: holds hilt's own Lifecycle, which hilt's
+     * retained view model tells when the activity is finished for good (it takes that one back from d_2).
+     */
     public static final class e implements p.b.a.a {
-        private final Set<ActivityRetainedLifecycle.OnClearedListener> listeners = new HashSet<>();
-        private boolean onClearedDispatched = false;
+        final ActivityRetainedLifecycle lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
         @Override
         public void addOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
-            checkNotCleared();
-            listeners.add(listener);
+            lifecycle.addOnClearedListener(listener);
         }
 
         @Override
         public void removeOnClearedListener(ActivityRetainedLifecycle.OnClearedListener listener) {
-            checkNotCleared();
-            listeners.remove(listener);
-        }
-
-        /** Tells every listener that the retained component is cleared. */
-        public void dispatchOnCleared() {
-            onClearedDispatched = true;
-            for (ActivityRetainedLifecycle.OnClearedListener listener : listeners) {
-                listener.onCleared();
-            }
-        }
-
-        private void checkNotCleared() {
-            if (onClearedDispatched) {
-                throw new IllegalStateException(
-                        "There was a race between the call to add/remove an OnClearedListener and onCleared(). "
-                                + "This can happen when posting to the Main thread from a background thread, "
-                                + "which is not supported.");
-            }
+            lifecycle.removeOnClearedListener(listener);
         }
     }
 }
