@@ -1,28 +1,55 @@
 package hu.calmedor.poc.dashboard;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import hu.calmedor.poc.Accounts;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
-import hu.calmedor.poc.navigation.MainMenuScreen;
+import hu.calmedor.poc.dashboard.ui.CalculationResultFragment;
+import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen;
 
-/** Test helper of the main menu: opens it and reads or picks its tabs. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Test helper of the main menu: a signed-in app on it, its tabs, a calculation's result, texts and links. */
 final class Menu {
     private Menu() {
     }
 
-    /**
-     * The app on its main menu. For now it goes there through the activity's navigator from the welcome screen;
-     * a signed-in start (Accounts) replaces this when it lands.
-     */
+    /** A signed-in app on the main menu. */
     static Driver open() {
-        Driver app = Driver.start();
-        app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
-        app.activity.navigator.navigateTo(new MainMenuScreen());
+        return Accounts.signedIn();
+    }
+
+    /**
+     * A signed-in app on the main menu's results after a calculation for a Telekom customer paying the fee: the usage
+     * scan (the onboarding's part) is left out, the calculation starts at the service-provider choice.
+     */
+    static Driver calculated(String monthlyFee) {
+        Driver app = open();
+        app.activity.navigator.navigateTo(new ServiceProvidersScreen());
+        app.waitForScreen(R.id.navDirectionOnboardingServiceProvidersScreen);
+        app.clickText("Telekom");
+        app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
+        app.type(R.id.monthlyFee, monthlyFee);
+        app.clickText("Calculate");
+        app.waitForScreen(R.id.navDirectionOnboardingRecommendedPlansScreen);
+        app.clickText("Show offers");
         app.waitForScreen(R.id.navDirectionMainMenu);
+        waitForTab(app, CalculationResultFragment.class);
         return app;
     }
 
@@ -44,12 +71,56 @@ final class Menu {
     static void select(Driver app, int itemId) {
         app.waitFor("the bottom navigation", () -> app.find(R.id.bottomNavigation) != null);
         bottomNavigation(app).findViewById(itemId).performClick();
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Waits until the main menu shows a fragment of this class in its nav host. */
     static <T extends Fragment> T waitForTab(Driver app, Class<T> type) {
         app.waitFor(type.getSimpleName() + " in the main menu", () -> type.isInstance(tab(app)));
         return type.cast(tab(app));
+    }
+
+    /** The texts of the views with this id in the list's rows, top to bottom. */
+    static List<String> texts(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(id);
+            if (text != null) {
+                texts.add(text.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Waits until the list shows at least one row. */
+    static RecyclerView rows(Driver app, RecyclerView list) {
+        app.waitFor("rows in the list", () -> list.getChildCount() > 0);
+        return list;
+    }
+
+    /** Taps the link (a clickable span) in the text view, as a tap on it does. */
+    static void tapLink(TextView view) {
+        ClickableSpan[] links = ((Spanned) view.getText()).getSpans(0, view.length(), ClickableSpan.class);
+        if (links.length == 0) {
+            throw new AssertionError("no link in \"" + view.getText() + "\"");
+        }
+        links[0].onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The first shown view under the root whose text starts with this prefix, or null. */
+    static TextView textStartingWith(View root, String prefix) {
+        if (root instanceof TextView && root.isShown() && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = textStartingWith(((ViewGroup) root).getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,31 @@
+package hu.calmedor.poc.dashboard;
+
+import static org.junit.Assert.assertNotNull;
+
+import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.Driver;
+import hu.calmedor.poc.R;
+import hu.calmedor.poc.TestApp;
+import hu.calmedor.poc.dashboard.ui.ProfileFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
+public class ProfileTest {
+    /** J32: the profile shows the user's name and e-mail; logging out ends the session and the app asks for a login. */
+    @Test
+    public void theProfileShowsTheUserAndLogoutLeadsToTheLogin() {
+        Driver app = Menu.open();
+        Menu.select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
+        Menu.waitForTab(app, ProfileFragment.class);
+        app.waitFor("the user's name", () -> app.findText("Anna Kiss") != null);
+        assertNotNull(app.findText(Accounts.EMAIL));
+
+        app.clickText(app.activity.getString(R.string.dashboard_profile_logout));
+        app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
+    }
+}
