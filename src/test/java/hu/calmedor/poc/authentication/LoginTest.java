@@ -71,4 +71,18 @@ public class LoginTest {
         String error = Accounts.text(app, R.string.authentication_email_confirmed_login_error_message);
         app.waitFor("the error message", () -> app.findText(error) != null);
     }
+
+    @Test
+    public void aLoggedOutUserOfThisPhoneLogsInAgainToTheMainMenu() {
+        Driver app = Accounts.activated();
+        app.clickText(Accounts.text(app, R.string.authentication_login_mode_email_button));
+        app.waitForScreen(R.id.navDirectionAuthenticationLoginEmailScreen);
+
+        requestLink(app, Accounts.EMAIL);
+        app.waitForScreen(R.id.navDirectionAuthenticationConfirmEmailScreen);
+        Accounts.confirm(app, Accounts.EMAIL);
+
+        app.waitForScreen(R.id.navDirectionMainMenu);
+        assertEquals(1, LocalServer.devices(Accounts.EMAIL).size());
+    }
 }
