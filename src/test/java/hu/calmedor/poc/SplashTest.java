@@ -3,17 +3,30 @@ package hu.calmedor.poc;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import hu.calmedor.poc.model.SplashViewModel;
+import hu.calmedor.poc.ui.MainActivity;
+import hu.calmedor.poc.ui.SplashFragment;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import localserver.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The splash (J1) on a rooted device and for each account state (NEW: StartTest; ACTIVATED: SessionTest, after the
@@ -34,6 +47,42 @@ public class SplashTest {
 
         app.clickText(exit);
         assertTrue("Exit leaves the app", app.activity.isFinishing());
+    }
+
+    /** A root check that ends before the splash is resumed (a fast check) still stops the app with the dialog. */
+    @Test
+    public void aRootCheckThatEndsBeforeTheSplashIsResumedStillShowsTheDialog() {
+        Driver.rootedHost();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        waitUntil("the splash", () -> splash(controller.get()) != null);
+        SplashViewModel model = splash(controller.get()).getViewModel();
+        waitUntil("the root check's end", () -> model.rootChecker.isCompleted());
+
+        controller.resume().visible();
+        waitUntil("the rooted-device dialog", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static SplashFragment splash(MainActivity activity) {
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.host).getChildFragmentManager()
+                .getPrimaryNavigationFragment();
+        return shown instanceof SplashFragment && shown.getView() != null ? (SplashFragment) shown : null;
+    }
+
+    private static void waitUntil(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /**

@@ -29,7 +29,7 @@ internal class SplashViewModel(
 
     // Receives true when the device is detected as rooted
     @JvmField val rootCheckResults: MutableSharedFlow<Boolean> =
-        MutableSharedFlow(extraBufferCapacity = 1)
+        MutableSharedFlow(replay = 1)
 
     @JvmField val rootChecker: Job = viewModelScope.launch(start = CoroutineStart.LAZY) {
         val isRooted = withContext(Dispatchers.IO) { rootDetector.invoke() }
