@@ -134,6 +134,18 @@ public final class Accounts {
         return again;
     }
 
+    /**
+     * A known device whose user has logged out (account ACTIVATED), on the login mode: a user signed in as in
+     * {@link #signedIn()} logs out on the profile tab.
+     */
+    public static Driver activated() {
+        Driver app = signedIn();
+        app.click(R.id.navDirectionDashboardEditProfileScreenGraph);
+        app.clickText(text(app, R.string.dashboard_profile_logout));
+        app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
+        return app;
+    }
+
     /** A new install, from the welcome screen through the registration mode's login link to the login mode. */
     public static Driver loginMode() {
         Driver app = registrationMode();

@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The splash (J1) on a rooted device and for each account state (NEW: StartTest; ACTIVATED: SessionTest, after the
- * session has ended).
+ * The splash (J1) on a rooted device and for each account state (NEW: StartTest; ACTIVATED after a session the
+ * server ended: SessionTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
@@ -116,6 +116,13 @@ public class SplashTest {
         Driver app = Accounts.restart(first);
         app.waitForScreen(R.id.navDirectionMainMenu);
         assertFalse(app.activity.isFinishing());
+    }
+
+    /** ACTIVATED: started again after its user logged out, the app restores no session and opens the login choice. */
+    @Test
+    public void aLoggedOutAppStartsAtTheLoginChoice() {
+        Driver app = Accounts.restart(Accounts.activated());
+        app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
     }
 
     /** What the startup data loads: the user, the membership, the service providers, the saved offers. */
