@@ -13,7 +13,7 @@ public class StartTest {
     @Test
     public void aNewInstallGoesFromTheSplashToTheWelcomeScreen() {
         Driver app = Driver.start();
-        assertEquals(R.id.navDirectionSplashScreen, app.nav().getGraph().getStartDestinationId());
+        assertEquals(R.id.navDirectionSplashScreen, app.nav().getGraph().getStartDestination());
 
         app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
     }
