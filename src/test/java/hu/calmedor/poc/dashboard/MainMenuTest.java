@@ -1,7 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;

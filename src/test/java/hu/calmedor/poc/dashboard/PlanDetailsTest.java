@@ -1,7 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -26,8 +25,7 @@ public class PlanDetailsTest {
         Driver app = Menu.calculated("5990");
         Menu.rows(app, (RecyclerView) app.view(R.id.primaryList)).getChildAt(0).performClick();
         app.waitForScreen(R.id.navDirectionDashboardPlanDetails);
-        app.waitFor("the plan's name", () -> app.findText("Digi S") != null);
-        assertNotNull(app.findText("1 500 Ft"));
+        app.waitFor("the plan's name and monthly fee", () -> app.findText("Digi S") != null && app.findText("1 500 Ft") != null);
 
         app.clickText(app.activity.getString(R.string.dashboard_plan_details_provider_button));
         app.waitForScreen(R.id.navDirectionDashboardGoToProviderPage1Screen);

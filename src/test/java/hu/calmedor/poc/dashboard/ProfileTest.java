@@ -1,7 +1,5 @@
 package hu.calmedor.poc.dashboard;
 
-import static org.junit.Assert.assertNotNull;
-
 import hu.calmedor.poc.Accounts;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
@@ -22,8 +20,7 @@ public class ProfileTest {
         Driver app = Menu.open();
         Menu.select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
         Menu.waitForTab(app, ProfileFragment.class);
-        app.waitFor("the user's name", () -> app.findText("Anna Kiss") != null);
-        assertNotNull(app.findText(Accounts.EMAIL));
+        app.waitFor("the user's name and e-mail", () -> app.findText("Anna Kiss") != null && app.findText(Accounts.EMAIL) != null);
 
         app.clickText(app.activity.getString(R.string.dashboard_profile_logout));
         app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
