@@ -1,7 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -40,7 +39,7 @@ public class CalculationResultTest {
         assertEquals("Digi", ((TextView) app.view(R.id.providerName)).getText().toString());
         Menu.tapLink((TextView) app.view(R.id.coverageNotice));
 
-        Intent browser = shadowOf(app.activity).getNextStartedActivity();
+        Intent browser = Menu.startedActivity(app);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("https://digi.hu/mobil/lefedettseg", browser.getDataString());
     }

@@ -1,7 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
@@ -35,7 +34,7 @@ public class ContactTest {
         assertEquals(1, links.length);
         links[0].onClick(email);
 
-        Intent mail = shadowOf(app.activity).getNextStartedActivity();
+        Intent mail = Menu.startedActivity(app);
         assertEquals(Intent.ACTION_VIEW, mail.getAction());
         assertEquals("mailto:info@example.com", mail.getDataString());
     }

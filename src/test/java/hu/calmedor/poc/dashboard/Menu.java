@@ -2,6 +2,7 @@ package hu.calmedor.poc.dashboard;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -23,6 +24,8 @@ import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.RuntimeEnvironment;
 
 /** Test helper of the main menu: a signed-in app on it, its tabs, a calculation's result, texts and links. */
 final class Menu {
@@ -78,6 +81,13 @@ final class Menu {
     static <T extends Fragment> T waitForTab(Driver app, Class<T> type) {
         app.waitFor(type.getSimpleName() + " in the main menu", () -> type.isInstance(tab(app)));
         return type.cast(tab(app));
+    }
+
+    /** Waits until the app has started an activity (a browser, a mail app) and returns its intent. */
+    static Intent startedActivity(Driver app) {
+        Intent[] started = new Intent[1];
+        app.waitFor("an activity to be started", () -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return started[0];
     }
 
     /** The texts of the views with this id in the list's rows, top to bottom. */

@@ -1,7 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -10,6 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
+import hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel;
+import hu.calmedor.poc.dashboard.ui.GoToProviderPage2Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,9 +32,10 @@ public class PlanDetailsTest {
         app.waitForScreen(R.id.navDirectionDashboardGoToProviderPage1Screen);
         app.clickText(app.activity.getString(R.string.dashboard_go_to_provider_page_1_action_button));
         app.waitForScreen(R.id.navDirectionDashboardGoToProviderPage2Screen);
+        app.waitFor("the provider's address", () -> ((GoToProviderPage2ViewModel) ((GoToProviderPage2Fragment) app.fragment()).getViewModel()).url != null);
         app.clickText(app.activity.getString(R.string.dashboard_go_to_provider_page_2_action_button));
 
-        Intent browser = shadowOf(app.activity).getNextStartedActivity();
+        Intent browser = Menu.startedActivity(app);
         assertEquals(Intent.ACTION_VIEW, browser.getAction());
         assertEquals("www.digi.hu", browser.getData().getHost());
     }

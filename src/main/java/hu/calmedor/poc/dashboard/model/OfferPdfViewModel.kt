@@ -14,13 +14,13 @@ class OfferPdfViewModel(navigator: Navigator, val pdfService: PdfService) :
     init {
         viewModelScope.launchOnDefault {
             // Loading is switched on before awaiting the screen, so the wait is covered too.
-            isLoading.value = true
+            isLoading.postValue(true)
             // Only the first screen is used, so later screen emissions never reload the PDF.
             val currentSCreen = currentScreenFlow.awaitFirst()
             val file = pdfService.getPdfByHashKey((currentSCreen as OfferPdfScreen).hashKey)
-            documentUri.value = file
+            documentUri.postValue(file)
 
-            isLoading.value = false
+            isLoading.postValue(false)
         }
     }
 }
