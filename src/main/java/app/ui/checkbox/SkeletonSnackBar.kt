@@ -16,13 +16,13 @@ import io.supercharge.skeleton.theme.ui.widget.SnackBarView
 class SkeletonSnackBar(parent: ViewGroup, content: SnackBarView) :
     BaseTransientBottomBar<SkeletonSnackBar>(parent, content, content) {
 
-    private val errorBackgroundColor: Int = R.color.error_color
-    private val errorColor: Int = R.color.error_color
-    private val successColor: Int = R.color.success_color
+    internal val errorBackgroundColor: Int = R.color.error_color
+    internal val errorColor: Int = R.color.error_color
+    internal val successColor: Int = R.color.success_color
 
     private val margin = parent.resources.getDimensionPixelSize(R.dimen.margin_default)
-    private val icon: ImageView
-    private val text: TextView
+    internal val icon: ImageView
+    internal val text: TextView
     private val container: ConstraintLayout
 
     init {

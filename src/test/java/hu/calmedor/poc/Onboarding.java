@@ -6,20 +6,7 @@ import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.action.ProviderActionImpl;
-import app.core.AppComponent;
-import app.core.ComponentApplication;
-import app.utils.AppUtilsKt;
-
-import hu.calmedor.poc.navigation.onboarding.PhoneCallsScreen;
-import hu.calmedor.poc.navigation.onboarding.ScanScreen;
-
 import java.time.Duration;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
-
-import org.robolectric.RuntimeEnvironment;
 
 /** The onboarding tests' helpers: the way into the usage calculation, and waits that let the app's timers run. */
 final class Onboarding {
@@ -27,24 +14,14 @@ final class Onboarding {
     }
 
     /**
-     * A new install, from the welcome screen into the usage calculation as the app enters it once the user is signed
-     * in (the marketing consent's next step, the main menu's new calculation): the scan when the app holds a scanning
-     * permission, else the phone-calls permission step. Sign-in gives the app the service providers (the startup
-     * data refresh); so does this, through the app's own provider action, until the auth tests' signed-in helper
-     * (Accounts) runs in this tree.
+     * A new install signed up through the app (Accounts: e-mail registration, the mailed magic link), from the
+     * marketing consent into the usage calculation: the app goes on to the scan when it holds a scanning permission,
+     * else to the phone-calls permission step.
      */
     static Driver calculation() {
-        Driver app = Driver.start();
-        app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
-        AppComponent component = (AppComponent) ((ComponentApplication) RuntimeEnvironment.getApplication()).e();
-        ProviderActionImpl providers = component.offerAction();
-        try {
-            BuildersKt.runBlocking(Dispatchers.getIO(), (scope, continuation) -> providers.refreshServiceProviders(continuation));
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        app.activity.getNavigator().navigateTo(AppUtilsKt.hasAnyScanningPermission(app.activity)
-                ? new ScanScreen() : new PhoneCallsScreen());
+        Driver app = Accounts.registeredAndConfirmed();
+        app.clickText(app.activity.getString(R.string.authentication_marketing_consent_submit_button));
+        app.waitFor("the usage calculation", () -> app.destination() != R.id.navDirectionAuthenticationMarketingConsentScreen);
         return app;
     }
 
@@ -80,12 +57,21 @@ final class Onboarding {
         return texts.toString();
     }
 
+    /** The texts shown in this view, in order, joined by " | ". */
+    static String texts(android.view.View view) {
+        StringBuilder texts = new StringBuilder();
+        texts(view, texts);
+        return texts.toString();
+    }
+
     private static void texts(android.view.View view, StringBuilder texts) {
         if (!view.isShown()) {
             return;
         }
         if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            texts.append(texts.length() > 0 ? " | " : "").append(((android.widget.TextView) view).getText());
+            // the app writes amounts with (narrow) no-break spaces between the thousands
+            texts.append(texts.length() > 0 ? " | " : "")
+                    .append(((android.widget.TextView) view).getText().toString().replace('\u00a0', ' ').replace('\u202f', ' '));
         }
         if (view instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {

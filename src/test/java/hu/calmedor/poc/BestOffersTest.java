@@ -1,0 +1,50 @@
+package hu.calmedor.poc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
+public class BestOffersTest {
+    /**
+     * J15, J16: the provider list comes from the server; the user picks the current provider, enters the plan's
+     * monthly fee, and the app sends the scanned usage for the best offers: the recommended plans show the server's
+     * cheapest plans with what each saves against the current fee.
+     */
+    @Test
+    public void theScannedUsageAndThePlanGiveTheBestOffers() {
+        HostUsage.phone();
+        for (int month = 1; month <= 12; month++) {
+            HostUsage.outgoingCall("+36301234567", HostUsage.monthStart(month).plusDays(3), 40 * 60);
+            HostUsage.mobileData(HostUsage.monthStart(month), 3L << 30, 0);
+        }
+        HostUsage.grant(Manifest.permission.READ_CALL_LOG);
+        HostUsage.allowUsageAccess();
+        Driver app = Onboarding.calculation();
+        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
+        app.clickText(app.activity.getString(R.string.onboarding_usage_statistics_button));
+
+        app.waitForScreen(R.id.navDirectionOnboardingServiceProvidersScreen);
+        RecyclerView providers = Onboarding.list(app, R.id.recyclerView);
+        assertEquals("Telekom | Telenor | Vodafone | Digi | Egyéb", Onboarding.texts(providers));
+        app.clickText("Telenor");
+        app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
+        app.type(R.id.monthlyFee, "8990");
+        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
+
+        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        // the cheapest plan for 40 minutes to Telekom and 3 GB a month (stubs/localserver/tariffs.json): 1 500 Ft
+        assertTrue(plans, plans.contains("| Plan 1 | 1 500 Ft / month | savings | 7 490 Ft / month |"));
+        assertTrue(plans, plans.contains("| Compared with your current plan | 8 990 Ft / month | You save | 89 880 Ft | 12 months |"));
+    }
+}
