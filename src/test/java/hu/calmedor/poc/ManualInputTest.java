@@ -1,0 +1,57 @@
+package hu.calmedor.poc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
+public class ManualInputTest {
+    private static final int[] FIELDS = {R.id.callCountProvider20, R.id.callCountProvider30, R.id.callCountProvider70,
+            R.id.callCountProviderOther, R.id.smsCountProvider20, R.id.smsCountProvider30, R.id.smsCountProvider70,
+            R.id.smsCountProviderOther, R.id.networkTrafficGb};
+
+    /**
+     * J14, J17: with too little on the phone the user types the usage in; the typed usage goes to the best-offer
+     * calculation, and the recommended plans lead to the main menu with the result.
+     */
+    @Test
+    public void theTypedUsageIsCalculatedAndTheRecommendedPlansLeadToTheMainMenu() {
+        HostUsage.phone();
+        HostUsage.grant(Manifest.permission.READ_CALL_LOG);
+        Driver app = Onboarding.calculation();
+        assertEquals(R.id.navDirectionOnboardingNotEnoughDataScreen, Onboarding.scanned(app));
+        app.click(R.id.nextButton);
+        app.waitForScreen(R.id.navDirectionOnboardingManualInputScreen);
+
+        for (int field : FIELDS) {
+            app.type(field, "0");
+        }
+        app.type(R.id.callCountProvider70, "400");
+        app.type(R.id.networkTrafficGb, "20");
+        app.click(R.id.submitButton);
+        Onboarding.waitWithClock(app, "the provider step", () -> app.destination() == R.id.navDirectionOnboardingServiceProvidersScreen);
+        Onboarding.list(app, R.id.recyclerView);
+        app.clickText("Vodafone");
+        app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
+        app.type(R.id.monthlyFee, "12990");
+        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
+
+        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        // 400 minutes to Vodafone and 20 GB a month: plans with unlimited calls (stubs/localserver/tariffs.json)
+        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        assertTrue(plans, plans.contains("| Plan 1 | 7 500 Ft / month | savings | 5 490 Ft / month | Beszélgetés | Korlátlan |"));
+        assertTrue(plans, plans.contains("| 12 990 Ft / month | You save | 65 880 Ft | 12 months |"));
+        app.clickText(app.activity.getString(R.string.onboarding_recommended_plans_show_offers_button));
+        app.waitForScreen(R.id.navDirectionMainMenu);
+        app.waitFor("the calculation result", () -> app.findText("Plans that save you money") != null);
+        String result = Onboarding.texts(app.activity.getWindow().getDecorView());
+        assertTrue(result, result.contains("| Plans that save you money | Digi L | 7 500 Ft / month | 5 490 Ft / month | savings |"));
+    }
+}
