@@ -32,7 +32,7 @@ class UsageDataStoreImpl(
     private val serviceProviderRepository: ServiceProviderRepository
 ) : UsageDataStore {
 
-    // Keeps the entries strictly inside the calendar month that lies monthsAgo months before the current one.
+    // Keeps the entries inside the calendar month that lies monthsAgo months before the current one.
     private fun List<LogEntry>.filterMonthLogEntries(monthsAgo: Long): List<LogEntry> {
         // Month boundaries use the device's default time zone, so the same entry can land in a
         // different month after a zone change.
@@ -40,8 +40,8 @@ class UsageDataStoreImpl(
             LocalDate.now().with(TemporalAdjusters.firstDayOfMonth()).atStartOfDay(ZoneId.systemDefault())
         val rangeStart: ZonedDateTime = startOfCurrentMonth.minusMonths(monthsAgo)
         val rangeEnd: ZonedDateTime = rangeStart.plusMonths(1L)
-        // An entry stamped exactly at midnight on the 1st falls in neither neighbouring month.
-        return filter { entry -> entry.dateTime.isAfter(rangeStart) && entry.dateTime.isBefore(rangeEnd) }
+        // An entry stamped exactly at midnight on the 1st belongs to the month it opens.
+        return filter { entry -> !entry.dateTime.isBefore(rangeStart) && entry.dateTime.isBefore(rangeEnd) }
     }
 
     /**
