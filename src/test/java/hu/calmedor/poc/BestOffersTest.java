@@ -1,6 +1,7 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -46,5 +47,28 @@ public class BestOffersTest {
         // the cheapest plan for 40 minutes to Telekom and 3 GB a month (stubs/localserver/tariffs.json): 1 500 Ft
         assertTrue(plans, plans.contains("| Plan 1 | 1 500 Ft / month | savings | 7 490 Ft / month |"));
         assertTrue(plans, plans.contains("| Compared with your current plan | 8 990 Ft / month | You save | 89 880 Ft | 12 months |"));
+    }
+
+    /** The plan's data limit narrows the offers: a plan with unlimited data is compared only with unlimited-data plans. */
+    @Test
+    public void anUnlimitedDataPlanIsComparedWithUnlimitedDataPlans() {
+        HostUsage.phone();
+        HostUsage.outgoingCall("+36301234567", HostUsage.monthStart(1).plusDays(3), 40 * 60);
+        HostUsage.grant(Manifest.permission.READ_CALL_LOG);
+        Driver app = Onboarding.calculation();
+        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
+        app.clickText(app.activity.getString(R.string.onboarding_usage_statistics_button));
+        app.waitForScreen(R.id.navDirectionOnboardingServiceProvidersScreen);
+        Onboarding.list(app, R.id.recyclerView);
+        app.clickText("Telekom");
+        app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
+        app.type(R.id.monthlyFee, "15990");
+        app.clickText(app.activity.getString(R.string.onboarding_package_details_unlimited));
+        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
+
+        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        assertTrue(plans, plans.contains("| Plan 1 |") && plans.contains("| Plan 2 |"));
+        assertFalse(plans, plans.matches(".*Mobilinternet \\| [0-9].*"));
     }
 }
