@@ -1,6 +1,5 @@
 package hu.calmedor.poc;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +10,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,9 @@ public class PermissionsTest {
         shadowOf(app.activity).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
         app.waitForScreen(R.id.navDirectionOnboardingMobileDataScreen);
 
+        shadowOf(app.activity).clearNextStartedActivities();
         app.clickText(app.activity.getString(R.string.onboarding_mobile_data_settings_button));
+        app.waitFor("the next screen the app opens", () -> shadowOf(app.activity).peekNextStartedActivity() != null);
         Intent usageAccess = shadowOf(app.activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, usageAccess.getAction());
         HostUsage.allowUsageAccess();
@@ -56,8 +59,11 @@ public class PermissionsTest {
 
     /** The system's permission dialog: checks what the app asked for and gives the user's answer. */
     private static void answer(Driver app, String permission, int result) {
+        app.waitFor("the app to ask for " + permission, () -> {
+            ShadowActivity.PermissionsRequest asked = shadowOf(app.activity).getLastRequestedPermission();
+            return asked != null && Arrays.equals(new String[] {permission}, asked.requestedPermissions);
+        });
         ShadowActivity.PermissionsRequest request = shadowOf(app.activity).getLastRequestedPermission();
-        assertArrayEquals(new String[] {permission}, request.requestedPermissions);
         if (result == PackageManager.PERMISSION_GRANTED) {
             HostUsage.grant(permission);
         }
