@@ -41,7 +41,7 @@ public class ScanTest {
         Driver app = Onboarding.calculation();
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
         String year = Onboarding.statistics(app, "1 year");
-        assertTrue(year, year.contains("Calls | 17 | outgoing calls | 17 | Telekom | 10 | Telenor | 5 | Vodafone | 2 |"));
+        assertTrue(year, year.contains("Calls | 17 | minutes of outgoing calls | 17 | Telekom | 10 | Telenor | 5 | Vodafone | 2 |"));
         assertTrue(year, year.contains("Messages | 2 | messages sent | Vodafone | 2 |"));
         assertTrue(year, year.contains("Mobile data | 2,8 |"));
     }

@@ -30,8 +30,8 @@ public class UsageRulesTest {
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
 
         String lastMonth = Onboarding.statistics(app, "Last month");
-        assertTrue(lastMonth, lastMonth.startsWith("Calls | 8 | outgoing calls | 8 | Telekom | 5 | Egyéb | 3 |"));
+        assertTrue(lastMonth, lastMonth.startsWith("Calls | 8 | minutes of outgoing calls | 8 | Telekom | 5 | Egyéb | 3 |"));
         String sixMonths = Onboarding.statistics(app, "6 months");
-        assertTrue(sixMonths, sixMonths.startsWith("Calls | 18 | outgoing calls | 18 | Telekom | 5 | Vodafone | 10 | Egyéb | 3 |"));
+        assertTrue(sixMonths, sixMonths.startsWith("Calls | 18 | minutes of outgoing calls | 18 | Telekom | 5 | Vodafone | 10 | Egyéb | 3 |"));
     }
 }

@@ -28,9 +28,9 @@ public class UsageStatisticsTest {
         Driver app = Onboarding.calculation();
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
         String lastMonth = Onboarding.statistics(app, "Last month");
-        assertTrue(lastMonth, lastMonth.startsWith("Calls | 4 | outgoing calls | 4 | Telekom | 4 |"));
+        assertTrue(lastMonth, lastMonth.startsWith("Calls | 4 | minutes of outgoing calls | 4 | Telekom | 4 |"));
         String sixMonths = Onboarding.statistics(app, "6 months");
-        assertTrue(sixMonths, sixMonths.startsWith("Calls | 7 | outgoing calls | 7 | Telekom | 4 | Telenor | 3 |"));
+        assertTrue(sixMonths, sixMonths.startsWith("Calls | 7 | minutes of outgoing calls | 7 | Telekom | 4 | Telenor | 3 |"));
 
         app.clickText("Calls");
         app.waitForScreen(R.id.navDirectionOnboardingCallsInfoScreen);
