@@ -1,7 +1,6 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -40,8 +39,7 @@ public class NotEnoughDataTest {
         app.click(R.id.mockDataToggle);
         app.waitFor("a new scan", () -> app.destination() != R.id.navDirectionOnboardingNotEnoughDataScreen);
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
-        String year = Onboarding.statistics(app, "1 year");
-        assertTrue(year, year.matches("Calls \\| [1-9][0-9]* \\| .*\\| Messages \\| [1-9][0-9]* \\| .*\\| Mobile data \\| [1-9].*"));
+        Onboarding.assertStatistics(app, "1 year", year -> year.matches("Calls \\| [1-9][0-9]* \\| .*\\| Messages \\| [1-9][0-9]* \\| .*\\| Mobile data \\| [1-9].*"));
 
         app.click(R.id.mockDataToggle);
         app.waitFor("a new scan", () -> app.destination() != R.id.navDirectionOnboardingUsageStatisticsScreen);

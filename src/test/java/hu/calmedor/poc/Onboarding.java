@@ -40,21 +40,27 @@ final class Onboarding {
         return app.destination();
     }
 
-    /** The texts the usage statistics show on the page of the chosen period tab, in order, joined by " | ". */
-    static String statistics(Driver app, String period) {
+    /**
+     * Checks the texts the usage statistics show on the page of the chosen period tab, in order, joined by " | ": they
+     * are to come to what is expected (the page shows its labels before the figures arrive).
+     */
+    static void assertStatistics(Driver app, String period, java.util.function.Predicate<String> expected) {
         app.clickText(period);
         androidx.viewpager2.widget.ViewPager2 pager = (androidx.viewpager2.widget.ViewPager2) app.view(R.id.statisticsPager);
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         StringBuilder texts = new StringBuilder();
-        app.waitFor("the " + period + " page", () -> {
-            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
-            texts.setLength(0);
-            if (page != null) {
-                texts(page.itemView, texts);
-            }
-            return texts.length() > 0;
-        });
-        return texts.toString();
+        try {
+            app.waitFor("the " + period + " page's figures", () -> {
+                RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+                texts.setLength(0);
+                if (page != null) {
+                    texts(page.itemView, texts);
+                }
+                return expected.test(texts.toString());
+            });
+        } catch (AssertionError timedOut) {
+            throw new AssertionError(period + ": " + texts, timedOut);
+        }
     }
 
     /** The texts shown in this view, in order, joined by " | ". */

@@ -1,7 +1,6 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.provider.CallLog;
@@ -40,9 +39,7 @@ public class ScanTest {
 
         Driver app = Onboarding.calculation();
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
-        String year = Onboarding.statistics(app, "1 year");
-        assertTrue(year, year.contains("Calls | 17 | minutes of outgoing calls | 17 | Telekom | 10 | Telenor | 5 | Vodafone | 2 |"));
-        assertTrue(year, year.contains("Messages | 2 | messages sent | Vodafone | 2 |"));
-        assertTrue(year, year.contains("Mobile data | 2,8 |"));
+        Onboarding.assertStatistics(app, "1 year", year -> year.contains("Calls | 17 | minutes of outgoing calls | 17 | Telekom | 10 | Telenor | 5 | Vodafone | 2 |")
+                && year.contains("Messages | 2 | messages sent | Vodafone | 2 |") && year.contains("Mobile data | 2,8 |"));
     }
 }

@@ -1,7 +1,6 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -29,9 +28,7 @@ public class UsageRulesTest {
         Driver app = Onboarding.calculation();
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
 
-        String lastMonth = Onboarding.statistics(app, "Last month");
-        assertTrue(lastMonth, lastMonth.startsWith("Calls | 8 | minutes of outgoing calls | 8 | Telekom | 5 | Egyéb | 3 |"));
-        String sixMonths = Onboarding.statistics(app, "6 months");
-        assertTrue(sixMonths, sixMonths.startsWith("Calls | 18 | minutes of outgoing calls | 18 | Telekom | 5 | Vodafone | 10 | Egyéb | 3 |"));
+        Onboarding.assertStatistics(app, "Last month", t -> t.startsWith("Calls | 8 | minutes of outgoing calls | 8 | Telekom | 5 | Egyéb | 3 |"));
+        Onboarding.assertStatistics(app, "6 months", t -> t.startsWith("Calls | 18 | minutes of outgoing calls | 18 | Telekom | 5 | Vodafone | 10 | Egyéb | 3 |"));
     }
 }

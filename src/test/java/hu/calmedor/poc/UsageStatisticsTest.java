@@ -1,7 +1,6 @@
 package hu.calmedor.poc;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 
@@ -27,10 +26,8 @@ public class UsageStatisticsTest {
 
         Driver app = Onboarding.calculation();
         assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
-        String lastMonth = Onboarding.statistics(app, "Last month");
-        assertTrue(lastMonth, lastMonth.startsWith("Calls | 4 | minutes of outgoing calls | 4 | Telekom | 4 |"));
-        String sixMonths = Onboarding.statistics(app, "6 months");
-        assertTrue(sixMonths, sixMonths.startsWith("Calls | 7 | minutes of outgoing calls | 7 | Telekom | 4 | Telenor | 3 |"));
+        Onboarding.assertStatistics(app, "Last month", t -> t.startsWith("Calls | 4 | minutes of outgoing calls | 4 | Telekom | 4 |"));
+        Onboarding.assertStatistics(app, "6 months", t -> t.startsWith("Calls | 7 | minutes of outgoing calls | 7 | Telekom | 4 | Telenor | 3 |"));
 
         app.clickText("Calls");
         app.waitForScreen(R.id.navDirectionOnboardingCallsInfoScreen);
