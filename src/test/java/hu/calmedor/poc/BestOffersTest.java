@@ -43,6 +43,7 @@ public class BestOffersTest {
         app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
 
         Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
         String plans = Onboarding.texts(app.view(R.id.scrollView));
         // the cheapest plan for 40 minutes to Telekom and 3 GB a month (stubs/localserver/tariffs.json): 1 500 Ft
         assertTrue(plans, plans.contains("| Plan 1 | 1 500 Ft / month | savings | 7 490 Ft / month |"));
@@ -67,6 +68,7 @@ public class BestOffersTest {
         app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
 
         Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
         String plans = Onboarding.texts(app.view(R.id.scrollView));
         assertTrue(plans, plans.contains("| Plan 1 |") && plans.contains("| Plan 2 |"));
         assertFalse(plans, plans.matches(".*Mobilinternet \\| [0-9].*"));

@@ -45,12 +45,13 @@ public class ManualInputTest {
 
         Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
         // 400 minutes to Vodafone and 20 GB a month: plans with unlimited calls (stubs/localserver/tariffs.json)
+        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
         String plans = Onboarding.texts(app.view(R.id.scrollView));
         assertTrue(plans, plans.contains("| Plan 1 | 7 500 Ft / month | savings | 5 490 Ft / month | Beszélgetés | Korlátlan |"));
         assertTrue(plans, plans.contains("| 12 990 Ft / month | You save | 65 880 Ft | 12 months |"));
         app.clickText(app.activity.getString(R.string.onboarding_recommended_plans_show_offers_button));
         app.waitForScreen(R.id.navDirectionMainMenu);
-        app.waitFor("the calculation result", () -> app.findText("Plans that save you money") != null);
+        app.waitFor("the calculation result", () -> app.findText("Plans that save you money") != null && app.findText("Digi L") != null);
         String result = Onboarding.texts(app.activity.getWindow().getDecorView());
         assertTrue(result, result.contains("| Plans that save you money | Digi L | 7 500 Ft / month | 5 490 Ft / month | savings |"));
     }
