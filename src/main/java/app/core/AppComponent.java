@@ -1316,7 +1316,7 @@ public final class AppComponent extends BaseComponentScreen {
         if (local instanceof MemoizedSentinel) {
           Retrofit.Builder builder = retrofitBuilder();
           Moshi moshi = apiMoshi();
-          builder.baseUrl(PlanViewHelpersKt.getBaseUrl(j.e.d.s.f0.h_2.Q(applicationContextModule)));
+          builder.baseUrl(PlanViewHelpersKt.getBaseUrl(j.e.d.s.f0.h_2.Q(applicationContextModule), "https://api.app.example/mobile-gateway/"));
           builder.addConverterFactory(MoshiConverterFactory.create(moshi));
           local = builder.build();
           DoubleCheck.reentrantCheck(this.retrofit, local);

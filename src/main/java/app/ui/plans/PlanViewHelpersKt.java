@@ -172,7 +172,7 @@ public final class PlanViewHelpersKt {
     public static LaunchpadConfig createAuthConfig(Context context) {
         // The client-session values are 730 days (63,072,000,000 ms) and 365 days (31,536,000,000
         // ms); the background value is one minute (60,000 ms).
-        return new LaunchpadConfig(getBaseUrl(context),
+        return new LaunchpadConfig(getBaseUrl(context, "https://api.service.example/mobile-gateway/"),
                 null, new OauthConfig("client", "secret"), new ClientSessionConfig(
                 Long.valueOf(Duration.ofDays(365L * 2L).toMillis()),
                 Long.valueOf(Duration.ofDays(365L).toMillis())),
@@ -282,12 +282,10 @@ public final class PlanViewHelpersKt {
     }
 
     /**
-     * The one base URL of both backends, the tariff gateway and the account service, which answer under the
-     * same host and path. A test or a launcher sets it as the {@link #BASE_URL_KEY} preference before the app
-     * starts; otherwise the app's base_url resource holds it (this machine's local server).
+     * The base URL of a backend: the given default, unless the {@link #BASE_URL_KEY} preference sets one server
+     * for both backends (the tariff gateway and the account service answer under the same host and path there).
      */
-    public static String getBaseUrl(Context context) {
-        String defaultBaseUrl = context.getString(R.string.base_url);
+    public static String getBaseUrl(Context context, String defaultBaseUrl) {
         return PreferenceManager.getDefaultSharedPreferences(context).getString(BASE_URL_KEY, defaultBaseUrl);
     }
 

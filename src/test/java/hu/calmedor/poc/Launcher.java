@@ -6,33 +6,21 @@ import android.view.View;
 
 import java.io.FileOutputStream;
 
-import localserver.LocalServer;
-
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * The start command (README): starts the app as its host does — CalmeDorApplication and MainActivity from the
- * manifest — with the local server on the port of the app's default base URL, lets it route, prints which screen
- * shows and writes a picture of the window to target/start.png.
+ * The start command (README): starts the app as its host does — CalmeDorApplication (as TestApp, which starts the
+ * local server and points the base_url setting at it before the app starts) and MainActivity from the manifest —
+ * lets it route, prints which screen shows and writes a picture of the window to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = TestApp.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
-    @BeforeClass
-    public static void startServer() {
-        LocalServer.start(8080);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        LocalServer.stop();
-    }
-
     @Test
     public void start() throws Exception {
         Driver app = Driver.start();

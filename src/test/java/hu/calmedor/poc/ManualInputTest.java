@@ -18,8 +18,8 @@ public class ManualInputTest {
             R.id.smsCountProviderOther, R.id.networkTrafficGb};
 
     /**
-     * J14, J17: with too little on the phone the user types the usage in; the typed usage goes to the best-offer
-     * calculation, and the recommended plans lead to the main menu with the result.
+     * J14, J17: with too little on the phone the user types the usage in (an empty form is refused with its errors);
+     * the typed usage goes to the best-offer calculation, and the recommended plans lead to the main menu with the result.
      */
     @Test
     public void theTypedUsageIsCalculatedAndTheRecommendedPlansLeadToTheMainMenu() {
@@ -29,12 +29,19 @@ public class ManualInputTest {
         assertEquals(R.id.navDirectionOnboardingNotEnoughDataScreen, Onboarding.scanned(app));
         app.click(R.id.nextButton);
         app.waitForScreen(R.id.navDirectionOnboardingManualInputScreen);
+        app.click(R.id.submitButton);
+        app.waitFor("the form's and the fields' errors", () -> app.findText(app.activity.getString(R.string.onboarding_manual_input_error)) != null
+                && app.findText(app.activity.getString(R.string.onboarding_manual_input_error_not_empty)) != null
+                && app.findText(app.activity.getString(R.string.onboarding_manual_input_error_not_empty_network_traffic)) != null);
+        assertEquals(R.id.navDirectionOnboardingManualInputScreen, app.destination());
 
         for (int field : FIELDS) {
             app.type(field, "0");
         }
         app.type(R.id.callCountProvider70, "400");
         app.type(R.id.networkTrafficGb, "20");
+        // the user takes longer to type than the button's one-second guard against double taps
+        app.view(R.id.submitButton).setTag(R.id.command_last_event, null);
         app.click(R.id.submitButton);
         Onboarding.waitWithClock(app, "the provider step", () -> app.destination() == R.id.navDirectionOnboardingServiceProvidersScreen);
         Onboarding.list(app, R.id.recyclerView);
@@ -54,5 +61,10 @@ public class ManualInputTest {
         app.waitFor("the calculation result", () -> app.findText("Plans that save you money") != null && app.findText("Digi L") != null);
         String result = Onboarding.texts(app.activity.getWindow().getDecorView());
         assertTrue(result, result.contains("| Plans that save you money | Digi L | 7 500 Ft / month | 5 490 Ft / month | savings |"));
+        // back on the result goes to the offers tab, and back there closes the app: no screen of the sign-up is under it
+        app.activity.onBackPressed();
+        app.waitFor("the offers tab", () -> app.findText("Plans that save you money") == null);
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 }

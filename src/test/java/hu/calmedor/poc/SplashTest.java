@@ -87,7 +87,7 @@ public class SplashTest {
 
     /**
      * AUTHENTICATED: started again, a signed-in app restores its session, loads the startup data (J3) with its bearer
-     * token from the base_url setting (J8) and opens the main menu.
+     * token from the base_url setting (J8) and opens the main menu, with the splash not under it.
      */
     @Test
     public void aSignedInAppRestoresItsSessionLoadsTheStartupDataAndOpensTheMainMenu() {
@@ -105,6 +105,8 @@ public class SplashTest {
             assertEquals(path, 200, request.status());
             assertTrue(path + " with the session's token", request.header("Authorization").startsWith("Bearer "));
         }
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 
     /** Out of the server's reach, the restored session still opens the main menu; the startup data waits. */

@@ -17,7 +17,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
 public class WelcomeTest {
-    /** J9: the welcome screen opens the habits, analysis and algorithm sheets, then starts registration. */
+    /**
+     * J9: the welcome screen opens the habits, analysis and algorithm sheets, then starts registration; back on the
+     * welcome screen, the first one a new install routes to, closes the app.
+     */
     @Test
     public void theWelcomeScreenOpensItsSheetsAndStartsRegistration() {
         Driver app = Driver.start();
@@ -43,6 +46,10 @@ public class WelcomeTest {
 
         app.click(R.id.nextButton);
         app.waitForScreen(R.id.navDirectionAuthenticationRegistrationModeScreen);
+        app.activity.onBackPressed();
+        app.waitForScreen(R.id.navDirectionOnboardingWelcomeScreen);
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 
     /** J31: the terms and the privacy policy links of the registration screen show the bundled PDFs. */

@@ -2,6 +2,7 @@ package hu.calmedor.poc.authentication;
 
 import static hu.calmedor.poc.Accounts.EMAIL;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import hu.calmedor.poc.Accounts;
 import hu.calmedor.poc.Driver;
@@ -34,5 +35,17 @@ public class MarketingConsentTest {
         Map<String, Object> consents = (Map<String, Object>) LocalServer.user(EMAIL).get("additionalData");
         assertEquals("true", consents.get("personalizedOffer"));
         assertEquals("true", consents.get("personalizedPartnerOffer"));
+    }
+
+    /** A failure that the send leaves uncaught is shown as the communication error; the app stays on its screen. */
+    @Test
+    public void withTheServerOutOfReachTheSendShowsTheCommunicationError() {
+        Driver app = Accounts.registeredAndConfirmed();
+        LocalServer.stop();
+        app.clickText(Accounts.text(app, R.string.authentication_marketing_consent_submit_button));
+
+        app.waitFor("the communication error", () -> app.findText(Accounts.text(app, R.string.communication_error)) != null);
+        assertEquals(R.id.navDirectionAuthenticationMarketingConsentScreen, app.destination());
+        assertFalse(app.activity.isFinishing());
     }
 }

@@ -19,7 +19,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MainMenuRulesTest {
-    /** Back on another tab or on the result goes to the offers tab; back on the offers tab leaves the menu. */
+    /**
+     * Back on another tab or on the result goes to the offers tab; back on the offers tab closes the app, also after a
+     * calculation started from the menu.
+     */
     @Test
     public void backGoesToTheOffersTabBeforeItLeavesTheMenu() {
         Driver app = Menu.calculated("5990");
@@ -32,8 +35,7 @@ public class MainMenuRulesTest {
         Menu.waitForTab(app, OffersFragment.class);
 
         app.activity.onBackPressed();
-        app.waitFor("the menu to be left", () -> app.activity.isFinishing() || app.destination() != R.id.navDirectionMainMenu);
-        assertTrue(app.screen(), app.activity.isFinishing() || app.destination() != R.id.navDirectionMainMenu);
+        assertTrue(app.screen(), app.activity.isFinishing());
     }
 
     /** Without call log, SMS or usage access a new calculation starts with the phone calls' permission step. */

@@ -1,5 +1,7 @@
 package hu.calmedor.poc.dashboard;
 
+import static org.junit.Assert.assertTrue;
+
 import hu.calmedor.poc.Accounts;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
@@ -14,7 +16,10 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class ProfileTest {
-    /** J32: the profile shows the user's name and e-mail; logging out ends the session and the app asks for a login. */
+    /**
+     * J32: the profile shows the user's name and e-mail; logging out ends the session and the app asks for a login,
+     * with no screen of the session under it.
+     */
     @Test
     public void theProfileShowsTheUserAndLogoutLeadsToTheLogin() {
         Driver app = Menu.open();
@@ -24,5 +29,7 @@ public class ProfileTest {
 
         app.clickText(app.activity.getString(R.string.dashboard_profile_logout));
         app.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
+        app.activity.onBackPressed();
+        assertTrue(app.activity.isFinishing());
     }
 }

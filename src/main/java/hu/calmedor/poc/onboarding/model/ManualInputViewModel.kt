@@ -18,6 +18,7 @@ import hu.calmedor.poc.R
 import hu.calmedor.poc.navigation.onboarding.PhoneCallsScreen
 import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.databinding.ObservableBoolean
 
 /**
@@ -65,7 +66,7 @@ class ManualInputViewModel(
         viewModelCommand {
             // The non-zero check below runs only after every field has passed its non-null
             // validator.
-            if (inputValidator.areAllValid()) {
+            if (withContext(Dispatchers.Main) { inputValidator.areAllValid() }) {
                 // At least one of the inputs has to be non-zero
                 if (allInputs.any { it.requireValue() != 0 }) {
                     sendData()
