@@ -38,10 +38,10 @@ final class Accounts {
     static final String CLIENT_SECRET = "secret";
     static final long ACCESS_SECONDS = 3600;
     static final long LINK_SECONDS = 24 * 3600;
-    /** Deep links of the app's nav graph that the mails carry (CONTRACTS.md item 1). */
+    /** Deep links of the app's nav graph that the mails carry. */
     static final String LOGIN_LINK = "calmedor://login/confirm?token=";
     static final String VERIFY_EMAIL_LINK = "calmedor://social/verify-email?token=";
-    /** Tokens of the Facebook / Google sign-in stand-ins (CONTRACTS.md item 2). */
+    /** Tokens of the Facebook / Google sign-in stand-ins: social-<facebook|google>:<id>:<e-mail or empty>. */
     private static final Pattern SOCIAL_TOKEN = Pattern.compile("social-(facebook|google):([^:]+):(.*)");
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
@@ -517,7 +517,7 @@ final class Accounts {
 
     /**
      * The name of a new social account. The provider's profile would give it, but the sign-in stand-ins' tokens
-     * carry no name (CONTRACTS.md item 2): "cili.szabo@..." is named Cili Szabo, "cili@..." Cili Cili.
+     * carry only an id and an e-mail: "cili.szabo@..." is named Cili Szabo, "cili@..." Cili Cili.
      */
     private static void nameAfterEmail(Account account) {
         String[] parts = account.email.substring(0, account.email.indexOf('@')).split("[._-]+", 2);

@@ -1,7 +1,7 @@
 // Stand-in for com.facebook.login.LoginManager (Facebook SDK login, not served): a plain login service, no network.
 // When the login screen's result comes back (through the CallbackManager callbacks), the outcome is what the user
 // did there; here a test plays the user with pickAccount / pickCancel / pickError before the app logs in. A picked
-// account gives a success with the access token `social-facebook:<user id>:<e-mail or empty>` (CONTRACTS.md item 2),
+// account gives a success with the access token `social-facebook:<user id>:<e-mail or empty>`,
 // which also becomes the current access token; a result with RESULT_CANCELED, pickCancel or no pick at all gives
 // onCancel; pickError gives onError.
 package com.facebook.login;

@@ -52,7 +52,7 @@ public final class GoogleSignInCollector extends SuspendLambda implements Functi
             }
             // Reuses the signed-in account while its token is valid for at least five more minutes
             if (account != null && !account.isExpired() && account.getIdToken() != null) {
-                // Example: with expiry u = 10,000 s, reuse stops at 9,700 s. An account without an
+                // Example: with an expiry at 10,000 s, reuse stops at 9,700 s. An account without an
                 // id token always goes through sign-in.
                 AppExtensionsKt.executeWithParam(((SocialLoginViewModel) fragment.getViewModel()).finishGoogleLoginCommand, account.getIdToken());
             } else {

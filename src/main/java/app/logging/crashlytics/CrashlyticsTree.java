@@ -2,7 +2,6 @@ package app.logging.crashlytics;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import java.util.Date;
 import java.util.Objects;
 
 import r.r.c.i;

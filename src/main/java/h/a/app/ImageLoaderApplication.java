@@ -26,8 +26,7 @@ public abstract class ImageLoaderApplication extends ApplicationBase {
 
         ImageLoader.Builder builder = new ImageLoader.Builder(this);
 
-        // The defaults are rebuilt with only the second field replaced by this transition; every
-        // other field is copied unchanged.
+        // Images fade in over 100 ms; the other defaults stay.
         builder.crossfade(100);
 
         OkHttpClient client = this.okHttpClient;
@@ -37,8 +36,7 @@ public abstract class ImageLoaderApplication extends ApplicationBase {
         }
         // Copy of the shared client with its own cache
         OkHttpClient.Builder clientBuilder = client.newBuilder();
-        // This overwrites the k value copied above, so the new client differs from the shared one
-        // in this field only.
+        // The new client differs from the shared one in its cache only.
         clientBuilder.cache(CoilUtils.createDefaultCache(this));
         builder.okHttpClient(clientBuilder.build());
         Coil.setImageLoader(builder.build());

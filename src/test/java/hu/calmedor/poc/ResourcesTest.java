@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class ResourcesTest {
-    /** The system hands the mail links (CONTRACTS.md 1) to MainActivity, whose graph opens their screen. */
+    /** The system hands the mails' links (login, e-mail check) to MainActivity, whose graph opens their screen. */
     @Test
     public void theMailLinksOpenTheirConfirmationScreensWithTheirToken() {
         String login = "calmedor://login/confirm?token=login-token";

@@ -2,8 +2,8 @@
 // service, no network. The app starts the intent of GoogleSignInClient.getSignInIntent() for a result; when the result
 // comes back, getSignedInAccountFromIntent gives what the user did on the sign-in screen, which a test plays with
 // pickAccount / pickCancel / pickError beforehand. A picked account is signed in with the options that the screen was
-// opened with: its ID token (when they ask for one) is `social-google:<account id>:<e-mail or empty>` (CONTRACTS.md
-// item 2; the e-mail only when they ask for it), valid for an hour, and the account is saved as the last signed-in one
+// opened with: its ID token (when they ask for one) is `social-google:<account id>:<e-mail or empty>` (the
+// e-mail only when they ask for it), valid for an hour, and the account is saved as the last signed-in one
 // (Storage). pickCancel, or no pick at all, fails with SIGN_IN_CANCELLED (12501); pickError with the given code.
 package com.google.android.gms.auth.api.signin;
 
