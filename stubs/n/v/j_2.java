@@ -17,7 +17,7 @@ public abstract class j_2 extends n.v.RoomDatabase {
     @Override
     public void init(DatabaseConfiguration configuration) {
         super.init(configuration);
-        h = mCallbacks;
+        h = configuration.callbacks;
     }
 
     /** createInvalidationTracker. */

@@ -42,37 +42,37 @@ public class q_2 extends RoomOpenHelper {
         public abstract b g(SupportSQLiteDatabase database);
 
         @Override
-        protected void createAllTables(SupportSQLiteDatabase database) {
+        public void createAllTables(SupportSQLiteDatabase database) {
             a(database);
         }
 
         @Override
-        protected void dropAllTables(SupportSQLiteDatabase database) {
+        public void dropAllTables(SupportSQLiteDatabase database) {
             b(database);
         }
 
         @Override
-        protected void onCreate(SupportSQLiteDatabase database) {
+        public void onCreate(SupportSQLiteDatabase database) {
             c(database);
         }
 
         @Override
-        protected void onOpen(SupportSQLiteDatabase database) {
+        public void onOpen(SupportSQLiteDatabase database) {
             d(database);
         }
 
         @Override
-        protected void onPostMigrate(SupportSQLiteDatabase database) {
+        public void onPostMigrate(SupportSQLiteDatabase database) {
             e(database);
         }
 
         @Override
-        protected void onPreMigrate(SupportSQLiteDatabase database) {
+        public void onPreMigrate(SupportSQLiteDatabase database) {
             f(database);
         }
 
         @Override
-        protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase database) {
             return g(database);
         }
     }
