@@ -13,7 +13,7 @@ import common.extensions.viewModelCommand
 import common.extensions.viewModelCommandWithParam
 import app.navigation3.Navigator
 import app.links.ViewUrlFactory
-import core.ui.livedata.asLiveDataOnDefault
+import app.coroutine.util.asLiveDataOnDefault
 import app.scope.BaseViewModel
 import hu.calmedor.poc.navigation.dashboard.HelpScreen
 import hu.calmedor.poc.navigation.dashboard.PlanDetailsScreen

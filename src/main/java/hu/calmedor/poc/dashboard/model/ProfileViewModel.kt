@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import app.navigation3.Navigator
-import lib.arch.core.ui.flow.asLiveDataOnDefault
-import lib.arch.core.ui.flow.flowOf
+import app.coroutine.util.asLiveDataOnDefault
+import app.coroutine.util.flowOf
 import app.scope.BaseViewModel
-import lib.common.extensions.viewModelCommand
+import app.extensions.viewModelCommand
 
 /**
  * Every command here except logout only navigates.

@@ -18,8 +18,8 @@ import app.model.ValidatedLiveData
 import app.validation.NonNullValidator
 import app.scope.BaseViewModel
 import app.navigation3.Navigator
-import toolkit.util.extensions.asInputField
-import toolkit.util.extensions.viewModelCommand
+import app.extensions.asInputField
+import app.extensions.viewModelCommand
 
 class PackageDetailsViewModel(
     navigator: Navigator,

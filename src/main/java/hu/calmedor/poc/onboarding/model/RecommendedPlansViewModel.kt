@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import app.model.BaseCommand
 import app.model.ParamCommand
-import lib.ui.kit.base.livedata.asLiveDataOnDefault
+import app.coroutine.util.asLiveDataOnDefault
 import app.scope.BaseViewModel
 import app.navigation3.Navigator
 
