@@ -2,7 +2,6 @@ package app.action
 
 import activation.manager.AuthRemoteSource
 import app.billing.settings.Settings
-import app.data.setMembershipExpiration
 import app.data.remote.UserDataSource
 import app.domain.action.UserAction
 import app.phone.flow.PhoneRequestChannel
@@ -26,7 +25,7 @@ internal class UserActionImpl(
     override suspend fun refresh() {
         userManager.clearUsers()
         val membership = paymentApi.getMembership()
-        setMembershipExpiration(appPrefs, membership.expiryDate)
+        appPrefs.membershipExpiration = membership.expiryDate
     }
 
     /** Removes the user, deactivates the app and notifies listeners of the deletion. */

@@ -10,9 +10,9 @@ import kotlin.reflect.KProperty
  * getValue/setValue can be used with `by`.
  */
 sealed class PrefDelegate<T : Any?>(
-    val preferences: SharedPreferences,
-    val key: String,
-    val defaultValue: T
+    @JvmField val preferences: SharedPreferences,
+    @JvmField val key: String,
+    @JvmField val defaultValue: T
 ) {
     class BooleanPref(
         preferences: SharedPreferences,

@@ -3,7 +3,6 @@ package app.data.store;
 import java.util.Objects;
 
 import app.billing.settings.BillingPreferences;
-import app.data.PrefValues;
 
 import app.prefs.PrefDelegate;
 
@@ -28,6 +27,6 @@ public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
         i.e(billingPreferences, "thisRef");
         i.e(property, "property");
         // defaultValue must be a Number. A Long default such as 12L becomes 12 through intValue().
-        return Integer.valueOf(PrefValues.preferencesOf(prefDelegate).getInt(PrefValues.keyOf(prefDelegate), ((Number) PrefValues.defaultValueOf(prefDelegate)).intValue()));
+        return Integer.valueOf(prefDelegate.preferences.getInt(prefDelegate.key, ((Number) prefDelegate.defaultValue).intValue()));
     }
 }

@@ -4,7 +4,6 @@ import java.time.LocalDate;
 import java.util.Objects;
 
 import app.billing.settings.BillingPreferences;
-import app.data.PrefValues;
 
 import app.prefs.PrefDelegate;
 
@@ -27,11 +26,11 @@ public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
         Objects.requireNonNull(prefDelegate);
         i.e(billingPreferences, "thisRef");
         i.e(property, "property");
-        LocalDate localDate = (LocalDate) PrefValues.defaultValueOf(prefDelegate);
+        LocalDate localDate = (LocalDate) prefDelegate.defaultValue;
         // The default becomes its ISO text (yyyy-MM-dd), so a missing key parses back to the same
         // date.
         String defaultValue = localDate != null ? localDate.toString() : null;
-        String string = PrefValues.preferencesOf(prefDelegate).getString(PrefValues.keyOf(prefDelegate), defaultValue);
+        String string = prefDelegate.preferences.getString(prefDelegate.key, defaultValue);
         // A null default with no stored value returns null. Stored text that is not ISO makes
         // LocalDate.parse throw DateTimeParseException.
         return string != null ? LocalDate.parse(string) : null;

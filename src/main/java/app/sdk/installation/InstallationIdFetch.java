@@ -1,7 +1,6 @@
 package app.sdk.installation;
 
 import android.content.SharedPreferences;
-import app.data.PrefValues;
 import app.extensions.AppExtensionsKt;
 import app.settings.PreferenceValue;
 import app.settings.SettingsStore;
@@ -33,7 +32,7 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         Objects.requireNonNull(installationIdPref);
         Intrinsics.e(launchpadPrefs, "thisRef");
         Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
-        String sdk = PrefValues.preferencesOf(installationIdPref).getString(PrefValues.keyOf(installationIdPref), (String) PrefValues.defaultValueOf(installationIdPref));
+        String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
         Intrinsics.d(id, "UUID.randomUUID().toString()");
         if (!Intrinsics.a(id, sdk)) {
@@ -42,9 +41,9 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
             Objects.requireNonNull(installationIdPref2);
             Intrinsics.e(launchpadPrefs2, "thisRef");
             Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
-            SharedPreferences.Editor editor = PrefValues.preferencesOf(installationIdPref2).edit();
+            SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
             Intrinsics.b(editor, "editor");
-            editor.putString(PrefValues.keyOf(installationIdPref2), id);
+            editor.putString(installationIdPref2.key, id);
             editor.commit();
         }
         return id;
@@ -60,7 +59,7 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
         // A null result means no ID has been stored under the preference key, assuming the default
         // value is also null.
-        String sdk = PrefValues.preferencesOf(installationIdPref).getString(PrefValues.keyOf(installationIdPref), (String) PrefValues.defaultValueOf(installationIdPref));
+        String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
         // A random UUID is used only when nothing is stored.
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
         Intrinsics.d(id, "UUID.randomUUID().toString()");
@@ -72,9 +71,9 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
             Objects.requireNonNull(installationIdPref2);
             Intrinsics.e(launchpadPrefs2, "thisRef");
             Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
-            SharedPreferences.Editor editor = PrefValues.preferencesOf(installationIdPref2).edit();
+            SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
             Intrinsics.b(editor, "editor");
-            editor.putString(PrefValues.keyOf(installationIdPref2), id);
+            editor.putString(installationIdPref2.key, id);
             // commit() writes synchronously, so the ID is persisted before it is returned.
             editor.commit();
         }
