@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel;
 /**
  * Base view model that cancels the job of its coroutine scope when it is cleared.
  */
-public abstract class ScopedViewModel extends ViewModel {
+public abstract class ScopedViewModel extends ViewModel implements ViewModelDisposable {
 
     /**
      * Clearing cancels the scope's job, so every coroutine started in that scope stops with the
@@ -26,5 +26,11 @@ public abstract class ScopedViewModel extends ViewModel {
             throw new IllegalStateException(message.toString());
         }
         job.cancel(null);
+    }
+
+    /** A parent view model that holds this one in its disposables clears it with itself. */
+    @Override
+    public void dispose() {
+        onCleared();
     }
 }

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class BindingTest {
+public class BindingTest extends AppTestBase {
     /** Issue 6: the link that BindingAdapters.bindLinkText binds runs its view model's command. */
     @Test
     public void theRegisterLinkOfTheLoginChoiceOpensTheRegistrationChoice() {

@@ -17,6 +17,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import hu.calmedor.poc.ui.MainActivity;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -26,6 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Drives the app as a user would: starts MainActivity, waits for screens, finds, clicks and types into views. */
 public final class Driver {
+    private static final List<ActivityController<MainActivity>> started = new ArrayList<>();
+
     public final ActivityController<MainActivity> controller;
     public final MainActivity activity;
 
@@ -34,15 +38,33 @@ public final class Driver {
         this.activity = controller.get();
     }
 
+    /** Builds the app's activity for this intent (null: the launcher's); {@link #close()} ends it with the test. */
+    static ActivityController<MainActivity> build(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
+        started.add(controller);
+        return controller;
+    }
+
+    /**
+     * Closes the activities the test started (pause, stop, destroy as far as each got) while the main looper still
+     * runs, so that no collector of the app's static flows outlives the test.
+     */
+    static void close() {
+        while (!started.isEmpty()) {
+            started.remove(0).close();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the app from its launcher activity. */
     public static Driver start() {
-        return new Driver(Robolectric.buildActivity(MainActivity.class).setup());
+        return new Driver(build(null).setup());
     }
 
     /** Starts the app from a link, as the system does when the user opens it. */
     public static Driver startWith(String link) {
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        return new Driver(Robolectric.buildActivity(MainActivity.class, intent).setup());
+        return new Driver(build(intent).setup());
     }
 
     /** Makes the host report a rooted device: a root-management app is installed. */

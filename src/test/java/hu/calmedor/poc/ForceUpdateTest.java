@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 /** Force update (J5): on every resume the app asks the server's check-version and shows what it answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ForceUpdateTest {
+public class ForceUpdateTest extends AppTestBase {
     private static final String STORE = "https://store.example/apps/calmedor";
     private static final String CHECK_VERSION = "device-management/frontend/v1/check-version";
 

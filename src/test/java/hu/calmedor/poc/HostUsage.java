@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.Resetter;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -193,7 +192,6 @@ public final class HostUsage {
     public static class NetworkStatsService {
         static final List<long[]> months = new ArrayList<>();
 
-        @Resetter
         public static void reset() {
             months.clear();
         }

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
-public class ManualInputTest {
+public class ManualInputTest extends AppTestBase {
     private static final int[] FIELDS = {R.id.callCountProvider20, R.id.callCountProvider30, R.id.callCountProvider70,
             R.id.callCountProviderOther, R.id.smsCountProvider20, R.id.smsCountProvider30, R.id.smsCountProvider70,
             R.id.smsCountProviderOther, R.id.networkTrafficGb};

@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
-public class NotEnoughDataTest {
+public class NotEnoughDataTest extends AppTestBase {
     /** J13: a scan that finds nothing to go on leads to the not-enough-data screen, which offers the manual input. */
     @Test
     public void aScanWithoutUsageOffersTheManualInput() {

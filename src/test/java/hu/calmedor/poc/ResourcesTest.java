@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config;
 /** The app's resources as its code looks them up: the manifest's deep links, strings found by name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ResourcesTest {
+public class ResourcesTest extends AppTestBase {
     /** The system hands the mail links (CONTRACTS.md 1) to MainActivity, whose graph opens their screen. */
     @Test
     public void theMailLinksOpenTheirConfirmationScreensWithTheirToken() {

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 /** The session keep-alive (J4) and the auth-state watcher (J2) of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class SessionTest {
+public class SessionTest extends AppTestBase {
     private static final String TOKEN = "oauth/oauth/token";
     /** The app renews its access token a minute before it runs out: with these tokens, two seconds after each. */
     private static final long SHORT_TOKEN_SECONDS = 62;

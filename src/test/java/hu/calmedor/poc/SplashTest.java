@@ -22,7 +22,6 @@ import localserver.LocalServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class SplashTest {
+public class SplashTest extends AppTestBase {
     @Test
     public void onARootedDeviceTheSplashShowsTheRootDialogAndGoesNowhere() {
         Driver.rootedHost();
@@ -53,7 +52,7 @@ public class SplashTest {
     @Test
     public void aRootCheckThatEndsBeforeTheSplashIsResumedStillShowsTheDialog() {
         Driver.rootedHost();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).create().start();
+        ActivityController<MainActivity> controller = Driver.build(null).create().start();
         waitUntil("the splash", () -> splash(controller.get()) != null);
         SplashViewModel model = splash(controller.get()).getViewModel();
         waitUntil("the root check's end", () -> model.rootChecker.isCompleted());

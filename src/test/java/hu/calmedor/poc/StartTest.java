@@ -9,7 +9,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class StartTest {
+public class StartTest extends AppTestBase {
     @Test
     public void aNewInstallGoesFromTheSplashToTheWelcomeScreen() {
         Driver app = Driver.start();

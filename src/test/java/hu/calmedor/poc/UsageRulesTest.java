@@ -11,7 +11,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
-public class UsageRulesTest {
+public class UsageRulesTest extends AppTestBase {
     /**
      * How the scan counts calls: a call made at midnight on the 1st belongs to the month it opens; a number's
      * provider comes from the mobile prefix after +36, and numbers without one (abroad, landline) go to the other

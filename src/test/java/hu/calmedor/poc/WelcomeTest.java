@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
-public class WelcomeTest {
+public class WelcomeTest extends AppTestBase {
     /** J9: the welcome screen opens the habits, analysis and algorithm sheets, then starts registration. */
     @Test
     public void theWelcomeScreenOpensItsSheetsAndStartsRegistration() {

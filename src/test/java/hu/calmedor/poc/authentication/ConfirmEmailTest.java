@@ -4,6 +4,7 @@ import static hu.calmedor.poc.Accounts.EMAIL;
 import static org.junit.Assert.assertNotEquals;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ConfirmEmailTest {
+public class ConfirmEmailTest extends AppTestBase {
     @Test
     public void sendItAgainMailsANewLink() {
         Driver app = Accounts.registrationForm();

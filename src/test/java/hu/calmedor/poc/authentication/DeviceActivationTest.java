@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.TestApp;
 
 import java.util.List;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class DeviceActivationTest {
+public class DeviceActivationTest extends AppTestBase {
     @Test
     public void theFirstLoginOnThisPhoneRegistersTheDeviceAndUploadsTheKey() {
         Accounts.registeredAndConfirmed();

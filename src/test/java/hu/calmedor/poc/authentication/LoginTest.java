@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class LoginTest {
+public class LoginTest extends AppTestBase {
     private static final String EMAIL = "bela.nagy@example.com";
 
     private static Driver loginEmail() {

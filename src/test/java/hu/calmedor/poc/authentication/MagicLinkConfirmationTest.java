@@ -4,6 +4,7 @@ import static hu.calmedor.poc.Accounts.EMAIL;
 import static org.junit.Assert.assertEquals;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class MagicLinkConfirmationTest {
+public class MagicLinkConfirmationTest extends AppTestBase {
     @Test
     public void theMailedLinkSignsTheNewUserInAndTheAppStartsSignedInAgain() {
         Driver app = Accounts.signedIn();

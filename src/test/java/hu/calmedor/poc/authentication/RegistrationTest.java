@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -24,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class RegistrationTest {
+public class RegistrationTest extends AppTestBase {
     @Test
     public void theFormIsSentAndTheServerMailsTheConfirmationLink() {
         Driver app = Accounts.registrationForm();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class SetEmailTest {
+public class SetEmailTest extends AppTestBase {
     private static final String EMAIL = "erik.kovacs@example.com";
 
     @Test

@@ -8,6 +8,7 @@ import com.facebook.login.LoginManager;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -21,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class SocialLoginTest {
+public class SocialLoginTest extends AppTestBase {
     @Test
     public void aFacebookAccountSignsInThroughTheSocialLogin() {
         LoginManager.pickAccount("fb-1001", "cili.szabo@example.com");

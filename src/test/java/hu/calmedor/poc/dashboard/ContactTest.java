@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.text.style.URLSpan;
 import android.widget.TextView;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ContactTest {
+public class ContactTest extends AppTestBase {
     /** J37: contact from the profile tab; tapping the e-mail address opens a mail to it. */
     @Test
     public void theEmailAddressOpensAMail() {

@@ -1,5 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class DeleteAccountTest {
+public class DeleteAccountTest extends AppTestBase {
     /** J35 and J7: the deletion is confirmed, the account goes, the success dialog shows and the app starts anew. */
     @Test
     public void theDeletedAccountLeavesTheAppAsNew() {

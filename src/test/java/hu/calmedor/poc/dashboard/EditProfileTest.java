@@ -1,5 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -12,7 +13,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class EditProfileTest {
+public class EditProfileTest extends AppTestBase {
     /** J34: a new first name is saved on the account; a snack bar tells so and the menu shows the new name. */
     @Test
     public void theNewNameIsSaved() {

@@ -1,5 +1,6 @@
 package hu.calmedor.poc.dashboard;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.HostPdfRenderer;
 import hu.calmedor.poc.R;
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
-public class LegalTest {
+public class LegalTest extends AppTestBase {
     /** J31 from the menu: the profile's privacy policy and terms open as the bundled PDFs. */
     @Test
     public void theProfileOpensThePrivacyPolicyAndTheTerms() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AppOpsManager;
 import android.os.Process;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -18,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class MainMenuRulesTest {
+public class MainMenuRulesTest extends AppTestBase {
     /** Back on another tab or on the result goes to the offers tab; back on the offers tab leaves the menu. */
     @Test
     public void backGoesToTheOffersTabBeforeItLeavesTheMenu() {

@@ -2,6 +2,7 @@ package hu.calmedor.poc.dashboard;
 
 import static org.junit.Assert.assertEquals;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -15,7 +16,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class MainMenuTest {
+public class MainMenuTest extends AppTestBase {
     /** J27: the offers tab first, the profile tab from the bottom navigation, "new calculation" from the results tab (the host grants usage access, so the scan screen). */
     @Test
     public void bottomNavigationSwitchesTabsAndStartsANewCalculation() {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.widget.TextView;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.HostPdfRenderer;
 import hu.calmedor.poc.R;
@@ -22,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
-public class MembershipTest {
+public class MembershipTest extends AppTestBase {
     /** J33: a member's profile shows the expiry; it opens the membership sheet, whose link opens the terms. */
     @Test
     public void aMemberSeesTheExpiryAndTheMembershipTerms() {

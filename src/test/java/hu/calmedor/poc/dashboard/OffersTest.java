@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.HostPdfRenderer;
 import hu.calmedor.poc.R;
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
-public class OffersTest {
+public class OffersTest extends AppTestBase {
     /** J30: the calculation is saved as an offer; the offers tab lists it and opens its PDF page by page. */
     @Test
     public void theSavedOfferOpensAsAPdf() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -19,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class PlanDetailsTest {
+public class PlanDetailsTest extends AppTestBase {
     /** J29: a plan's details, the two pages before switching, then the provider's page in the browser. */
     @Test
     public void thePlanLeadsToTheProvidersPage() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNull;
 
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ProfileRulesTest {
+public class ProfileRulesTest extends AppTestBase {
     /** A membership that has run out (the server says GUEST again) is no longer shown after the next start. */
     @Test
     public void anExpiredMembershipIsNoLongerShown() {

@@ -1,6 +1,7 @@
 package hu.calmedor.poc.dashboard;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -13,7 +14,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class ProfileTest {
+public class ProfileTest extends AppTestBase {
     /** J32: the profile shows the user's name and e-mail; logging out ends the session and the app asks for a login. */
     @Test
     public void theProfileShowsTheUserAndLogoutLeadsToTheLogin() {
