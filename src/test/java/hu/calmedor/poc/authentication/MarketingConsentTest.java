@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import hu.calmedor.poc.Accounts;
+import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
@@ -20,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
-public class MarketingConsentTest {
+public class MarketingConsentTest extends AppTestBase {
     @Test
     public void bothConsentsAreSavedOnTheUserThenTheScanStarts() {
         Driver app = Accounts.registeredAndConfirmed();
