@@ -3,6 +3,7 @@ package hu.calmedor.poc;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
@@ -127,8 +128,12 @@ public final class Accounts {
      */
     public static Driver signedIn() {
         Driver app = registeredAndConfirmed();
+        // no usage access while the consent is sent: this host has no network statistics to scan (HostUsage gives
+        // them to the onboarding tests), so the app goes on to the permissions
+        HostUsage.usageAccess(AppOpsManager.MODE_IGNORED);
         app.clickText(text(app, R.string.authentication_marketing_consent_submit_button));
         app.waitFor("the marketing consent to be sent", () -> app.destination() != R.id.navDirectionAuthenticationMarketingConsentScreen);
+        HostUsage.allowUsageAccess();
         Driver again = restart(app);
         again.waitForScreen(R.id.navDirectionMainMenu);
         return again;

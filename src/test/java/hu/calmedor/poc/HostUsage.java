@@ -105,7 +105,7 @@ public final class HostUsage {
         usageAccess(AppOpsManager.MODE_ALLOWED);
     }
 
-    private static void usageAccess(int mode) {
+    static void usageAccess(int mode) {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf(context.getSystemService(AppOpsManager.class))
                 .setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName(), mode);
