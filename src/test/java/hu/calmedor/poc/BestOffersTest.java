@@ -40,11 +40,8 @@ public class BestOffersTest extends AppTestBase {
         app.clickText("Telenor");
         app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
         app.type(R.id.monthlyFee, "8990");
-        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
 
-        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
-        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
-        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        String plans = Onboarding.recommendedPlans(app);
         // the cheapest plan for 40 minutes to Telekom and 3 GB a month (stubs/localserver/tariffs.json): 1 500 Ft
         assertTrue(plans, plans.contains("| Plan 1 | 1 500 Ft / month | savings | 7 490 Ft / month |"));
         assertTrue(plans, plans.contains("| Compared with your current plan | 8 990 Ft / month | You save | 89 880 Ft | 12 months |"));
@@ -65,11 +62,8 @@ public class BestOffersTest extends AppTestBase {
         app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
         app.type(R.id.monthlyFee, "15990");
         app.clickText(app.activity.getString(R.string.onboarding_package_details_unlimited));
-        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
 
-        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
-        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
-        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        String plans = Onboarding.recommendedPlans(app);
         assertTrue(plans, plans.contains("| Plan 1 |") && plans.contains("| Plan 2 |"));
         assertFalse(plans, plans.matches(".*Mobilinternet \\| [0-9].*"));
     }

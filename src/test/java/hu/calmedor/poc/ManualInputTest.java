@@ -48,12 +48,9 @@ public class ManualInputTest extends AppTestBase {
         app.clickText("Vodafone");
         app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
         app.type(R.id.monthlyFee, "12990");
-        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
 
-        Onboarding.waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
         // 400 minutes to Vodafone and 20 GB a month: plans with unlimited calls (stubs/localserver/tariffs.json)
-        app.waitFor("the plans", () -> Onboarding.texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
-        String plans = Onboarding.texts(app.view(R.id.scrollView));
+        String plans = Onboarding.recommendedPlans(app);
         assertTrue(plans, plans.contains("| Plan 1 | 7 500 Ft / month | savings | 5 490 Ft / month | Beszélgetés | Korlátlan |"));
         assertTrue(plans, plans.contains("| 12 990 Ft / month | You save | 65 880 Ft | 12 months |"));
         app.clickText(app.activity.getString(R.string.onboarding_recommended_plans_show_offers_button));

@@ -33,6 +33,14 @@ final class Onboarding {
         });
     }
 
+    /** Continues from the package details to the recommended plans and returns their texts (see {@link #texts}). */
+    static String recommendedPlans(Driver app) {
+        app.clickText(app.activity.getString(R.string.onboarding_package_details_continue_button));
+        waitWithClock(app, "the recommended plans", () -> app.destination() == R.id.navDirectionOnboardingRecommendedPlansScreen);
+        app.waitFor("the plans", () -> texts(app.view(R.id.scrollView)).contains("| Plan 1 |"));
+        return texts(app.view(R.id.scrollView));
+    }
+
     /** Waits until the scan has ended (on the usage statistics or the not-enough-data screen) and returns where. */
     static int scanned(Driver app) {
         waitWithClock(app, "the scan's result", () -> app.destination() == R.id.navDirectionOnboardingUsageStatisticsScreen

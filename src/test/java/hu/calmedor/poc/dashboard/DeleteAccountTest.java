@@ -4,7 +4,6 @@ import hu.calmedor.poc.AppTestBase;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
-import hu.calmedor.poc.dashboard.ui.ProfileFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,11 +16,7 @@ public class DeleteAccountTest extends AppTestBase {
     /** J35 and J7: the deletion is confirmed, the account goes, the success dialog shows and the app starts anew. */
     @Test
     public void theDeletedAccountLeavesTheAppAsNew() {
-        Driver app = Menu.open();
-        Menu.select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
-        Menu.waitForTab(app, ProfileFragment.class);
-        app.clickText(app.activity.getString(R.string.dashboard_profile_edit_profile));
-        app.waitForScreen(R.id.navDirectionDashboardEditProfileScreenGraph);
+        Driver app = Menu.editProfile();
         app.clickText(app.activity.getString(R.string.dashboard_edit_profile_delete_account_button));
         app.clickText(app.activity.getString(R.string.dashboard_delete_account_positive_button));
 

@@ -17,11 +17,7 @@ public class EditProfileTest extends AppTestBase {
     /** J34: a new first name is saved on the account; a snack bar tells so and the menu shows the new name. */
     @Test
     public void theNewNameIsSaved() {
-        Driver app = Menu.open();
-        Menu.select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
-        Menu.waitForTab(app, ProfileFragment.class);
-        app.clickText(app.activity.getString(R.string.dashboard_profile_edit_profile));
-        app.waitForScreen(R.id.navDirectionDashboardEditProfileScreenGraph);
+        Driver app = Menu.editProfile();
         app.waitFor("the user's first name", () -> app.findText("Anna") != null);
         app.type(R.id.firstNameInputEditText, "Bea");
         app.clickText(app.activity.getString(R.string.dashboard_edit_profile_save_button));

@@ -20,6 +20,7 @@ import hu.calmedor.poc.Accounts;
 import hu.calmedor.poc.Driver;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.dashboard.ui.CalculationResultFragment;
+import hu.calmedor.poc.dashboard.ui.ProfileFragment;
 import hu.calmedor.poc.navigation.onboarding.ServiceProvidersScreen;
 
 import java.util.ArrayList;
@@ -53,6 +54,16 @@ final class Menu {
         app.clickText("Show offers");
         app.waitForScreen(R.id.navDirectionMainMenu);
         waitForTab(app, CalculationResultFragment.class);
+        return app;
+    }
+
+    /** A signed-in app on the edit-profile screen, opened from the profile tab. */
+    static Driver editProfile() {
+        Driver app = open();
+        select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
+        waitForTab(app, ProfileFragment.class);
+        app.clickText(app.activity.getString(R.string.dashboard_profile_edit_profile));
+        app.waitForScreen(R.id.navDirectionDashboardEditProfileScreenGraph);
         return app;
     }
 

@@ -47,11 +47,7 @@ public class ProfileRulesTest extends AppTestBase {
     /** When the account service cannot be reached the deletion fails: the failed screen offers to try again. */
     @Test
     public void aFailedDeletionOffersToTryAgain() {
-        Driver app = Menu.open();
-        Menu.select(app, R.id.navDirectionDashboardEditProfileScreenGraph);
-        Menu.waitForTab(app, ProfileFragment.class);
-        app.clickText(app.activity.getString(R.string.dashboard_profile_edit_profile));
-        app.waitForScreen(R.id.navDirectionDashboardEditProfileScreenGraph);
+        Driver app = Menu.editProfile();
         app.clickText(app.activity.getString(R.string.dashboard_edit_profile_delete_account_button));
         LocalServer.stop();
         app.clickText(app.activity.getString(R.string.dashboard_delete_account_positive_button));
