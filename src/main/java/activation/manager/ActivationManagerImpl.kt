@@ -13,6 +13,8 @@ import app.sdk.session.timer.SessionManager
 import app.session.model2.SessionToken
 import k.a.m0
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 class ActivationManagerImpl(
@@ -78,10 +80,12 @@ class ActivationManagerImpl(
     private suspend fun clearActivation(identity: Identity) {
         // Failures while clearing are not propagated to the caller
         val handler = DeactivationExceptionHandler(CoroutineExceptionHandler)
-        withContext(m0.a + handler) {
-            // The session is cleared before the identity is removed.
-            sessionManager.clearSession()
-            deactivateCoroutine(identity)
+        supervisorScope {
+            launch(m0.a + handler) {
+                // The session is cleared before the identity is removed.
+                sessionManager.clearSession()
+                deactivateCoroutine(identity)
+            }
         }
     }
 }
