@@ -25,9 +25,9 @@ public final class UsageFiltersKt {
         ZonedDateTime startDate = getStartOfCurrentMonth().minusMonths(startingMonthsAgo);
         ArrayList<T> result = new ArrayList<>();
         for (T entry : entries) {
-            // Both bounds are exclusive, so an entry stamped exactly at midnight on a month's
-            // first day falls into no month at all.
-            if (entry.getDateTime().isAfter(startDate) && entry.getDateTime().isBefore(startDate.plusMonths(1L))) {
+            // The start bound is inclusive and the end bound exclusive, so an entry stamped exactly
+            // at midnight on a month's first day falls into that month.
+            if (!entry.getDateTime().isBefore(startDate) && entry.getDateTime().isBefore(startDate.plusMonths(1L))) {
                 result.add(entry);
             }
         }

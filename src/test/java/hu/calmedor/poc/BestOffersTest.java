@@ -8,6 +8,8 @@ import android.Manifest;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import localserver.LocalServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,5 +68,26 @@ public class BestOffersTest extends AppTestBase {
         String plans = Onboarding.recommendedPlans(app);
         assertTrue(plans, plans.contains("| Plan 1 |") && plans.contains("| Plan 2 |"));
         assertFalse(plans, plans.matches(".*Mobilinternet \\| [0-9].*"));
+    }
+
+    /** A call made at midnight on the 1st is in the usage sent for the offers, in the month it opens. */
+    @Test
+    public void aCallAtMidnightOnTheFirstIsInTheUsageSentForTheOffers() {
+        HostUsage.phone();
+        HostUsage.outgoingCall("+36301234567", HostUsage.monthStart(1), 40 * 60);
+        HostUsage.grant(Manifest.permission.READ_CALL_LOG);
+        Driver app = Onboarding.calculation();
+        assertEquals(R.id.navDirectionOnboardingUsageStatisticsScreen, Onboarding.scanned(app));
+        app.clickText(app.activity.getString(R.string.onboarding_usage_statistics_button));
+        app.waitForScreen(R.id.navDirectionOnboardingServiceProvidersScreen);
+        Onboarding.list(app, R.id.recyclerView);
+        app.clickText("Telekom");
+        app.waitForScreen(R.id.navDirectionOnboardingPackageDetailsScreen);
+        app.type(R.id.monthlyFee, "8990");
+
+        String plans = Onboarding.recommendedPlans(app);
+        assertTrue(plans, plans.contains("| Plan 1 |"));
+        String sent = LocalServer.requests("algorithm-app/tariffsaver/tariffOffers/getBestOffers").get(0).body();
+        assertTrue(sent, sent.contains("\"callTimeSec\":2400"));
     }
 }
