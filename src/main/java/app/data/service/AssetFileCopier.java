@@ -75,6 +75,7 @@ public abstract class AssetFileCopier implements PdfService {
                 }
                 cancellableContinuation.i(file.toURI());
             }
+            stream.close();
             Object result = cancellableContinuation.v();
             if (result == r.p.i.a.COROUTINE_SUSPENDED) {
                 i.e(continuation, "frame");
