@@ -31,7 +31,10 @@ class PdfServiceImpl(
         val response = okHttpClient.newCall(request).execute()
 
         // A non-success response throws before the file is opened, so no file is written for it.
-        if (!response.isSuccessful) throw IOException("Unexpected code: $response")
+        if (!response.isSuccessful) {
+            response.close()
+            throw IOException("Unexpected code: $response")
+        }
 
         response.body?.let {
             it.source().use { source ->
@@ -59,6 +62,7 @@ class PdfServiceImpl(
                             try {
                                 downloadToFile(pdfUrl, file)
                             } catch (e: IOException) {
+                                file.delete()
                                 continuation.resumeWithException(e)
                                 // Returning here keeps the continuation from being resumed a
                                 // second time below.
