@@ -124,9 +124,9 @@ public class UsageStatisticsDetailsBinding extends DetailsBindingBase {
     List<DatePoints> items = this.items;
     // 0x5 is the title bit or the full pass; 0x6 below is the items bit or the full pass.
     long titleDirtyFlags = 0x5L & dirtyFlags;
-    // the footer is hidden while the mobile data title is shown (reference comparison)
+    // the footer is hidden while the mobile data title is shown (content comparison)
     boolean footerVisible = titleDirtyFlags != 0L
-        && title != footerText.getResources().getString(R.string.onboarding_statistics_details_mobile_data_title);
+        && !footerText.getResources().getString(R.string.onboarding_statistics_details_mobile_data_title).equals(title);
     long itemsDirtyFlags = 0x6L & dirtyFlags;
 
     if (titleDirtyFlags != 0) {
