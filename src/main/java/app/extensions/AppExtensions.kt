@@ -74,6 +74,7 @@ import io.supercharge.launchpad.sdk.client.usermanagement.models.OAuthTokenRespo
 import io.supercharge.launchpad.sdk.client.usermanagement.models.RegistrationStateEnumApiModel
 import io.supercharge.launchpad.sdk.client.usermanagement.models.UserResponseApiModel
 import app.money.input.PhoneInputWatcher
+import java.lang.ref.WeakReference
 import java.math.BigDecimal
 import java.util.Locale
 import java.util.UUID
@@ -431,14 +432,14 @@ fun <T> bindItemCommand(view: RecyclerView, command: ParamCommand<T>?) = bindIte
 // Text inputs
 // ---------------------------------------------------------------------------------------------
 
-private val textWatchers = WeakHashMap<TextInputLayout, TextWatcher>()
+private val textWatchers = WeakHashMap<TextInputLayout, WeakReference<TextWatcher>>()
 
 /** Puts [watcher] on the layout's edit text in place of the one set before. */
 fun TextInputLayout.setTextWatcher(watcher: TextWatcher?) {
     val editText = editText ?: return
-    textWatchers.remove(this)?.let { editText.removeTextChangedListener(it) }
+    textWatchers.remove(this)?.get()?.let { editText.removeTextChangedListener(it) }
     if (watcher != null) {
-        textWatchers[this] = watcher
+        textWatchers[this] = WeakReference(watcher)
         editText.addTextChangedListener(watcher)
     }
 }
