@@ -25,7 +25,7 @@ public final class Identity {
 
   // bits of mask select the fields taken over from the given identity
   public static Identity copy$default(Identity identity, String id, String relationId, boolean hasPin, boolean biometricsEnabled, boolean activated, int mask) {
-    String newId = (mask & 1) != 0 ? identity.id : null;
+    String newId = (mask & 1) != 0 ? identity.id : id;
     // A set bit keeps the field from identity and a clear bit takes the argument; for example,
     // mask 4 keeps hasPin and takes relationId, biometricsEnabled and activated from the
     // arguments.
