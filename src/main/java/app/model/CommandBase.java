@@ -19,6 +19,8 @@ import r.r.c.i;
 public abstract class CommandBase extends BaseCommand implements f0 {
     public final MutableSharedFlow<CommandEvent> events;
 
+    private int callbackCount;
+
     /**
      * To decide if the command can be executed or not, observe LiveData of canExecuteLiveData.
      *
@@ -54,8 +56,9 @@ public abstract class CommandBase extends BaseCommand implements f0 {
     public void addOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
         i.e(callback, "callback");
         super.addOnPropertyChangedCallback(callback);
-        // Adding a callback registers this command with canExecute, and removal unregisters it;
+        // Adding a callback registers this command with canExecute, and removing the last one unregisters it;
         // keep the two paths matched.
+        callbackCount++;
         this.canExecute.observeForever(this);
     }
 
@@ -63,7 +66,9 @@ public abstract class CommandBase extends BaseCommand implements f0 {
     public void removeOnPropertyChangedCallback(@NonNull Observable.OnPropertyChangedCallback callback) {
         i.e(callback, "callback");
         super.removeOnPropertyChangedCallback(callback);
-        this.canExecute.removeObserver(this);
+        if (callbackCount > 0 && --callbackCount == 0) {
+            this.canExecute.removeObserver(this);
+        }
     }
 
     /**
