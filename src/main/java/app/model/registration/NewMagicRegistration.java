@@ -21,12 +21,12 @@ public final class NewMagicRegistration {
     public final String lastName;
     public final String phoneNumber;
 
-    // Set bits in mask pick the defaults; dateOfBirth is always null and unset map and list bits leave null.
+    // Set bits in mask pick the defaults; unset bits keep the supplied arguments.
     public NewMagicRegistration(String email, String firstName, String lastName, String phoneNumber, LocalDate dateOfBirth, Map additionalData, List consents, int mask) {
         String resolvedFirstName;
         String resolvedLastName;
         String resolvedPhoneNumber;
-        LocalDate resolvedDateOfBirth = null;
+        LocalDate resolvedDateOfBirth = dateOfBirth;
         // Bit 1 is never tested, so email always comes from the argument; bits 2, 4 and 8 cover
         // first name, last name and phone. Mask 126 (2+4+8+16+32+64) defaults every optional
         // field.
@@ -48,12 +48,12 @@ public final class NewMagicRegistration {
         if (!((mask & 16) == 0)) {
             resolvedDateOfBirth = null;
         }
-        Map resolvedAdditionalData = null;
+        Map resolvedAdditionalData = additionalData;
         // Bit 32 gives k_2.n and bit 64 gives j_2.n.
         if ((mask & 32) != 0) {
             resolvedAdditionalData = k_2.n;
         }
-        List resolvedConsents = null;
+        List resolvedConsents = consents;
         if ((mask & 64) != 0) {
             resolvedConsents = j_2.n;
         }
