@@ -36,27 +36,27 @@ public final class User {
         this.consents = consents;
     }
 
-    // Set bits in mask take the value from user; id, email, dateOfBirth and consents are null otherwise.
+    // Set bits in mask take the value from user; clear bits take the new value.
     public static User copy$default(User user, String newId, String newFirstName, String newLastName, String newPhoneNumber, String newEmail, boolean newEmailConfirmed, LocalDate newDateOfBirth, Map newAdditionalData, List newConsents, int mask) {
         String id;
         boolean emailConfirmed;
         if ((mask & 1) != 0) {
             id = user.id;
         } else {
-            id = null;
+            id = newId;
         }
         String firstName = (mask & 2) != 0 ? user.firstName : newFirstName;
         String lastName = (mask & 4) != 0 ? user.lastName : newLastName;
         String phoneNumber = (mask & 8) != 0 ? user.phoneNumber : newPhoneNumber;
-        String email = (mask & 16) != 0 ? user.email : null;
+        String email = (mask & 16) != 0 ? user.email : newEmail;
         if ((mask & 32) != 0) {
             emailConfirmed = user.emailConfirmed;
         } else {
             emailConfirmed = newEmailConfirmed;
         }
-        LocalDate dateOfBirth = (mask & 64) != 0 ? user.dateOfBirth : null;
+        LocalDate dateOfBirth = (mask & 64) != 0 ? user.dateOfBirth : newDateOfBirth;
         Map additionalData = (mask & 128) != 0 ? user.additionalData : newAdditionalData;
-        List consents = (mask & 256) != 0 ? user.consents : null;
+        List consents = (mask & 256) != 0 ? user.consents : newConsents;
         // With mask 0 this is the first use of user; with any bit set, a field read above already
         // throws NullPointerException on a null user.
         Objects.requireNonNull(user);
