@@ -46,6 +46,9 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
         SpannableString spannableText = null;
         if (phoneNumber != null) {
             spannableText = new SpannableString(s);
+            for (TrailingCharSpan oldSpan : spannableText.getSpans(0, spannableText.length(), TrailingCharSpan.class)) {
+                spannableText.removeSpan(oldSpan);
+            }
             FormatState format = this.formatter;
 
             String newNum;

@@ -12,6 +12,10 @@ import hu.calmedor.poc.R;
 import hu.calmedor.poc.TestApp;
 import hu.calmedor.poc.authentication.model.RegistrationViewModel;
 
+import android.text.Spanned;
+import android.widget.EditText;
+
+import app.chart.span.TrailingCharSpan;
 import app.ui.screen.NavigationScreenFragment;
 
 import java.util.Map;
@@ -76,5 +80,19 @@ public class RegistrationTest extends AppTestBase {
                 () -> app.findText("An account already uses this e-mail address.") != null);
         assertEquals(R.id.navDirectionAuthenticationRegistrationScreen, app.destination());
         assertTrue(LocalServer.outbox().isEmpty());
+    }
+
+    /** Typed digit by digit, the phone number shows the formatter's two group spaces (20 123 4567), each once. */
+    @Test
+    public void aPhoneNumberTypedDigitByDigitShowsEachGroupSpaceOnce() {
+        Driver app = Accounts.registrationForm();
+        EditText phone = (EditText) app.view(R.id.phoneNumber);
+        for (char digit : Accounts.PHONE.toCharArray()) {
+            phone.append(String.valueOf(digit));
+        }
+
+        Spanned shown = phone.getText();
+        assertEquals(Accounts.PHONE, shown.toString());
+        assertEquals(2, shown.getSpans(0, shown.length(), TrailingCharSpan.class).length);
     }
 }
