@@ -136,7 +136,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
             }
         }
         OnViewCreatedCollector collector = new OnViewCreatedCollector(null);
-        FlowUtilKt.launchIn(FlowKt.onEach(permissionRequests, collector), h.f.z.a.G0(this));
+        FlowUtilKt.launchIn(FlowKt.onEach(permissionRequests, collector), h.f.z.a.G0(getViewLifecycleOwner()));
     }
 
     /**
