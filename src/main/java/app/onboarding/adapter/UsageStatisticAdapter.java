@@ -34,6 +34,8 @@ public final class UsageStatisticAdapter extends EntityAdapter {
       // Only months with traffic above zero and no trend get a click listener.
       if (item.trafficFrom > 0 && !item.hasTrend) {
          holder.itemView.setOnClickListener(new MonthPopupClickListener(item));
+      } else {
+         holder.itemView.setOnClickListener(null);
       }
 
    }
