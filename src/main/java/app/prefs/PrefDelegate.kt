@@ -35,7 +35,7 @@ sealed class PrefDelegate<T : Any?>(
         preferences: SharedPreferences,
         key: String,
         defaultValue: LocalDate?
-    ) : PrefDelegate<LocalDate?>(preferences, key, null) {
+    ) : PrefDelegate<LocalDate?>(preferences, key, defaultValue) {
 
         /** The date is kept as its ISO text (yyyy-MM-dd). */
         operator fun getValue(thisRef: Any, property: KProperty<*>): LocalDate? =
@@ -52,7 +52,7 @@ sealed class PrefDelegate<T : Any?>(
         preferences: SharedPreferences,
         key: String,
         defaultValue: String? = null
-    ) : PrefDelegate<String?>(preferences, key, null) {
+    ) : PrefDelegate<String?>(preferences, key, defaultValue) {
 
         operator fun getValue(thisRef: Any, property: KProperty<*>): String? =
             preferences.getString(key, defaultValue)
