@@ -76,18 +76,25 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
 
                     boolean found = false;
                     String[] getPropsArray = null;
+                    Process propProcess = null;
                     try {
-                        Process process = Runtime.getRuntime().exec("getprop");
-                        InputStream inputStream = process.getInputStream();
+                        propProcess = Runtime.getRuntime().exec("getprop");
+                        InputStream inputStream = propProcess.getInputStream();
                         if (inputStream != null) {
                             // The "\\A" delimiter reads all output as one token. Empty output
                             // throws NoSuchElementException, which leaves the array null.
-                            String s = new Scanner(inputStream).useDelimiter("\\A").next();
-                            getPropsArray = s.split("\n");
+                            try (Scanner scanner = new Scanner(inputStream)) {
+                                String s = scanner.useDelimiter("\\A").next();
+                                getPropsArray = s.split("\n");
+                            }
                         }
                     } catch (IOException | NoSuchElementException e) {
                         // A failure to run or read the command means no finding, not root.
                         e.printStackTrace();
+                    } finally {
+                        if (propProcess != null) {
+                            propProcess.destroy();
+                        }
                     }
                     if (getPropsArray == null) {
                         found = false;
@@ -117,15 +124,22 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                     // Step 5: the mount table, checked only when the properties found nothing.
                     if (!found) {
                         String[] mountReader = null;
+                        Process mountProcess = null;
                         try {
-                            Process process = Runtime.getRuntime().exec("mount");
-                            InputStream inputStream = process.getInputStream();
+                            mountProcess = Runtime.getRuntime().exec("mount");
+                            InputStream inputStream = mountProcess.getInputStream();
                             if (inputStream != null) {
-                                String s = new Scanner(inputStream).useDelimiter("\\A").next();
-                                mountReader = s.split("\n");
+                                try (Scanner scanner = new Scanner(inputStream)) {
+                                    String s = scanner.useDelimiter("\\A").next();
+                                    mountReader = s.split("\n");
+                                }
                             }
                         } catch (IOException | NoSuchElementException e) {
                             e.printStackTrace();
+                        } finally {
+                            if (mountProcess != null) {
+                                mountProcess.destroy();
+                            }
                         }
 
                         if (mountReader == null) {
