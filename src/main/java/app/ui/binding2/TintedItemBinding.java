@@ -78,7 +78,7 @@ public class TintedItemBinding extends ImageTextItemBinding {
         float value = 0.0f;
         int colorResId = 0;
         // Mask 3 is viewModel bit 1 plus initial bit 2. With no view model or no item, name stays
-        // null, value 0 and colorResId 0, and these are still applied below.
+        // null, value 0 and colorResId 0; name and value are still applied below, the tint is not.
         if ((3 & dirtyFlags) != 0) {
             DataPoint item = null;
             if (rowViewModel != null) {
@@ -94,7 +94,7 @@ public class TintedItemBinding extends ImageTextItemBinding {
         if ((3 & dirtyFlags) != 0) {
             // tint the icon with the item's color resource
             Integer tintColorRes = Integer.valueOf(colorResId);
-            if (tintColorRes != null) {
+            if (tintColorRes != 0) {
                 Context context = this.icon.getContext();
                 this.icon.setImageTintList(ColorStateList.valueOf(context.getColor(tintColorRes)));
             }
