@@ -20,9 +20,7 @@ class LinkSpan(
         // invalidate redraws the view without it.
         Selection.setSelection(spannable, 0)
         view.invalidate()
-        view.setOnClickListener {
-            target?.executeWithParam(value)
-        }
+        target?.executeWithParam(value)
     }
 
     override fun updateDrawState(ds: TextPaint) {
