@@ -120,20 +120,22 @@ public abstract class BaseMainActivity extends AppCompatActivity {
       FragmentManager childManager = navHost.getChildFragmentManager();
       i.d(childManager, "navHost.childFragmentManager");
       androidx.fragment.app.Fragment primary = childManager.getPrimaryNavigationFragment();
-      // If the primary fragment is absent or not a NavigationScreenFragment, the back press ends
-      // here with no action. The same holds when navHost is null.
+      // If the primary fragment is absent or not a NavigationScreenFragment, navigating up is
+      // tried directly. When navHost is null, the super class handles the back press.
       if (primary != null && primary instanceof NavigationScreenFragment) {
         boolean handled = ((NavigationScreenFragment) primary)
             .handleBackPress();
         if (handled) {
           return;
         }
-        NavigationHandler handler = (NavigationHandler) this.navController.getValue();
-
-        if (!handler.navController.navigateUp()) {
-          super.onBackPressed();
-        }
       }
+      NavigationHandler handler = (NavigationHandler) this.navController.getValue();
+
+      if (!handler.navController.navigateUp()) {
+        super.onBackPressed();
+      }
+    } else {
+      super.onBackPressed();
     }
 
   }
