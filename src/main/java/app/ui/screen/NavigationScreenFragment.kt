@@ -46,6 +46,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
 
     private var loadTrace: Trace? = null
     private var reloadTrace: Trace? = null
+    private var firstDrawCallback: FirstDrawListener.FirstDrawCallback? = null
 
     @Inject
     lateinit var analyticsModelFactory: AnalyticsModelFactory
@@ -131,7 +132,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
             ?.getLiveData<Any>("ARG_RESULT")
             ?.let { it.observe(viewLifecycleOwner, NavigationResultObserver<Any>(this, it)) }
 
-        FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
+        val callback = object : FirstDrawListener.FirstDrawCallback {
 
             override fun onDrawStarted() {
                 // NOOP
@@ -146,6 +147,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
                 reloadTrace = null
             }
         }
-        )
+        firstDrawCallback = callback
+        FirstDrawListener(view, callback)
     }
 }
