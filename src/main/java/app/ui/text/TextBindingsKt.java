@@ -71,9 +71,9 @@ public final class TextBindingsKt {
         BigDecimal bigDecimal = money != null ? money.amount : null;
         Context context = textView.getContext();
         Intrinsics.d(context, "context");
-        // The suffix is passed as null, so the monthly price string is always appended. A null
+        // A null suffix appends the monthly price string. A null
         // money shows empty text.
-        textView.setText(formatMoney(bigDecimal, null, context));
+        textView.setText(formatMoney(bigDecimal, str, context));
     }
 
     public static final String formatMoney(BigDecimal bigDecimal, String str, Context context) {
