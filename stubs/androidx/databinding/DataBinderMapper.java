@@ -35,6 +35,11 @@ public abstract class DataBinderMapper {
         return 0;
     }
 
+    /** The name of a binding variable id, or null when this mapper does not know it. */
+    public String convertBrIdToString(int localId) {
+        return null;
+    }
+
     /** The mappers of the modules this one depends on; MergedDataBinderMapper adds them too. */
     public List<DataBinderMapper> collectDependencies() {
         return a();

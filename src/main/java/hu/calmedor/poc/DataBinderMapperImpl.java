@@ -141,4 +141,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/fragment_authentication_confirm_email_0": return R.layout.fragment_authentication_confirm_email;
+      case "layout/fragment_authentication_email_confirmed_0": return R.layout.fragment_authentication_email_confirmed;
+      case "layout/fragment_authentication_login_email_0": return R.layout.fragment_authentication_login_email;
+      case "layout/fragment_authentication_login_mode_0": return R.layout.fragment_authentication_login_mode;
+      case "layout/fragment_authentication_marketing_consent_0": return R.layout.fragment_authentication_marketing_consent;
+      case "layout/fragment_authentication_registration_0": return R.layout.fragment_authentication_registration;
+      case "layout/fragment_authentication_registration_mode_0": return R.layout.fragment_authentication_registration_mode;
+      case "layout/fragment_main_menu_0": return R.layout.fragment_main_menu;
+      case "layout/fragment_splash_0": return R.layout.fragment_splash;
+      case "layout/fragment_authentication_set_email_0": return R.layout.fragment_authentication_set_email;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Binding ids are named by the mappers returned from collectDependencies.
+    return null;
+  }
 }
