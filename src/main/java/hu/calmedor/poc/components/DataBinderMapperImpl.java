@@ -77,4 +77,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/fragment_components_document_0":
+        return R.layout.fragment_components_document;
+      case "layout/dialog_components_habits_0":
+        return R.layout.dialog_components_habits;
+      case "layout/dialog_components_algorithm_0":
+        return R.layout.dialog_components_algorithm;
+      default:
+        return 0;
+    }
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // BR names are resolved by the dependency mappers; null means "not this module's".
+    return null;
+  }
 }
