@@ -33,6 +33,7 @@ import app.dashboard.binding.SummaryCardBinding;
 import app.dashboard.binding.TextOnlyBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -73,6 +74,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(hu.calmedor.poc.R.layout.item_dashboard_plan_property, 22);
     layoutIds.put(hu.calmedor.poc.R.layout.layout_dashboard_hint_for_change, 23);
     layoutIds.put(hu.calmedor.poc.R.layout.layout_dashboard_offer_description, 24);
+  }
+
+  /** Maps each "layout/<name>_0" root tag of this module to its R.layout id. */
+  private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(24);
+
+  static {
+    tagLayoutIds.put("layout/dialog_dashboard_membership_0", hu.calmedor.poc.R.layout.dialog_dashboard_membership);
+    tagLayoutIds.put("layout/dialog_dashboard_plan_details_0", hu.calmedor.poc.R.layout.dialog_dashboard_plan_details);
+    tagLayoutIds.put("layout/fragment_dashboard_calculation_result_0", hu.calmedor.poc.R.layout.fragment_dashboard_calculation_result);
+    tagLayoutIds.put("layout/fragment_dashboard_contact_0", hu.calmedor.poc.R.layout.fragment_dashboard_contact);
+    tagLayoutIds.put("layout/fragment_dashboard_delete_account_failed_0", hu.calmedor.poc.R.layout.fragment_dashboard_delete_account_failed);
+    tagLayoutIds.put("layout/fragment_dashboard_delete_account_success_0", hu.calmedor.poc.R.layout.fragment_dashboard_delete_account_success);
+    tagLayoutIds.put("layout/fragment_dashboard_edit_profile_0", hu.calmedor.poc.R.layout.fragment_dashboard_edit_profile);
+    tagLayoutIds.put("layout/fragment_dashboard_go_to_provider_page_1_0", hu.calmedor.poc.R.layout.fragment_dashboard_go_to_provider_page_1);
+    tagLayoutIds.put("layout/fragment_dashboard_go_to_provider_page_2_0", hu.calmedor.poc.R.layout.fragment_dashboard_go_to_provider_page_2);
+    tagLayoutIds.put("layout/fragment_dashboard_help_0", hu.calmedor.poc.R.layout.fragment_dashboard_help);
+    tagLayoutIds.put("layout/fragment_dashboard_help_details_0", hu.calmedor.poc.R.layout.fragment_dashboard_help_details);
+    tagLayoutIds.put("layout/fragment_dashboard_offers_0", hu.calmedor.poc.R.layout.fragment_dashboard_offers);
+    tagLayoutIds.put("layout/fragment_dashboard_plans_per_price_page_0", hu.calmedor.poc.R.layout.fragment_dashboard_plans_per_price_page);
+    tagLayoutIds.put("layout/fragment_dashboard_plans_per_provider_page_0", hu.calmedor.poc.R.layout.fragment_dashboard_plans_per_provider_page);
+    tagLayoutIds.put("layout/fragment_dashboard_profile_0", hu.calmedor.poc.R.layout.fragment_dashboard_profile);
+    tagLayoutIds.put("layout/item_dashboard_displayed_plan_0", hu.calmedor.poc.R.layout.item_dashboard_displayed_plan);
+    tagLayoutIds.put("layout/item_dashboard_help_0", hu.calmedor.poc.R.layout.item_dashboard_help);
+    tagLayoutIds.put("layout/item_dashboard_offer_0", hu.calmedor.poc.R.layout.item_dashboard_offer);
+    tagLayoutIds.put("layout/item_dashboard_plan_group_0", hu.calmedor.poc.R.layout.item_dashboard_plan_group);
+    tagLayoutIds.put("layout/item_dashboard_plan_group_footer_0", hu.calmedor.poc.R.layout.item_dashboard_plan_group_footer);
+    tagLayoutIds.put("layout/item_dashboard_plan_group_header_0", hu.calmedor.poc.R.layout.item_dashboard_plan_group_header);
+    tagLayoutIds.put("layout/item_dashboard_plan_property_0", hu.calmedor.poc.R.layout.item_dashboard_plan_property);
+    tagLayoutIds.put("layout/layout_dashboard_hint_for_change_0", hu.calmedor.poc.R.layout.layout_dashboard_hint_for_change);
+    tagLayoutIds.put("layout/layout_dashboard_offer_description_0", hu.calmedor.poc.R.layout.layout_dashboard_offer_description);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagLayoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null, so variable names are looked up in the other mappers.
+    return null;
   }
 
   @Override
