@@ -45,7 +45,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
      * setPeriodCommand writes each chosen period here. The summary stream below reads it together
      * with the store's summary.
      */
-    public final MutableSharedFlow<Integer> periodState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
+    public final MutableSharedFlow<Integer> periodState = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
     /**
      * The same instance goes to all three child view models, so they always see the same
