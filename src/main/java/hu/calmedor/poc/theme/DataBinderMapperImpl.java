@@ -92,4 +92,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // Maps a root tag back to its layout; 0 means "not a layout of this module".
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/item_data_point_0":
+                return R.layout.item_data_point;
+            case "layout/layout_legend_popup_0":
+                return R.layout.layout_legend_popup;
+            case "layout/view_pdfview_0":
+                return R.layout.view_pdfview;
+            case "layout/view_pin_pad_0":
+                return R.layout.view_pin_pad;
+            default:
+                return 0;
+        }
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // Unknown here; the dependency mappers resolve binding ids.
+        return null;
+    }
 }
