@@ -96,7 +96,18 @@ public final class PdfView extends FrameLayout {
     public final void loadPdf() {
         try {
             // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-            PdfRenderer pdfRenderer = new PdfRenderer(ParcelFileDescriptor.open(this.file, 268435456));
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, 268435456);
+            PdfRenderer pdfRenderer;
+            try {
+                pdfRenderer = new PdfRenderer(descriptor);
+            } catch (IOException e) {
+                descriptor.close();
+                throw e;
+            }
+            PdfRenderer previousRenderer = this.renderer;
+            if (previousRenderer != null) {
+                previousRenderer.close();
+            }
             this.renderer = pdfRenderer;
             // Pages are sized from the current measured width and height, so they must be nonzero
             // by now.
