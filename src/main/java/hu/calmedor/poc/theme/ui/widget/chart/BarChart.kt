@@ -38,7 +38,7 @@ class BarChart(context: Context, attrs: AttributeSet?) : ChartView(context, attr
 
                 canvas.drawLine(spacer, yOffset, spacer, yOffset - height, barPaint)
 
-                spacer += halfStrokeWidth + barSpacing
+                spacer += strokeWidth + barSpacing
             }
         }
     }
