@@ -13,7 +13,6 @@ import app.user.data.dao.UserDataDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 public final class LaunchpadUserDatabase_Impl extends LaunchpadUserDatabase {
@@ -39,8 +38,8 @@ public final class LaunchpadUserDatabase_Impl extends LaunchpadUserDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `UserDataModel`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            // Registered callbacks have no work here; only their presence is checked
-            Objects.requireNonNull(mCallbacks.get(_i));
+            // Registered callbacks are notified of the destructive migration
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
@@ -49,7 +48,7 @@ public final class LaunchpadUserDatabase_Impl extends LaunchpadUserDatabase {
       public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -62,7 +61,7 @@ public final class LaunchpadUserDatabase_Impl extends LaunchpadUserDatabase {
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
