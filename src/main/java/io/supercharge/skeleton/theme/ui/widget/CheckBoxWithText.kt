@@ -87,7 +87,8 @@ open class CheckBoxWithText(context: Context, attrs: AttributeSet?) :
     override fun onCreateDrawableState(extraSpace: Int): IntArray {
         // One extra slot is reserved so mergeDrawableStates has room for state_error.
         val drawableState = super.onCreateDrawableState(extraSpace + 1)
-        if (errorView.visibility == View.VISIBLE) {
+        @Suppress("SENSELESS_COMPARISON")
+        if (errorView != null && errorView.visibility == View.VISIBLE) {
             mergeDrawableStates(drawableState, errorDrawableState)
         }
         return drawableState
