@@ -31,6 +31,7 @@ import app.databinding.onboarding.WelcomeBinding;
 import hu.calmedor.poc.R;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import androidx.databinding.DataBinderMapper;
@@ -123,6 +124,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_onboarding_usage_statistics_missing_permission, LAYOUT_LAYOUTONBOARDINGUSAGESTATISTICSMISSINGPERMISSION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_onboarding_usage_statistics_network_traffic, LAYOUT_LAYOUTONBOARDINGUSAGESTATISTICSNETWORKTRAFFIC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_onboarding_usage_statistics_sms, LAYOUT_LAYOUTONBOARDINGUSAGESTATISTICSSMS);
+  }
+
+  /** Maps each "layout/<name>_0" root tag of this module to its R.layout id. */
+  private static final HashMap<String, Integer> tagLayoutIds = new HashMap<String, Integer>(22);
+
+  static {
+    tagLayoutIds.put("layout/dialog_onboarding_analysis_0", R.layout.dialog_onboarding_analysis);
+    tagLayoutIds.put("layout/dialog_onboarding_calls_info_0", R.layout.dialog_onboarding_calls_info);
+    tagLayoutIds.put("layout/fragment_onboarding_manual_input_0", R.layout.fragment_onboarding_manual_input);
+    tagLayoutIds.put("layout/fragment_onboarding_mobile_data_0", R.layout.fragment_onboarding_mobile_data);
+    tagLayoutIds.put("layout/fragment_onboarding_not_enough_data_0", R.layout.fragment_onboarding_not_enough_data);
+    tagLayoutIds.put("layout/fragment_onboarding_package_details_0", R.layout.fragment_onboarding_package_details);
+    tagLayoutIds.put("layout/fragment_onboarding_phonecalls_0", R.layout.fragment_onboarding_phonecalls);
+    tagLayoutIds.put("layout/fragment_onboarding_recommended_plans_0", R.layout.fragment_onboarding_recommended_plans);
+    tagLayoutIds.put("layout/fragment_onboarding_scan_0", R.layout.fragment_onboarding_scan);
+    tagLayoutIds.put("layout/fragment_onboarding_service_providers_0", R.layout.fragment_onboarding_service_providers);
+    tagLayoutIds.put("layout/fragment_onboarding_sms_0", R.layout.fragment_onboarding_sms);
+    tagLayoutIds.put("layout/fragment_onboarding_usage_statistics_0", R.layout.fragment_onboarding_usage_statistics);
+    tagLayoutIds.put("layout/fragment_onboarding_usage_statistics_page_0", R.layout.fragment_onboarding_usage_statistics_page);
+    tagLayoutIds.put("layout/fragment_onboarding_welcome_0", R.layout.fragment_onboarding_welcome);
+    tagLayoutIds.put("layout/item_onboarding_recommended_plan_0", R.layout.item_onboarding_recommended_plan);
+    tagLayoutIds.put("layout/item_onboarding_service_provider_0", R.layout.item_onboarding_service_provider);
+    tagLayoutIds.put("layout/item_onboarding_usage_statistic_month_data_point_0", R.layout.item_onboarding_usage_statistic_month_data_point);
+    tagLayoutIds.put("layout/layout_onboarding_usage_statistics_calls_0", R.layout.layout_onboarding_usage_statistics_calls);
+    tagLayoutIds.put("layout/layout_onboarding_usage_statistics_details_0", R.layout.layout_onboarding_usage_statistics_details);
+    tagLayoutIds.put("layout/layout_onboarding_usage_statistics_missing_permission_0", R.layout.layout_onboarding_usage_statistics_missing_permission);
+    tagLayoutIds.put("layout/layout_onboarding_usage_statistics_network_traffic_0", R.layout.layout_onboarding_usage_statistics_network_traffic);
+    tagLayoutIds.put("layout/layout_onboarding_usage_statistics_sms_0", R.layout.layout_onboarding_usage_statistics_sms);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = tagLayoutIds.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Returns null, so variable names are looked up in the other mappers.
+    return null;
   }
 
   /**
