@@ -13,7 +13,6 @@ import app.providers.dao.ServiceProviderDaoImpl;
 
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 public final class CalmeDorDatabase_Impl extends CalmeDorDatabase {
@@ -40,19 +39,18 @@ public final class CalmeDorDatabase_Impl extends CalmeDorDatabase {
         // Only the data table is dropped; room_master_table is left in place.
         _db.execSQL("DROP TABLE IF EXISTS `ServiceProviderDataModel`");
         if (mCallbacks != null) {
-          // The callbacks do no work here; each one is only required to be non-null.
+          // Registered callbacks are notified of the destructive migration
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onDestructiveMigration(_db);
           }
         }
       }
 
       @Override
       public void onCreate(final SupportSQLiteDatabase _db) {
-        // As in dropAllTables, each callback is only checked for null.
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onCreate(_db);
           }
         }
       }
@@ -60,12 +58,12 @@ public final class CalmeDorDatabase_Impl extends CalmeDorDatabase {
       @Override
       public void onOpen(final SupportSQLiteDatabase _db) {
         // Stores the opened database and sets up the invalidation tracker on every open, before
-        // the callbacks are checked.
+        // the callbacks run.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(mCallbacks.get(_i));
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }

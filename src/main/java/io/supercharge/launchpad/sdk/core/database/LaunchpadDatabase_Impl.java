@@ -14,7 +14,6 @@ import app.session.dao.SessionTokenDaoImpl;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 import n.v.i;
@@ -78,9 +77,8 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
             List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
             if (callbacks != null) {
                int size = callbacks.size();
-               // Registered callbacks are only checked for null here.
                for (int index = 0; index < size; index++) {
-                  Objects.requireNonNull(LaunchpadDatabase_Impl.this.h.get(index));
+                  LaunchpadDatabase_Impl.this.h.get(index).onCreate(db);
                }
             }
          }
@@ -98,7 +96,7 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
-                  Objects.requireNonNull(LaunchpadDatabase_Impl.this.h.get(index));
+                  LaunchpadDatabase_Impl.this.h.get(index).onDestructiveMigration(db);
                }
             }
          }
@@ -116,7 +114,7 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
-                  Objects.requireNonNull(LaunchpadDatabase_Impl.this.h.get(index));
+                  LaunchpadDatabase_Impl.this.h.get(index).onOpen(db);
                }
             }
          }
