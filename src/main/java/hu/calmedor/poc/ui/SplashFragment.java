@@ -120,7 +120,7 @@ public final class SplashFragment extends BaseSplashFragment {
         MutableSharedFlow<Boolean> stateFlow = getViewModel().rootCheckResults;
         BooleanFilterFlow filterFlow = new BooleanFilterFlow(stateFlow);
         RootDetectionCoroutine collector = new RootDetectionCoroutine(this, null);
-        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(filterFlow, collector), a.G0(this));
+        FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(filterFlow, collector), a.G0(getViewLifecycleOwner()));
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, bundle);
 		// Every event on deleteAccountEvents opens a new dialog, and the event's value is ignored.
-		FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(getViewModel().deleteAccountEvents, new EditProfileFragment$onViewCreated$1(null)), a.G0(this));
+		FlowUtilKt.launchWhenResumedIn(FlowKt.onEach(getViewModel().deleteAccountEvents, new EditProfileFragment$onViewCreated$1(null)), a.G0(getViewLifecycleOwner()));
 	}
 
 	// Shows the delete account confirmation dialog for each delete account event

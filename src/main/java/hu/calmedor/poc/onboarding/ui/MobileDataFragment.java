@@ -78,6 +78,6 @@ public final class MobileDataFragment extends MobileDataHiltFragment {
         MobileDataFragment.super.onViewCreated(view, bundle);
         // A fresh start has no bundle, so the flag begins false.
         this.startedSettings = bundle != null ? bundle.getBoolean("ARG_STARTED_SETTINGS", false) : false;
-        FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(getViewModel().openSettingsSignal, new UsageSettingsOpener(this, null)), h.f.z.a.G0(this));
+        FlowUtilKt.launchWhenStartedIn(FlowKt.onEach(getViewModel().openSettingsSignal, new UsageSettingsOpener(this, null)), h.f.z.a.G0(getViewLifecycleOwner()));
     }
 }

@@ -95,7 +95,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         // scroll it triggers acts on a fully configured list.
         LaunchKt.launchWhenResumedIn(FlowKt.onEach(m_2.a(getViewModel().selectedPlan),
                 new ScrollToSelectedPlanLambda(this, scroller, binding, null)),
-                a.G0(this));
+                a.G0(getViewLifecycleOwner()));
         super.onViewCreated(view, bundle);
     }
 
