@@ -19,18 +19,18 @@ internal class UserActionImpl(
 ) : UserAction {
 
     /**
-     * Users are cleared before the membership call. If that call throws, they stay cleared and the
-     * stored expiration keeps its old value.
+     * The user is refreshed before the membership call. If that call throws, the user stays
+     * refreshed and the stored expiration keeps its old value.
      */
     override suspend fun refresh() {
-        userManager.clearUsers()
+        userManager.refreshUser()
         val membership = paymentApi.getMembership()
         appPrefs.membershipExpiration = membership.expiryDate
     }
 
     /** Removes the user, deactivates the app and notifies listeners of the deletion. */
     override suspend fun deleteAccount(): Unit = withContext(Dispatchers.Default) {
-        userManager.syncUsers()
+        userManager.deleteUser()
         activationManager.deactivate()
         // Listeners are notified only after both steps above have completed.
         userDeletedEventBus.channel.tryEmit(Unit)

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public interface UserDataSource {
-    Object clearUsers(Continuation<? super Unit> continuation);
+    Object refreshUser(Continuation<? super Unit> continuation);
 
     Object saveUser(User user, Continuation<? super Unit> continuation);
 
@@ -15,5 +15,5 @@ public interface UserDataSource {
      */
     Flow<User> observeUsers();
 
-    Object syncUsers(Continuation<? super Unit> continuation);
+    Object deleteUser(Continuation<? super Unit> continuation);
 }

@@ -31,7 +31,7 @@ internal class UserManagerImpl(
      * Refreshes only when an identity is present and the session is VALID; otherwise returns
      * without doing anything.
      */
-    override suspend fun clearUsers(): Unit = withContext(Dispatchers.Default) {
+    override suspend fun refreshUser(): Unit = withContext(Dispatchers.Default) {
         // Suspends until the identity flow emits once; that first value may be null.
         val identity = currentIdentityManager.observeCurrentIdentity().first()
         val sessionState = sessionStateProvider.get()
@@ -66,7 +66,7 @@ internal class UserManagerImpl(
                     .flowOn(Dispatchers.Default)
             }.flowOn(Dispatchers.Default)
 
-    override suspend fun syncUsers(): Unit = withContext(Dispatchers.Default) {
+    override suspend fun deleteUser(): Unit = withContext(Dispatchers.Default) {
         // Waits for the first non-null identity; throws IllegalArgumentException if no stored user
         // row maps to a User.
         val user: User = observeUsers().first() ?: throw IllegalArgumentException("Current user not found")
