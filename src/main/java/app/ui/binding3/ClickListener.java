@@ -9,12 +9,12 @@ import hu.calmedor.poc.R;
 public final class ClickListener implements View.OnClickListener {
     public final View view;
     public final Command command;
-    public final boolean debounce;
+    public final boolean fastTap;
 
-    public ClickListener(View view, Command command, boolean debounce) {
+    public ClickListener(View view, Command command, boolean fastTap) {
         this.view = view;
         this.command = command;
-        this.debounce = debounce;
+        this.fastTap = fastTap;
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class ClickListener implements View.OnClickListener {
         Command command = this.command;
         long debounceInterval = 1000;
 
-        if (!debounce) {
+        if (!fastTap) {
             // The last run time is kept on the view itself under its own tag id.
             Object lastEventTime = view.getTag(R.id.command_last_event);
             long currentEventTime = System.currentTimeMillis();
