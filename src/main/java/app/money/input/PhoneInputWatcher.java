@@ -1,6 +1,7 @@
 package app.money.input;
 
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.widget.EditText;
 
 import app.chart.span.TrailingCharSpan;
@@ -210,8 +211,7 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
                         // The number of non-space characters before this space, which is its
                         // position in the unformatted text.
                         int end = charsAdded - spaceCount;
-                        // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableText.setSpan(span, end - 1, end, 17);
+                        spannableText.setSpan(span, end - 1, end, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                         ++spaceCount;
                     }
 

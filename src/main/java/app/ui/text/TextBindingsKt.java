@@ -2,6 +2,7 @@ package app.ui.text;
 
 import android.content.Context;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.widget.TextView;
 
 import app.coroutine.util.NumberFormatter;
@@ -115,9 +116,8 @@ public final class TextBindingsKt {
                     // *ab*" the bold span falls at index 0, not 3, and a repeated bold word lands
                     // on the same span.
                     int start = l.k(plainText, boldPart, 0, false, 6);
-                    // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge does not extend
-                    // the bold.
-                    spannableStringBuilder.setSpan(BoldTypefaceSpan.createBold(context), start, boldPart.length() + start, 33);
+                    // Text typed at either edge does not extend the bold.
+                    spannableStringBuilder.setSpan(BoldTypefaceSpan.createBold(context), start, boldPart.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
             return spannableStringBuilder;

@@ -95,8 +95,7 @@ public final class PdfView extends FrameLayout {
      */
     public final void loadPdf() {
         try {
-            // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY
-            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, 268435456);
+            ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(this.file, ParcelFileDescriptor.MODE_READ_ONLY);
             PdfRenderer pdfRenderer;
             try {
                 pdfRenderer = new PdfRenderer(descriptor);
