@@ -93,10 +93,9 @@ public class TintedItemBinding extends ImageTextItemBinding {
         }
         if ((3 & dirtyFlags) != 0) {
             // tint the icon with the item's color resource
-            Integer tintColorRes = Integer.valueOf(colorResId);
-            if (tintColorRes != 0) {
+            if (colorResId != 0) {
                 Context context = this.icon.getContext();
-                this.icon.setImageTintList(ColorStateList.valueOf(context.getColor(tintColorRes)));
+                this.icon.setImageTintList(ColorStateList.valueOf(context.getColor(colorResId)));
             }
             n.i.b.f.L(this.label, name);
             AppExtensionsKt.bindIntegerToText(this.value, Math.round(value));
