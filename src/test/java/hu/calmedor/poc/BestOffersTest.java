@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class BestOffersTest extends AppTestBase {
     /**
-     * J15, J16: the provider list comes from the server; the user picks the current provider, enters the plan's
+     * The provider list comes from the server; the user picks the current provider, enters the plan's
      * monthly fee, and the app sends the scanned usage for the best offers: the recommended plans show the server's
      * cheapest plans with what each saves against the current fee.
      */

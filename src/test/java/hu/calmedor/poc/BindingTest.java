@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class BindingTest extends AppTestBase {
-    /** Issue 6: the link that BindingAdapters.bindLinkText binds runs its view model's command. */
+    /** The link that BindingAdapters.bindLinkText binds runs its view model's command. */
     @Test
     public void theRegisterLinkOfTheLoginChoiceOpensTheRegistrationChoice() {
         Driver app = Accounts.loginMode();
@@ -30,7 +30,7 @@ public class BindingTest extends AppTestBase {
         app.waitForScreen(R.id.navDirectionAuthenticationRegistrationModeScreen);
     }
 
-    /** Issue 7: the e-mail field and the view model's field are bound both ways (inverse binding, LiveData re-binding). */
+    /** The e-mail field and the view model's field are bound both ways (inverse binding, LiveData re-binding). */
     @Test
     public void theLoginEmailFieldAndItsViewModelFieldAreBoundBothWays() {
         Driver app = Accounts.loginMode();

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Force update (J5): on every resume the app asks the server's check-version and shows what it answers. */
+/** Force update: on every resume the app asks the server's check-version and shows what it answers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class ForceUpdateTest extends AppTestBase {

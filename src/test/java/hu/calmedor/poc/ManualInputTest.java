@@ -18,7 +18,7 @@ public class ManualInputTest extends AppTestBase {
             R.id.smsCountProviderOther, R.id.networkTrafficGb};
 
     /**
-     * J14, J17: with too little on the phone the user types the usage in (an empty form is refused with its errors);
+     * With too little on the phone the user types the usage in (an empty form is refused with its errors);
      * the typed usage goes to the best-offer calculation, and the recommended plans lead to the main menu with the result.
      */
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class NotEnoughDataTest extends AppTestBase {
-    /** J13: a scan that finds nothing to go on leads to the not-enough-data screen, which offers the manual input. */
+    /** A scan that finds nothing to go on leads to the not-enough-data screen, which offers the manual input. */
     @Test
     public void aScanWithoutUsageOffersTheManualInput() {
         HostUsage.phone();
@@ -25,7 +25,7 @@ public class NotEnoughDataTest extends AppTestBase {
     }
 
     /**
-     * J38: where the build has the mock generator, the not-enough-data screen turns sample data on: the scan then
+     * Where the build has the mock generator, the not-enough-data screen turns sample data on: the scan then
      * shows generated usage; the toggle on the usage statistics turns it off again.
      */
     @Test

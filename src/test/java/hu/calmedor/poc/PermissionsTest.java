@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class PermissionsTest extends AppTestBase {
     /**
-     * J10: call log, then SMS, then usage access, then the scan. The SMS refusal (no rationale left to show) offers the app's
+     * Call log, then SMS, then usage access, then the scan. The SMS refusal (no rationale left to show) offers the app's
      * settings, where the user then allows it; usage access is turned on in the system's usage access settings.
      */
     @Test

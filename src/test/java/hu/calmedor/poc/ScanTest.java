@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class ScanTest extends AppTestBase {
     /**
-     * J11: the scan reads the last twelve whole months of outgoing calls and sent SMS from the phone's providers,
+     * The scan reads the last twelve whole months of outgoing calls and sent SMS from the phone's providers,
      * each number's provider from its prefix, and the mobile data of each month; then shows the usage statistics.
      */
     @Test

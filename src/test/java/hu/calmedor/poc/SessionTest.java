@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The session keep-alive (J4) and the auth-state watcher (J2) of a signed-in app. */
+/** The session keep-alive and the auth-state watcher of a signed-in app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class SessionTest extends AppTestBase {
@@ -49,7 +49,7 @@ public class SessionTest extends AppTestBase {
         assertTrue("the app's session scope outlives the ended session",
                 CoroutineScopeKt.isActive(AppGraph.component().coroutineScope()));
 
-        // Started again, the splash finds no session to restore (J1, ACTIVATED).
+        // Started again, the splash finds no session to restore (ACTIVATED).
         Driver again = Accounts.restart(app);
         again.waitForScreen(R.id.navDirectionAuthenticationLoginModeScreen);
     }

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The splash (J1) on a rooted device and for each account state (NEW: StartTest; ACTIVATED after a session the
+ * The splash on a rooted device and for each account state (NEW: StartTest; ACTIVATED after a session the
  * server ended: SessionTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,8 +85,8 @@ public class SplashTest extends AppTestBase {
     }
 
     /**
-     * AUTHENTICATED: started again, a signed-in app restores its session, loads the startup data (J3) with its bearer
-     * token from the base_url setting (J8) and opens the main menu, with the splash not under it.
+     * AUTHENTICATED: started again, a signed-in app restores its session, loads the startup data with its bearer
+     * token from the base_url setting and opens the main menu, with the splash not under it.
      */
     @Test
     public void aSignedInAppRestoresItsSessionLoadsTheStartupDataAndOpensTheMainMenu() {

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class, shadows = HostUsage.NetworkStatsService.class)
 public class UsageStatisticsTest extends AppTestBase {
     /**
-     * J12: the usage statistics filter by period (last month, six months), break the calls down by provider, open
+     * The usage statistics filter by period (last month, six months), break the calls down by provider, open
      * the calls-info sheet from the calls card, and go on to the provider step.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
 public class WelcomeTest extends AppTestBase {
     /**
-     * J9: the welcome screen opens the habits, analysis and algorithm sheets, then starts registration; back on the
+     * The welcome screen opens the habits, analysis and algorithm sheets, then starts registration; back on the
      * welcome screen, the first one a new install routes to, closes the app.
      */
     @Test
@@ -52,7 +52,7 @@ public class WelcomeTest extends AppTestBase {
         assertTrue(app.activity.isFinishing());
     }
 
-    /** J31: the terms and the privacy policy links of the registration screen show the bundled PDFs. */
+    /** The terms and the privacy policy links of the registration screen show the bundled PDFs. */
     @Test
     public void theTermsAndThePrivacyPolicyShowTheirPdfs() {
         Driver app = Driver.start();

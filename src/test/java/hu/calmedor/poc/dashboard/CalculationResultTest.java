@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class CalculationResultTest extends AppTestBase {
     /**
-     * J28: the result by price (the plans that save money, then the others) and by provider, whose Digi group links
+     * The result by price (the plans that save money, then the others) and by provider, whose Digi group links
      * to the coverage map.
      */
     @Test

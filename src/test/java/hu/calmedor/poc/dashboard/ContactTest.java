@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class ContactTest extends AppTestBase {
-    /** J37: contact from the profile tab; tapping the e-mail address opens a mail to it. */
+    /** Contact from the profile tab; tapping the e-mail address opens a mail to it. */
     @Test
     public void theEmailAddressOpensAMail() {
         Driver app = Menu.open();

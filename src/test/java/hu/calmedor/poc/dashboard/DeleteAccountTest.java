@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class DeleteAccountTest extends AppTestBase {
-    /** J35 and J7: the deletion is confirmed, the account goes, the success dialog shows and the app starts anew. */
+    /** The deletion is confirmed, the account goes, the success dialog shows and the app starts anew. */
     @Test
     public void theDeletedAccountLeavesTheAppAsNew() {
         Driver app = Menu.editProfile();

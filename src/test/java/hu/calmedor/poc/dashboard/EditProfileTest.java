@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class EditProfileTest extends AppTestBase {
-    /** J34: a new first name is saved on the account; a snack bar tells so and the menu shows the new name. */
+    /** A new first name is saved on the account; a snack bar tells so and the menu shows the new name. */
     @Test
     public void theNewNameIsSaved() {
         Driver app = Menu.editProfile();

@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
 public class LegalTest extends AppTestBase {
-    /** J31 from the menu: the profile's privacy policy and terms open as the bundled PDFs. */
+    /** From the menu: the profile's privacy policy and terms open as the bundled PDFs. */
     @Test
     public void theProfileOpensThePrivacyPolicyAndTheTerms() {
         Driver app = Menu.open();

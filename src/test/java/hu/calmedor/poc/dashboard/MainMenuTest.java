@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class MainMenuTest extends AppTestBase {
-    /** J27: the offers tab first, the profile tab from the bottom navigation, "new calculation" from the results tab (the host grants usage access, so the scan screen). */
+    /** The offers tab first, the profile tab from the bottom navigation, "new calculation" from the results tab (the host grants usage access, so the scan screen). */
     @Test
     public void bottomNavigationSwitchesTabsAndStartsANewCalculation() {
         Driver app = Menu.open();
@@ -32,7 +32,7 @@ public class MainMenuTest extends AppTestBase {
         app.waitForScreen(R.id.navDirectionOnboardingScanScreen);
     }
 
-    /** J36: help from the offers tab, then one question's answer. */
+    /** Help from the offers tab, then one question's answer. */
     @Test
     public void helpShowsTheAnswerOfAQuestion() {
         Driver app = Menu.open();

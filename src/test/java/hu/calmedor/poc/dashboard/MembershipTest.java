@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
 public class MembershipTest extends AppTestBase {
-    /** J33: a member's profile shows the expiry; it opens the membership sheet, whose link opens the terms. */
+    /** A member's profile shows the expiry; it opens the membership sheet, whose link opens the terms. */
     @Test
     public void aMemberSeesTheExpiryAndTheMembershipTerms() {
         Driver signedIn = Menu.open();

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class, shadows = {HostPdfRenderer.class, HostPdfRenderer.Page.class})
 public class OffersTest extends AppTestBase {
-    /** J30: the calculation is saved as an offer; the offers tab lists it and opens its PDF page by page. */
+    /** The calculation is saved as an offer; the offers tab lists it and opens its PDF page by page. */
     @Test
     public void theSavedOfferOpensAsAPdf() {
         Driver app = Menu.calculated("5990");

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = TestApp.class)
 public class PlanDetailsTest extends AppTestBase {
-    /** J29: a plan's details, the two pages before switching, then the provider's page in the browser. */
+    /** A plan's details, the two pages before switching, then the provider's page in the browser. */
     @Test
     public void thePlanLeadsToTheProvidersPage() {
         Driver app = Menu.calculated("5990");

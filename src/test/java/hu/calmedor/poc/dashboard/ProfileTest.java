@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 @Config(application = TestApp.class)
 public class ProfileTest extends AppTestBase {
     /**
-     * J32: the profile shows the user's name and e-mail; logging out ends the session and the app asks for a login,
+     * The profile shows the user's name and e-mail; logging out ends the session and the app asks for a login,
      * with no screen of the session under it.
      */
     @Test
