@@ -66,11 +66,6 @@ public class DataBindingUtil {
         }
         String tag = (String) tagObj;
         int layoutId = a.getLayoutId(tag);
-        if (layoutId == 0 && tag.startsWith("layout/") && tag.endsWith("_0")) {
-            // the module mappers of the first commit keep no tag table: the tag names the layout
-            layoutId = root.getResources().getIdentifier(tag.substring(7, tag.length() - 2), "layout",
-                    root.getContext().getPackageName());
-        }
         if (layoutId == 0) {
             throw new IllegalArgumentException("View is not a binding layout. Tag: " + tagObj);
         }
