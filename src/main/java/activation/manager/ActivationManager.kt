@@ -1,6 +1,6 @@
 package activation.manager
 
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 
 /**
  * Activates this device for a user after the first login on it, and takes the activation back.

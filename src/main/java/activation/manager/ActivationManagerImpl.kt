@@ -7,10 +7,10 @@ import app.identity.manager.IdentityManager
 import app.identity.manager.IdentityStore
 import app.identity.model.Identity
 import app.identity.model.copy
-import app.network.interceptor3.ApiConstants
+import app.network.interceptor.ApiConstants
 import app.sdk.crypto.keys.PrivateKeyUploader
 import app.sdk.session.timer.SessionManager
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import k.a.m0
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch

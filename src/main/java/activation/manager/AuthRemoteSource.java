@@ -1,6 +1,6 @@
 package activation.manager;
 
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,7 +1,7 @@
 package app.data
 
 import app.identity.model.Identity
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import kotlinx.coroutines.CoroutineScope
 
 /**

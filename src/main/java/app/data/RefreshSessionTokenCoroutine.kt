@@ -1,6 +1,6 @@
 package app.data
 
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -5,7 +5,7 @@ import app.launchpad.config.OauthConfig
 import app.network.model.Token
 import app.session.model.SessionTokenDataModel
 import app.session.model.TokenDataModel
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import app.extensions.expiryMillis
 import app.sdk.session.state.SessionTokenHolder
 import app.sdk.installation.ServerTimeInterceptor

@@ -1,7 +1,7 @@
 package app.events;
 
 import app.extensions.AppExtensionsKt;
-import app.navigation2.NavigationHandler;
+import app.navigation.NavigationHandler;
 import app.navigation3.Navigation;
 
 import hu.calmedor.poc.ui.MainMenuFragment;

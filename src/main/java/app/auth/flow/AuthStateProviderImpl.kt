@@ -3,7 +3,7 @@ package app.auth.flow
 import app.auth.error.AuthenticationState
 import app.auth.error.AuthenticationStateChange
 import app.identity.manager.IdentityStore
-import app.session.model2.SessionStatus
+import app.session.model.SessionStatus
 import app.session.provider.SessionStateSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

@@ -10,7 +10,7 @@ import app.identity.model.Identity
 import app.sdk.crypto.keys.PrivateKeyUploader
 import app.sdk.session.timer.SessionManager
 import app.session.listener.SessionListener
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext

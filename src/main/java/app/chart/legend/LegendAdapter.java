@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import h.a.a.a.a.list.BindingAdapter;
 import h.a.a.a.a.list.EntityAdapter;
-import app.ui.binding2.ImageTextItemBinding;
+import app.ui.binding.ImageTextItemBinding;
 
 import hu.calmedor.poc.R;
 

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.chart.legend.LegendAdapter;
-import app.ui.binding2.RecyclerTextBinding;
+import app.ui.binding.RecyclerTextBinding;
 import app.ui.list.LayoutManagers;
 
 import hu.calmedor.poc.R;

@@ -3,7 +3,7 @@ package app.data.remote
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.identity.manager.IdentityManager
-import app.session.model2.SessionStatus
+import app.session.model.SessionStatus
 import app.session.provider.SessionStateSource
 import app.user.data.dao.UserDataDaoImpl
 import app.user.data.dao.UserLoadCallable

@@ -1,7 +1,7 @@
 package app.launchpad.config;
 
-import app.session.model2.BackgroundSessionConfig;
-import app.session.model2.ClientSessionConfig;
+import app.session.model.BackgroundSessionConfig;
+import app.session.model.ClientSessionConfig;
 import r.r.c.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package app.model.registration;
 
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 import r.r.c.i;
 
 public final class SessionData {

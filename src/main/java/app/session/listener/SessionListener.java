@@ -1,7 +1,7 @@
 package app.session.listener;
 
 import app.identity.model.Identity;
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -1,6 +1,6 @@
 package app.session.provider;
 
-import app.session.model2.SessionStatus;
+import app.session.model.SessionStatus;
 
 /**
  * Status can be read once with get() or followed with stateFlow().

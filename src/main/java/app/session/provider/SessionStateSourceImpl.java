@@ -1,7 +1,7 @@
 package app.session.provider;
 
 import app.sdk.session.state.SessionStateHolder;
-import app.session.model2.SessionStatus;
+import app.session.model.SessionStatus;
 
 import r.r.c.i;
 

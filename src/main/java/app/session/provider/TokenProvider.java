@@ -1,6 +1,6 @@
 package app.session.provider;
 
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 
 /**
  * Supplies the session's access and refresh token pair on demand.

@@ -1,7 +1,7 @@
 package app.session.provider;
 
 import app.sdk.session.state.SessionTokenHolder;
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 
 import r.r.c.i;
 

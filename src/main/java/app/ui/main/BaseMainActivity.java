@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import app.coroutine.util.FlowUtilKt;
 import app.extensions.AppExtensionsKt;
-import app.navigation2.NavigationHandler;
+import app.navigation.NavigationHandler;
 import app.navigation3.Navigation;
 import app.navigation3.ScreenManager;
 import app.snackbar.SnackBarManager;

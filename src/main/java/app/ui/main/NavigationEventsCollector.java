@@ -2,7 +2,7 @@ package app.ui.main;
 
 import android.view.View;
 
-import app.navigation2.NavigationHandler;
+import app.navigation.NavigationHandler;
 import app.navigation3.Navigation;
 
 import androidx.core.view.WindowInsetsControllerCompat;

@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.model.BaseCommand;
 import app.pdf.viewmodel.PdfViewModel;
 import app.extensions.AppExtensionsKt;
-import app.ui.binding3.PageChangeListener;
+import app.ui.binding.PageChangeListener;
 import app.ui.styles.BindingAdapters;
 import app.ui.text.CancelAction;
 import app.ui.text.TextViewBindings;

@@ -1,6 +1,6 @@
 package app.sdk.session.state;
 
-import app.session.model2.SessionStatus;
+import app.session.model.SessionStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.g2.StateFlowKt;
 import r.r.c.Intrinsics;

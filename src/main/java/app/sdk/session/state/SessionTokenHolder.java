@@ -1,6 +1,6 @@
 package app.sdk.session.state;
 
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.g2.StateFlowKt;
 

@@ -5,7 +5,7 @@ import app.data.SessionTokenRepository
 import app.identity.manager.IdentityManager
 import app.sdk.installation.ServerTimeInterceptor
 import app.sdk.session.error.SessionExpiredException
-import app.session.model2.BackgroundSessionConfig
+import app.session.model.BackgroundSessionConfig
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

@@ -1,6 +1,6 @@
 package app.sdk.session.timer
 
-import app.session.model2.SessionToken
+import app.session.model.SessionToken
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first

@@ -1,6 +1,6 @@
 package app.sdk.session.timer;
 
-import app.session.model2.SessionToken;
+import app.session.model.SessionToken;
 
 /**
  * Session manager interface.

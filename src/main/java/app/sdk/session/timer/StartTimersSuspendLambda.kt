@@ -1,6 +1,6 @@
 package app.sdk.session.timer
 
-import app.session.model2.SessionStatus
+import app.session.model.SessionStatus
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay

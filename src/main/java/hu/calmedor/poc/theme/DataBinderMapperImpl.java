@@ -7,10 +7,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.binding2.DataPointsBinding;
-import app.ui.binding2.PinEntryBinding;
-import app.ui.binding2.SimplePagerBinding;
-import app.ui.binding2.TintedItemBinding;
+import app.ui.binding.DataPointsBinding;
+import app.ui.binding.PinEntryBinding;
+import app.ui.binding.SimplePagerBinding;
+import app.ui.binding.TintedItemBinding;
 
 import hu.calmedor.poc.R;
 

@@ -13,7 +13,7 @@ import app.events.BottomNavItemListener
 import app.events.DestinationChangedListener
 import app.events.NavigationEventsCoroutine
 import app.extensions.viewLifecycleScope
-import app.navigation2.NavigationHandler
+import app.navigation.NavigationHandler
 import app.navigation3.Navigation
 import app.navigation3.ScreenManager
 import app.ui.binding.MainMenuBindingBase

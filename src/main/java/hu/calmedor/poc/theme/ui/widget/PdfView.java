@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.chart.legend.PdfPageAdapter;
-import app.ui.binding2.PagerBinding;
+import app.ui.binding.PagerBinding;
 
 import hu.calmedor.poc.R;
 

@@ -1,0 +1,4 @@
+package app.network.interceptor;
+
+public final class ApiConstants {
+}

@@ -1,4 +1,0 @@
-package app.network.interceptor3;
-
-public final class ApiConstants {
-}
