@@ -48,6 +48,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
 
     private var loadTrace: Trace? = null
     private var reloadTrace: Trace? = null
+    private var firstDrawCallback: FirstDrawListener.FirstDrawCallback? = null
 
     @Inject
     lateinit var analyticsModelFactory: AnalyticsModelFactory
@@ -113,7 +114,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
 
         viewModel.loading.onEach(SetupDialogLoaderContinuation(this, null) as suspend (Boolean) -> Unit).launchOnDefaultIn(getViewLifecycleScope(this))
 
-        FirstDrawListener(view, object : FirstDrawListener.FirstDrawCallback {
+        val callback = object : FirstDrawListener.FirstDrawCallback {
 
             override fun onDrawStarted() {
                 // NOOP
@@ -128,6 +129,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
                 reloadTrace = null
             }
         }
-        )
+        firstDrawCallback = callback
+        FirstDrawListener(view, callback)
     }
 }
