@@ -2,6 +2,8 @@ package activation.manager;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
+import timber.log.Timber;
+
 /**
  * Failures during deactivation are logged and never rethrown, so an error in deactivation does not
  * propagate further.
@@ -13,7 +15,7 @@ public final class DeactivationExceptionHandler extends r.p.a implements Corouti
         sb.append("An error occurred during deactivation. Reason: ");
         sb.append(throwable);
         String message = sb.toString();
-        x.a.a.d.n(message, new Object[0]);
+        Timber.w(message, new Object[0]);
     }
 
     public DeactivationExceptionHandler(kotlin.coroutines.CoroutineContext.Key key) {

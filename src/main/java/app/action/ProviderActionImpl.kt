@@ -21,7 +21,7 @@ import java.util.concurrent.CancellationException
 import k.a.m0
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
-import x.a.a.d
+import timber.log.Timber
 
 class ProviderActionImpl(
     val appPrefs: Settings,
@@ -76,7 +76,7 @@ class ProviderActionImpl(
             if (ex is CancellationException) {
                 throw ex
             }
-            d.c(ex, "Save tariff offer failed")
+            Timber.e(ex, "Save tariff offer failed")
         }
     }
 

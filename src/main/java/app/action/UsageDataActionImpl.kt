@@ -26,6 +26,7 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import timber.log.Timber
 
 internal class UsageDataActionImpl(
     private val context: Context,
@@ -134,7 +135,7 @@ internal class UsageDataActionImpl(
                                 date.plusMonths(1).toInstant().toEpochMilli(),
                             )
                         } catch (exception: RemoteException) {
-                            x.a.a.d.b(exception)
+                            Timber.e(exception)
                             null
                         }
 

@@ -11,6 +11,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 public final class FirebaseAnalyticsTracker implements ScreenTracker {
     public final FirebaseAnalytics analytics;
 
@@ -21,7 +23,7 @@ public final class FirebaseAnalyticsTracker implements ScreenTracker {
     public void logEvent(final String event, final Map<String, ?> params) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(params, "params");
-        x.a.a.b("AnalyticsTracker").f("event: " + event + "; params: " + params);
+        Timber.tag("AnalyticsTracker").i("event: " + event + "; params: " + params);
         FirebaseAnalytics analytics = this.analytics;
         ParametersBuilder builder = new ParametersBuilder();
         putParameters(this, builder, params);

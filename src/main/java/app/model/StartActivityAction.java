@@ -7,6 +7,8 @@ import android.content.Intent;
 import kotlin.Unit;
 import r.r.c.j_2;
 
+import timber.log.Timber;
+
 public final class StartActivityAction extends j_2 implements r.r.b.a<Unit> {
     public final Context context;
 
@@ -25,8 +27,8 @@ public final class StartActivityAction extends j_2 implements r.r.b.a<Unit> {
             // on every run.
             context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (ActivityNotFoundException e) {
-            // A missing target activity does not crash; the exception is passed to x.a.a.d.b.
-            x.a.a.d.b(e);
+            // A missing target activity does not crash; the exception is passed to Timber.e.
+            Timber.e(e);
         }
 
         return Unit.INSTANCE;

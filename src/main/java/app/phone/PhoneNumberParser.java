@@ -9,6 +9,8 @@ import io.michaelrocks.libphonenumber.android.Phonenumber;
 
 import r.r.c.Intrinsics;
 
+import timber.log.Timber;
+
 public final class PhoneNumberParser {
 
   public static PhoneNumberUtil phoneNumberUtilInstance;
@@ -28,7 +30,7 @@ public final class PhoneNumberParser {
       }
     } catch (NumberParseException exception) {
       // Only failures of type e are turned into null, so callers must treat null as invalid input.
-      x.a.a.d.p(exception, "Not valid phone number", new Object[0]);
+      Timber.w(exception, "Not valid phone number", new Object[0]);
       return null;
     }
   }

@@ -14,6 +14,8 @@ import hu.calmedor.poc.R;
 import java.util.List;
 import java.util.logging.Level;
 
+import timber.log.Timber;
+
 /**
  * Phone number validator, numbers without a country code are parsed for the "HU" region.
  */
@@ -43,7 +45,7 @@ public final class PhoneValidator extends ValidatorBase<String> {
                 phoneNumber = PhoneNumberParser.phoneNumberUtilInstance.t(value, "HU");
             } catch (NumberParseException exception) {
                 // A parse failure is logged and the number counts as invalid.
-                x.a.a.d.p(exception, "Not valid phone number", new Object[0]);
+                Timber.w(exception, "Not valid phone number", new Object[0]);
                 phoneNumber = null;
             }
             boolean valid = false;

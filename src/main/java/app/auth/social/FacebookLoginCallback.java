@@ -7,6 +7,8 @@ import com.facebook.login.LoginResult;
 import app.login.model.SocialLoginViewModel;
 import app.extensions.AppExtensionsKt;
 
+import timber.log.Timber;
+
 /**
  * Forwards a successful Facebook login to the view model. Cancel and error are only logged here;
  * neither reaches the view model.
@@ -21,7 +23,7 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onCancel() {
-        x.a.a.d.a("Facebook login cancelled", new Object[0]);
+        Timber.d("Facebook login cancelled", new Object[0]);
     }
 
     @Override
@@ -32,6 +34,6 @@ public final class FacebookLoginCallback implements FacebookCallback<LoginResult
 
     @Override
     public void onError(FacebookException error) {
-        x.a.a.d.c(error, "Facebook login error", new Object[0]);
+        Timber.e(error, "Facebook login error", new Object[0]);
     }
 }

@@ -32,6 +32,8 @@ import app.ui.screen.NavigationScreenFragment;
 import app.extensions.AppExtensionsKt;
 import hu.calmedor.poc.R;
 
+import timber.log.Timber;
+
 /**
  * Base for screens that offer Facebook and Google login. The view model's request flows start
  * both, and results return through onActivityResult.
@@ -79,7 +81,7 @@ public abstract class SocialLoginFragment<T extends SocialLoginViewModel> extend
                     }
                 }
             } catch (ApiException e) {
-                x.a.a.d.c(e, j.c.b.a.a.r("Google sign in failed. Status code: ").append(e.getStatusCode()).toString(), new Object[0]);
+                Timber.e(e, j.c.b.a.a.r("Google sign in failed. Status code: ").append(e.getStatusCode()).toString(), new Object[0]);
             }
         } else {
             // A callback on this fragment's manager takes priority over a static one for the same

@@ -14,13 +14,14 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.launchIn as launchInScope
+import timber.log.Timber
 
 /**
  * Errors are caught before conversion, so they end the stream quietly. Collection runs on Default
  * and keeps going 5000 ms after the last observer leaves.
  */
 fun <T> Flow<T>.asLiveDataOnDefault(): LiveData<T> = this
-            .catch { x.a.a.d.b(it) }
+            .catch { Timber.e(it) }
             .asLiveData(Dispatchers.Default, 5000)
 
 /**

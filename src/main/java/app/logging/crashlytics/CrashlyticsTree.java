@@ -6,13 +6,15 @@ import java.util.Objects;
 
 import r.r.c.i;
 
+import timber.log.Timber;
+
 /**
  * Forwards log calls to Firebase Crashlytics. A throwable is recorded as a non-fatal exception;
  * otherwise the message is written to the Crashlytics log.
  */
-public final class CrashlyticsTree extends x.a.a.b {
+public final class CrashlyticsTree extends Timber.Tree {
     @Override
-    public void j(int priority, String tag, String message, Throwable t) {
+    public void log(int priority, String tag, String message, Throwable t) {
         i.e(message, "message");
         FirebaseCrashlytics firebaseCrashlytics = FirebaseCrashlytics.getInstance();
         Objects.requireNonNull(firebaseCrashlytics, "FirebaseCrashlytics component is not present.");
@@ -28,7 +30,7 @@ public final class CrashlyticsTree extends x.a.a.b {
 
     // Debug and verbose messages are not reported.
     @Override
-    public boolean i(String tag, int priority) {
+    public boolean isLoggable(String tag, int priority) {
         return 3 != priority && 2 != priority;
     }
 }

@@ -13,7 +13,7 @@ import hu.calmedor.poc.navigation.MainMenuScreen
 import hu.calmedor.poc.navigation.authentication.MarketingConsentScreen
 import hu.calmedor.poc.navigation.authentication.SetEmailScreen
 import kotlinx.coroutines.flow.MutableSharedFlow
-import x.a.a.d
+import timber.log.Timber
 
 abstract class SocialLoginViewModel(
     navigator: Navigator,
@@ -75,7 +75,7 @@ abstract class SocialLoginViewModel(
             navigateByUserState()
 
         } catch (exception: NoPrimaryEmailForSocialUserError) {
-            d.h(exception, "The user had no primary email on $provider")
+            Timber.i(exception, "The user had no primary email on $provider")
             navigator.navigateTo(SetEmailScreen(token, provider.name))
         }
     }

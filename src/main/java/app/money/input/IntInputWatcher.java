@@ -7,6 +7,8 @@ import app.model.ValidatedLiveData;
 
 import r.w.l;
 
+import timber.log.Timber;
+
 /**
  * Keeps an Integer field in step with an EditText: empty text becomes defaultValue, values above
  * maxValue are clamped, and anything else is passed to the field.
@@ -44,7 +46,7 @@ public final class IntInputWatcher extends EmptyTextWatcher {
             try {
                 value = Integer.valueOf(String.valueOf(s));
             } catch (NumberFormatException e) {
-                x.a.a.d.p(e, "Could not parse input for Int InputField", new Object[0]);
+                Timber.w(e, "Could not parse input for Int InputField", new Object[0]);
             }
 
             if (value != null) {

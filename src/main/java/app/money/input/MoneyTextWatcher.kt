@@ -12,7 +12,7 @@ import java.math.BigDecimal
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import java.text.ParseException
-import x.a.a.d
+import timber.log.Timber
 
 class MoneyTextWatcher(
     private val editText: EditText,
@@ -90,7 +90,7 @@ class MoneyTextWatcher(
         try {
             parsedValue = numberFormat.parseObject(clearedValue) as BigDecimal
         } catch (exception: ParseException) {
-            d.m(exception, "Could not parse BigDecimal: $sequence")
+            Timber.d(exception, "Could not parse BigDecimal: $sequence")
         }
 
         inputField.validateAndSet(parsedValue)

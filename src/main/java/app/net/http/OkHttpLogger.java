@@ -2,6 +2,8 @@ package app.net.http;
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
+import timber.log.Timber;
+
 public final class OkHttpLogger implements HttpLoggingInterceptor.Logger {
 	/**
 	 * Shared instance; the class holds no fields, so one suffices.
@@ -10,6 +12,6 @@ public final class OkHttpLogger implements HttpLoggingInterceptor.Logger {
 
 	@Override
 	public final void log(String message) {
-		x.a.a.b("OkHttp").a(message);
+		Timber.tag("OkHttp").d(message);
 	}
 }

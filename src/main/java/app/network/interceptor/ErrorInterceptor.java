@@ -15,6 +15,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import timber.log.Timber;
+
 /**
  * Turns call outcomes into exceptions. Transport failures become NetworkException, and a parsable
  * error body becomes ServerErrorException. Any other failed response becomes ApiErrorException.
@@ -51,12 +53,12 @@ public final class ErrorInterceptor implements Interceptor {
                 io.supercharge.launchpad.sdk.client.channeltransactions.models.Error error = (io.supercharge.launchpad.sdk.client.channeltransactions.models.Error) this.moshi.adapter(io.supercharge.launchpad.sdk.client.channeltransactions.models.Error.class)
                         .fromJson(body);
                 Object[] objArr = {error != null ? error.getMessage() : null};
-                x.a.a.d.a("[ErrorInterceptor] error message: %s", objArr);
+                Timber.d("[ErrorInterceptor] error message: %s", objArr);
                 if (error != null) {
                     errorMessage = AppExtensionsKt.toDomainModel(error);
                 }
             } catch (Throwable e) {
-                x.a.a.d.c(e, "Cannot deserialize error body as Error", new Object[0]);
+                Timber.e(e, "Cannot deserialize error body as Error", new Object[0]);
             }
             if (errorMessage != null) {
                 throw new ServerErrorException(errorMessage);

@@ -9,7 +9,7 @@ import r.r.c.Intrinsics;
 import r.w.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
-import x.a.Timber;
+import timber.log.Timber;
 
 public final class ServerTimeInterceptor implements Interceptor, ApiError {
     public final String baseUrl;
@@ -54,7 +54,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
                         // write is tried again on the next response.
                         this.cachedOffsetSeconds = Long.valueOf(offsetSeconds);
                     } catch (Exception e) {
-                        Timber.d.b(e);
+                        Timber.e(e);
                     }
                 }
             }
@@ -75,7 +75,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
                 try {
                     correctionSeconds = ((SettingsStoreImpl) this.launchpadPrefs).getCachedCorrectionSeconds();
                 } catch (Exception e) {
-                    Timber.d.l(e);
+                    Timber.w(e);
                     correctionSeconds = 0L;
                 }
                 this.cachedOffsetSeconds = correctionSeconds;

@@ -8,7 +8,7 @@ import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import hu.calmedor.poc.R
 import n.i.c.b.h_2
-import x.a.a.d
+import timber.log.Timber
 
 class BoldTypefaceSpan private constructor(private val typeface: Typeface) : MetricAffectingSpan() {
 
@@ -20,7 +20,7 @@ class BoldTypefaceSpan private constructor(private val typeface: Typeface) : Met
             try {
                 font = h_2.a(context, R.font.montserrat_bold)
             } catch (exception: Resources.NotFoundException) {
-                d.b(exception)
+                Timber.e(exception)
             }
 
             // If the font resource is missing or cannot be loaded, system bold is used instead.

@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import r.r.c.i;
 
+import timber.log.Timber;
+
 /**
  * Creates [LayoutManagerFactory] instances.
  */
@@ -66,7 +68,7 @@ public final class LayoutManagers {
         // propagates.
         super.onLayoutChildren(recycler, state);
       } catch (IndexOutOfBoundsException e) {
-        x.a.a.d.o(e);
+        Timber.w(e);
       }
     }
   }

@@ -10,6 +10,8 @@ import androidx.lifecycle.Observer;
 
 import r.r.c.i;
 
+import timber.log.Timber;
+
 public final class NavigationResultObserver<T> implements Observer {
     public final NavigationScreenFragment fragment;
     public final MutableLiveData resultLiveData;
@@ -29,11 +31,11 @@ public final class NavigationResultObserver<T> implements Observer {
             NavigationScreenFragment navigationScreenFragment = this.fragment;
             Objects.requireNonNull(navigationScreenFragment);
             i.e(screenCommand, "result");
-            x.a.a.d.f("Navigation result: " + screenCommand, new Object[0]);
+            Timber.i("Navigation result: " + screenCommand, new Object[0]);
             BaseViewModel viewModel = navigationScreenFragment.getViewModel();
             Objects.requireNonNull(viewModel);
             i.e(screenCommand, "result");
-            x.a.a.d.a("RESULT: " + screenCommand, new Object[0]);
+            Timber.d("RESULT: " + screenCommand, new Object[0]);
             viewModel.events.tryEmit(screenCommand);
             this.resultLiveData.setValue(null);
         }

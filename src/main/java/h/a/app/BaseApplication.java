@@ -7,6 +7,8 @@ import app.logging.crashlytics.CrashlyticsTree;
 
 import java.lang.ref.WeakReference;
 
+import timber.log.Timber;
+
 /**
  * Subclasses overriding onCreate must call super, or the logging tree and context reference stay
  * unset.
@@ -17,7 +19,7 @@ public abstract class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        x.a.a.a(new CrashlyticsTree());
+        Timber.plant(new CrashlyticsTree());
 
         // Keep a weak reference to the application context
         FieldUtil.contextHolder.contextRef = new WeakReference<>(this);

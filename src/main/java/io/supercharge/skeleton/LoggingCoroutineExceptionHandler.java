@@ -23,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
+import timber.log.Timber;
+
 /**
  * A {@link CoroutineExceptionHandler} for logging unhandled exceptions and showing errors of
  * unhandled exceptions.
@@ -72,7 +74,7 @@ public final class LoggingCoroutineExceptionHandler extends AbstractCoroutineCon
                 }
             }
         } else {
-            x.a.a.d.c(exception, "Unhandled error occurred: %s", new Object[]{exception.getMessage()});
+            Timber.e(exception, "Unhandled error occurred: %s", new Object[]{exception.getMessage()});
             String error;
             // ServerErrorException is tested before NetworkException so that its error code
             // chooses the message.

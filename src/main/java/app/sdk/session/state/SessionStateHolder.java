@@ -4,7 +4,7 @@ import app.session.model.SessionStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import k.a.g2.StateFlowKt;
 import r.r.c.Intrinsics;
-import x.a.Timber;
+import timber.log.Timber;
 
 public final class SessionStateHolder {
     /**
@@ -18,7 +18,7 @@ public final class SessionStateHolder {
 
     public final void setStatus(SessionStatus status) {
         Intrinsics.e(status, "status");
-        Timber.d.a("[SESSION][STATUS] Current session status: " + status, new Object[0]);
+        Timber.d("[SESSION][STATUS] Current session status: " + status, new Object[0]);
         this.statusFlow.tryEmit(status);
     }
 }

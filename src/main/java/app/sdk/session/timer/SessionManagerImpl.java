@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import r.r.c.Intrinsics;
-import x.a.Timber;
+import timber.log.Timber;
 
 public final class SessionManagerImpl implements SessionManager {
     /**
@@ -68,7 +68,7 @@ public final class SessionManagerImpl implements SessionManager {
     @Override // app.sdk.session.timer.SessionManager
     public void start(SessionToken token) {
         Intrinsics.e(token, "token");
-        Timber.d.a("[SESSION][START] Starting session", new Object[0]);
+        Timber.d("[SESSION][START] Starting session", new Object[0]);
         // Expiry is compared with server-corrected time, so a skewed device clock does not decide
         // whether the token is still valid.
         if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
@@ -77,7 +77,7 @@ public final class SessionManagerImpl implements SessionManager {
         // Both jobs being set means a session is running; its timers are cancelled before the new
         // token replaces it.
         if (this.warningJob != null && this.terminationJob != null) {
-            Timber.d.a("[SESSION][START] Starting session while already running session exists; stopping the existing one", new Object[0]);
+            Timber.d("[SESSION][START] Starting session while already running session exists; stopping the existing one", new Object[0]);
             cancelJobs();
         }
         // The token is stored before scheduling because extend() and resume() later read it from
@@ -92,32 +92,32 @@ public final class SessionManagerImpl implements SessionManager {
 
     @Override // app.sdk.session.timer.SessionManager
     public void extend() {
-        Timber.d.a("[SESSION][EXTEND] Extending session", new Object[0]);
+        Timber.d("[SESSION][EXTEND] Extending session", new Object[0]);
         // Extending needs both timers; after suspend() they are null, so resume() has to run
         // first.
         if (this.warningJob != null && this.terminationJob != null) {
             if (this.sessionState.getStatus() == SessionStatus.NOT_VALID) {
-                Timber.d.a("[SESSION][EXTEND] Unable to extend terminated session; skipping", new Object[0]);
+                Timber.d("[SESSION][EXTEND] Unable to extend terminated session; skipping", new Object[0]);
                 return;
             }
             SessionToken token = this.tokenHolder.getToken();
             if (token == null) {
-                Timber.d.a("[SESSION][EXTEND] Session token is not set; skipping", new Object[0]);
+                Timber.d("[SESSION][EXTEND] Session token is not set; skipping", new Object[0]);
             } else if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
-                Timber.d.a("[SESSION][EXTEND] Unable to extend session with expired token; skipping", new Object[0]);
+                Timber.d("[SESSION][EXTEND] Unable to extend session with expired token; skipping", new Object[0]);
             } else {
                 scheduleTimers(token);
             }
         } else {
-            Timber.d.a("[SESSION][EXTEND] Client session timer is not running; skipping", new Object[0]);
+            Timber.d("[SESSION][EXTEND] Client session timer is not running; skipping", new Object[0]);
         }
     }
 
     @Override // app.sdk.session.timer.SessionManager
     public void resume() {
-        Timber.d.a("[SESSION][RESUME] Resuming session timers", new Object[0]);
+        Timber.d("[SESSION][RESUME] Resuming session timers", new Object[0]);
         if (this.sessionState.getStatus() == SessionStatus.NOT_VALID) {
-            Timber.d.a("[SESSION][RESUME] Unable to resume terminated session; skipping", new Object[0]);
+            Timber.d("[SESSION][RESUME] Unable to resume terminated session; skipping", new Object[0]);
             // A session that is already invalid still goes through terminate(), so leftover jobs
             // and token refresh stop.
             terminate();
@@ -125,16 +125,16 @@ public final class SessionManagerImpl implements SessionManager {
         }
         SessionToken token = this.tokenHolder.getToken();
         if (token == null) {
-            Timber.d.a("[SESSION][RESUME] Session token is not set; terminating session", new Object[0]);
+            Timber.d("[SESSION][RESUME] Session token is not set; terminating session", new Object[0]);
             terminate();
         } else if (token.accessToken.expiresAt < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
-            Timber.d.a("[SESSION][RESUME] Session token expired; terminating session", new Object[0]);
+            Timber.d("[SESSION][RESUME] Session token expired; terminating session", new Object[0]);
             terminate();
         } else {
             // Idle check: the last scheduling time plus the client expiry window must still lie
             // ahead, otherwise the session ran out while suspended.
             if (this.lastActivityMillis.get() + computeClientExpiry(token) < ((ServerTimeInterceptor) this.clock).getServerTimeMillis()) {
-                Timber.d.a("[SESSION][RESUME] Client session expired; terminating session", new Object[0]);
+                Timber.d("[SESSION][RESUME] Client session expired; terminating session", new Object[0]);
                 terminate();
                 return;
             }
@@ -145,7 +145,7 @@ public final class SessionManagerImpl implements SessionManager {
 
     @Override // app.sdk.session.timer.SessionManager
     public void suspend() {
-        Timber.d.a("[SESSION][SUSPEND] Suspending session timers", new Object[0]);
+        Timber.d("[SESSION][SUSPEND] Suspending session timers", new Object[0]);
         // Token and status are kept so that resume() can restart from them.
         cancelJobs();
         this.tokenRefreshManager.stop();
@@ -191,9 +191,9 @@ public final class SessionManagerImpl implements SessionManager {
         Object[] args = new Object[1];
         TimeUnit millis = TimeUnit.MILLISECONDS;
         args[0] = Long.valueOf(millis.toSeconds(warningAtMillis));
-        Timber.d.a("[SESSION][TIMER] Start warning timer; second: %s", args);
+        Timber.d("[SESSION][TIMER] Start warning timer; second: %s", args);
         this.warningJob = AppExtensionsKt.launchInScopeDefault(this.scope, null, null, new StartTimersSuspendLambda(this, warningAtMillis, null), 3, null);
-        Timber.d.a("[SESSION][TIMER] Start termination timer; second: %s", Long.valueOf(millis.toSeconds(expiryMillis)));
+        Timber.d("[SESSION][TIMER] Start termination timer; second: %s", Long.valueOf(millis.toSeconds(expiryMillis)));
         this.terminationJob = AppExtensionsKt.launchInScopeDefault(this.scope, null, null, new StartTimersExpirySuspendLambda(this, expiryMillis, null), 3, null);
         // Recorded after scheduling; resume() measures idle time from this moment.
         this.lastActivityMillis.set(((ServerTimeInterceptor) this.clock).getServerTimeMillis());
@@ -213,13 +213,13 @@ public final class SessionManagerImpl implements SessionManager {
 
     @Override // app.sdk.session.timer.SessionManager
     public void stop() {
-        Timber.d.a("[SESSION][STOP] Stopping session", new Object[0]);
+        Timber.d("[SESSION][STOP] Stopping session", new Object[0]);
         terminate();
     }
 
     @Override // app.sdk.session.timer.SessionManager
     public void clearSession() {
-        Timber.d.a("[SESSION][CLEAR] Clearing session", new Object[0]);
+        Timber.d("[SESSION][CLEAR] Clearing session", new Object[0]);
         terminate();
     }
 }

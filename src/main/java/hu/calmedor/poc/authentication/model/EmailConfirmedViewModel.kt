@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.navigation3.Navigator
 import app.navigation3.Screen
 import app.snackbar.SnackBarManager
-import x.a.a.d
+import timber.log.Timber
 
 class EmailConfirmedViewModel(
     navigator: Navigator,
@@ -43,7 +43,7 @@ class EmailConfirmedViewModel(
                     loginState.value = false
                 }
             } catch (e: Throwable) {
-                d.c(e, "Email confirmation failed")
+                Timber.e(e, "Email confirmation failed")
                 // Send the user back to the flow the confirmation belonged to
                 val isLogin = authenticationStore.isLoggedIn()
 

@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.withContext
-import x.a.a.d
+import timber.log.Timber
 
 class EditProfileViewModel(
     navigator: Navigator,
@@ -112,7 +112,7 @@ class EditProfileViewModel(
             runCatching {
                 (userAction as UserActionImpl).deleteAccount()
             }.onFailure { e ->
-                d.c(e, "Account delete failed")
+                Timber.e(e, "Account delete failed")
                 navigator.navigateTo(DeleteAccountFailedScreen())
             }
         }
@@ -155,7 +155,7 @@ class EditProfileViewModel(
             navigator.resetDefault()
 
         } catch (e: Throwable) {
-            d.c(e, "User update failed")
+            Timber.e(e, "User update failed")
             SnackBarManager.showError(R.string.dashboard_edit_profile_save_error)
 
             // Navigation resets on both paths, so the screen closes whether the save succeeded or

@@ -23,7 +23,7 @@ import java.net.URI;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import x.a.a;
+import timber.log.Timber;
 
 /**
  * Shows a PDF file with one page per ViewPager2 item. Swiping is disabled, so page changes must go
@@ -117,7 +117,7 @@ public final class PdfView extends FrameLayout {
                 listener.invoke(Integer.valueOf(currentRenderer != null ? currentRenderer.getPageCount() : 0));
             }
         } catch (IOException e) {
-            a.d.b(e);
+            Timber.e(e);
         }
     }
 }

@@ -1,7 +1,0 @@
-// Stand-in for x.a.Timber, a second shortened name of timber.log.Timber (timber 4.7.1): d is Timber's facade
-// tree (see x.a.a).
-package x.a;
-
-public final class Timber {
-    public static final a.b d = a.d;
-}
