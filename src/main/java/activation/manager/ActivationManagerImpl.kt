@@ -11,7 +11,7 @@ import app.network.interceptor.ApiConstants
 import app.sdk.crypto.keys.PrivateKeyUploader
 import app.sdk.session.timer.SessionManager
 import app.session.model.SessionToken
-import k.a.m0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.supervisorScope
@@ -29,7 +29,7 @@ class ActivationManagerImpl(
 ) : ActivationManager {
     internal val publicKeyRepository: DeviceIdentityHolder = publicKeyRepository
 
-    override suspend fun deactivate() = withContext(m0.a) {
+    override suspend fun deactivate() = withContext(Dispatchers.IO) {
         // Clears whichever identity is current; the caller passes none.
         val identity = currentIdentityManager.getIdentity()
         clearActivation(identity)
@@ -39,7 +39,7 @@ class ActivationManagerImpl(
         deviceHash: String,
         relationId: String,
         sessionToken: SessionToken
-    ) = withContext(m0.a) {
+    ) = withContext(Dispatchers.IO) {
         // The identity starts from the device hash alone; the relation id is filled in after
         // login.
         val identity = Identity(deviceHash, "", false, false, false)
@@ -63,13 +63,13 @@ class ActivationManagerImpl(
     }
 
     private suspend fun startActivation(identity: Identity) {
-        withContext(m0.a) {
+        withContext(Dispatchers.IO) {
             startCoroutine(identity)
         }
     }
 
     private suspend fun finishActivation() {
-        withContext(m0.a) {
+        withContext(Dispatchers.IO) {
             val identity = currentIdentityManager.getIdentity()
             securityManager.uploadPrivateKey(identity)
             uploadPublicKeyCoroutine(identity)
@@ -81,7 +81,7 @@ class ActivationManagerImpl(
         // Failures while clearing are not propagated to the caller
         val handler = DeactivationExceptionHandler(CoroutineExceptionHandler)
         supervisorScope {
-            launch(m0.a + handler) {
+            launch(Dispatchers.IO + handler) {
                 // The session is cleared before the identity is removed.
                 sessionManager.clearSession()
                 deactivateCoroutine(identity)

@@ -18,7 +18,7 @@ import d.a.b.a.api.TariffOfferApi
 import d.a.b.a.api.UserTariffOfferApi
 import hu.calmedor.service.api.models.CreateTariffOfferRequest
 import java.util.concurrent.CancellationException
-import k.a.m0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -41,7 +41,7 @@ class ProviderActionImpl(
      * stay as they were; a null number is stored as Int.MAX_VALUE.
      */
     override suspend fun refreshServiceProviders() {
-        withContext(m0.a) {
+        withContext(Dispatchers.IO) {
             serviceProviderRepository
                 .replaceAllServiceProviders(
                     serviceProviderApi.getAllServiceProviders()

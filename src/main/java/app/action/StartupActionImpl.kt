@@ -8,7 +8,6 @@ import app.billing.settings.Settings
 import app.domain.action.StartupAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import k.a.m0
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -22,7 +21,7 @@ class StartupActionImpl(
     override suspend fun initData() {
         // The three refreshes run concurrently. initData returns only after all of them finish,
         // and an exception escaping one cancels the others and propagates.
-        withContext(m0.a) {
+        withContext(Dispatchers.IO) {
             launch {
                 (userAction as UserActionImpl).refresh()
             }

@@ -4,7 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Observable;
 import androidx.lifecycle.LiveData;
 
-import k.a.g2.l0;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -30,7 +31,7 @@ public abstract class CommandBase extends BaseCommand implements f0 {
         super();
         i.e(canExecuteLiveData, "canExecuteLiveData");
         this.canExecute = canExecuteLiveData;
-        this.events = l0.b(0, 1, null, 5);
+        this.events = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
     }
 
     @Override

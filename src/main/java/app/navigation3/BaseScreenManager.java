@@ -3,7 +3,8 @@ package app.navigation3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import k.a.g2.l0;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import r.r.c.i;
 
@@ -12,7 +13,7 @@ import r.r.c.i;
  */
 public abstract class BaseScreenManager implements ScreenManager {
 
-    public final MutableSharedFlow<Navigation> channel = l0.b(0, 1, null, 5);
+    public final MutableSharedFlow<Navigation> channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 
     @Override
     public Flow<Navigation> events() {

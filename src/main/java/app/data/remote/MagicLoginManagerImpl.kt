@@ -6,7 +6,7 @@ import app.user.repository.MagicLoginRepository
 import app.user.repository.MagicLoginRepositoryImpl
 import app.user.repository.MagicRegisterCoroutine
 import io.supercharge.launchpad.sdk.client.usermanagement.models.MagicLoginRequestApiModel
-import k.a.m0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class MagicLoginManagerImpl(
@@ -15,8 +15,8 @@ internal class MagicLoginManagerImpl(
 ) : MagicLoginManager {
 
     override suspend fun confirm(token: String) {
-        withContext(m0.a) {
-            val sessionData = withContext(m0.a, MagicLoginConfirmCoroutine(magicLoginRepository as MagicLoginRepositoryImpl, token))
+        withContext(Dispatchers.IO) {
+            val sessionData = withContext(Dispatchers.IO, MagicLoginConfirmCoroutine(magicLoginRepository as MagicLoginRepositoryImpl, token))
 
             authenticationDelegate.finalizeLogin(sessionData)
         }
@@ -27,6 +27,6 @@ internal class MagicLoginManagerImpl(
     }
 
     override suspend fun registerUser(newMagicRegistration: NewMagicRegistration) {
-        withContext(m0.a, MagicRegisterCoroutine(magicLoginRepository as MagicLoginRepositoryImpl, newMagicRegistration))
+        withContext(Dispatchers.IO, MagicRegisterCoroutine(magicLoginRepository as MagicLoginRepositoryImpl, newMagicRegistration))
     }
 }

@@ -8,7 +8,7 @@ import app.user.repository.SocialLoginCoroutine
 import app.user.repository.SocialLoginRepository
 import app.user.repository.SocialLoginRepositoryImpl
 import app.user.repository.SocialSetEmailCoroutine
-import k.a.m0
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class SocialLoginManagerImpl(
@@ -19,11 +19,11 @@ internal class SocialLoginManagerImpl(
     override suspend fun login(
         userToken: String,
         provider: SocialProvider
-    ): RegistrationState = withContext(m0.a) {
+    ): RegistrationState = withContext(Dispatchers.IO) {
 
         try {
             val (registrationState, sessionData) = withContext(
-                m0.a,
+                Dispatchers.IO,
                 SocialLoginCoroutine(
                     socialLoginRepository as SocialLoginRepositoryImpl,
                     userToken,
@@ -49,7 +49,7 @@ internal class SocialLoginManagerImpl(
 
     override suspend fun setEmail(email: String, userToken: String, provider: SocialProvider) {
         withContext(
-            m0.a,
+            Dispatchers.IO,
             SocialSetEmailCoroutine(
                 socialLoginRepository as SocialLoginRepositoryImpl,
                 email,
@@ -60,9 +60,9 @@ internal class SocialLoginManagerImpl(
     }
 
     override suspend fun confirm(userToken: String) {
-        withContext(m0.a) {
+        withContext(Dispatchers.IO) {
             val sessionData = withContext(
-                m0.a,
+                Dispatchers.IO,
                 SocialLoginConfirmCoroutine(
                     socialLoginRepository as SocialLoginRepositoryImpl,
                     userToken

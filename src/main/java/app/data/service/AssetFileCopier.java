@@ -11,7 +11,7 @@ import java.net.URI;
 
 import app.shared.core.service.pdf.PdfService;
 
-import k.a.k_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 import r.r.c.i;
@@ -55,8 +55,8 @@ public abstract class AssetFileCopier implements PdfService {
      */
     public final Object getCachedAssetUri(String fileName, Continuation<? super URI> continuation) {
         try {
-            k_2 cancellableContinuation = new k_2<>(h.f.z.a.I0(continuation), 1);
-            cancellableContinuation.B();
+            CancellableContinuationImpl cancellableContinuation = new CancellableContinuationImpl<>(h.f.z.a.I0(continuation), 1);
+            cancellableContinuation.initCancellability();
             // The asset is opened even when the cached file exists. A missing asset throws here,
             // outside the continuation, and reaches the caller through sneakyThrow.
             InputStream stream = this.context.getAssets().open(fileName);
@@ -68,15 +68,15 @@ public abstract class AssetFileCopier implements PdfService {
                     try {
                         copyStream(this, file, stream);
                     } catch (IOException e) {
-                        cancellableContinuation.i(h.f.z.a.f0(e));
+                        cancellableContinuation.resumeWith(h.f.z.a.f0(e));
                         // Skips the URI resume so the continuation is resumed only once.
                         break resume;
                     }
                 }
-                cancellableContinuation.i(file.toURI());
+                cancellableContinuation.resumeWith(file.toURI());
             }
             stream.close();
-            Object result = cancellableContinuation.v();
+            Object result = cancellableContinuation.getResult();
             if (result == r.p.i.a.COROUTINE_SUSPENDED) {
                 i.e(continuation, "frame");
             }

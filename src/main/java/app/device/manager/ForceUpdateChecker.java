@@ -6,7 +6,7 @@ import app.device.model.VersionInfo;
 import app.device.repository.ForceUpdateRepository;
 import app.extensions.AppExtensionsKt;
 
-import k.a.m0;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 import r.r.c.Intrinsics;
@@ -28,6 +28,6 @@ public final class ForceUpdateChecker implements VersionInfoProvider {
     // ClassCastException here.
     ForceUpdateRepositoryImpl repositoryImpl = (ForceUpdateRepositoryImpl) this.repository;
     // runs the update check on the given dispatcher
-    return AppExtensionsKt.withContext(m0.a, new CheckForUpdateCoroutine(repositoryImpl, null), continuation);
+    return AppExtensionsKt.withContext(Dispatchers.getIO(), new CheckForUpdateCoroutine(repositoryImpl, null), continuation);
   }
 }

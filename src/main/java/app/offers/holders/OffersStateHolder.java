@@ -6,7 +6,7 @@ import app.calllog.model.ManualUsageData;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import k.a.g2.v0;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import r.n.j_2;
 
@@ -16,8 +16,8 @@ public final class OffersStateHolder {
 
     public OffersStateHolder() {
         // Both fields start set: providers from j_2.n, progress at zero.
-        this._providers = v0.a(j_2.n);
-        this._progress = v0.a(0);
+        this._providers = StateFlowKt.MutableStateFlow(j_2.n);
+        this._progress = StateFlowKt.MutableStateFlow(0);
     }
 
     /** The usage typed in on the manual input screen, one entry per provider group. */

@@ -2,7 +2,8 @@ package app.phone.flow;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import k.a.g2.l0;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 
 import kotlin.Unit;
 
@@ -11,5 +12,5 @@ public final class PhoneRequestChannel {
     /**
      * The field is final, so the holder keeps this one instance for its whole lifetime.
      */
-    public final MutableSharedFlow<Unit> channel = l0.b(0, 1, null, 5);
+    public final MutableSharedFlow<Unit> channel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 }

@@ -10,7 +10,7 @@ import app.identity.manager.IdentityStore;
 import app.identity.model.Identity;
 import app.sdk.crypto.storage.PrivateKeyRepository;
 import java.util.Objects;
-import k.a.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -51,9 +51,9 @@ public final class KeyUploadHandler implements PrivateKeyUploader {
         // fails here with ClassCastException.
         KeystoreRepository keystoreRepository = (KeystoreRepository) privateKeyRepository;
         Objects.requireNonNull(keystoreRepository);
-        // Runs InvalidateAllKeysCoroutine for this identity on the Dispatchers.a context, passing
+        // Runs InvalidateAllKeysCoroutine for this identity on the Dispatchers.IO context, passing
         // the caller's continuation straight through.
-        Object withContextScope = AppExtensionsKt.withContextScope(Dispatchers.a, new InvalidateAllKeysCoroutine(keystoreRepository, identity, null), completion);
+        Object withContextScope = AppExtensionsKt.withContextScope(Dispatchers.getIO(), new InvalidateAllKeysCoroutine(keystoreRepository, identity, null), completion);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The suspended marker goes back unchanged so the caller resumes later; any other result
         // means the work already finished, and Unit is returned.

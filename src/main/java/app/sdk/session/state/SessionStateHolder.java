@@ -2,7 +2,7 @@ package app.sdk.session.state;
 
 import app.session.model.SessionStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import k.a.g2.StateFlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 import r.r.c.Intrinsics;
 import timber.log.Timber;
 
@@ -10,7 +10,7 @@ public final class SessionStateHolder {
     /**
      * Starts NOT_VALID, so no session counts as active until scheduleTimers sets VALID.
      */
-    public final MutableStateFlow<SessionStatus> statusFlow = StateFlowKt.a(SessionStatus.NOT_VALID);
+    public final MutableStateFlow<SessionStatus> statusFlow = StateFlowKt.MutableStateFlow(SessionStatus.NOT_VALID);
 
     public final SessionStatus getStatus() {
         return this.statusFlow.getValue();
