@@ -149,6 +149,11 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.Preconditions;
 import dagger.internal.DoubleCheck;
@@ -1285,7 +1290,7 @@ public final class AppComponent extends BaseComponentScreen {
    * A new retained-component builder on every call; nothing on it is cached here.
    */
   @Override
-  public p.b.a.c.a.b b() {
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
     return new ActivityRetainedComponentBuilderImpl();
   }
 
@@ -1968,12 +1973,12 @@ public final class AppComponent extends BaseComponentScreen {
     public ActivityRetainedCImpl() {}
 
     @Override
-    public p.b.a.c.a.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityComponentBuilderImpl();
     }
 
     @Override
-    public p.b.a.a b() {
+    public ActivityRetainedLifecycle b() {
       Object local = this.lifecycle;
       if (local instanceof MemoizedSentinel) {
         synchronized (local) {
@@ -1985,7 +1990,7 @@ public final class AppComponent extends BaseComponentScreen {
           }
         }
       }
-      return (p.b.a.a) local;
+      return (ActivityRetainedLifecycle) local;
     }
 
     /**
@@ -2051,7 +2056,7 @@ public final class AppComponent extends BaseComponentScreen {
        * matching case in get() and the same name in the key set built in k().
        */
       @Override
-      public Map<String, Provider<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         // The expected size only presizes the builder. A wrong number costs a resize, not
         // correctness.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(46);
@@ -2331,7 +2336,7 @@ public final class AppComponent extends BaseComponentScreen {
           this.welcomeViewModelProvider = welcome;
         }
         builder.put("hu.calmedor.poc.onboarding.model.WelcomeViewModel", welcome);
-        // Providers are created on the first call and kept in the fields. Later calls of a() put
+        // Providers are created on the first call and kept in the fields. Later calls of getHiltViewModelMap() put
         // the same provider objects into a newly built map.
         return builder.build();
       }
@@ -2684,7 +2689,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
 
-    public final class ViewModelComponentBuilderImpl implements p.b.a.c.a.d_2 {
+    public final class ViewModelComponentBuilderImpl implements ViewModelComponentBuilder {
       public SavedStateHandle savedStateHandle;
 
       public ViewModelComponentBuilderImpl() {}
@@ -2744,7 +2749,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
 
       @Override
-      public p.b.a.c.a.c b() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentComponentBuilderImpl();
       }
 
@@ -3036,7 +3041,7 @@ public final class AppComponent extends BaseComponentScreen {
         }
 
         /**
-         * The key set must name exactly the classes held by the map in a(): 6 leading names plus
+         * The key set must name exactly the classes held by the map in getHiltViewModelMap(): 6 leading names plus
          * 40 in otherKeys gives 46. A name that is in one place but not the other leaves that view
          * model unmatched.
          */
@@ -3213,7 +3218,7 @@ public final class AppComponent extends BaseComponentScreen {
         }
       }
 
-      public final class FragmentComponentBuilderImpl implements p.b.a.c.a.c {
+      public final class FragmentComponentBuilderImpl implements FragmentComponentBuilder {
         public Fragment fragment;
 
         public FragmentComponentBuilderImpl() {}
@@ -3233,7 +3238,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
 
-    public final class ActivityComponentBuilderImpl implements p.b.a.c.a.a {
+    public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityComponentBuilderImpl() {}
@@ -3253,7 +3258,7 @@ public final class AppComponent extends BaseComponentScreen {
     }
   }
 
-  public final class ActivityRetainedComponentBuilderImpl implements p.b.a.c.a.b {
+  public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
     public ActivityRetainedComponentBuilderImpl() {}
 
     /** A new retained component; the activity's retained view model keeps it across configuration changes. */

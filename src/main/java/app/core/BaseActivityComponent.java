@@ -1,9 +1,11 @@
 package app.core;
 
-import p.b.a.b.a;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * No members of its own; subclasses must supply every method of the four interfaces.
  */
-public abstract class BaseActivityComponent implements a, p.b.a.c.c.a.a_2, p.b.a.c.c.b.d_2, p.b.b.a {
+public abstract class BaseActivityComponent implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, p.b.a.c.c.b.d_2, GeneratedComponent {
 }

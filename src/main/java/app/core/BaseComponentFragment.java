@@ -2,6 +2,8 @@ package app.core;
 
 import p.b.a.c.b.a;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import app.auth.social.ConfirmEmailInjector;
 import app.auth.social.ConfirmSetEmailInjector;
 import app.auth.social.EmailConfirmedInjector;
@@ -59,7 +61,7 @@ import app.events.SplashFragmentEntryPoint;
  */
 public abstract class BaseComponentFragment implements
         a,
-        p.b.b.a,
+        GeneratedComponent,
         ConfirmEmailInjector, ConfirmSetEmailInjector, EmailConfirmedInjector,
         LoginEmailInjector, LoginModeInjector, MarketingConsentInjector,
         RegistrationInjector, RegistrationModeInjector, SetEmailConfirmedCallback,

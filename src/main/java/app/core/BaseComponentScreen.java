@@ -1,10 +1,11 @@
 package app.core;
 
-import p.b.b.a;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Includes ApplicationInjector, so a concrete subclass must implement
  * inject(CalmeDorApplication).
  */
-public abstract class BaseComponentScreen implements p.b.a.c.c.b.b_2, a, ApplicationInjector {
+public abstract class BaseComponentScreen implements HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent, ApplicationInjector {
 }

@@ -1,9 +1,10 @@
 package app.core;
 
-import p.b.b.a;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * No members of its own; subclasses must supply every method of both interfaces.
  */
-public abstract class BaseComponentView implements p.b.a.c.b.c.b, a {
+public abstract class BaseComponentView implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }
