@@ -2,15 +2,15 @@ package app.events;
 
 import app.ui.main.BaseMainActivity;
 
-import p.b.a.c.c.a;
-import p.b.b.b;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseActivity extends BaseMainActivity implements b {
+public abstract class BaseActivity extends BaseMainActivity implements GeneratedComponentManager<Object> {
         /**
-         * Created lazily in e() with double-checked locking. It is volatile so other threads see a
+         * Created lazily in generatedComponent() with double-checked locking. It is volatile so other threads see a
          * fully built instance.
          */
-        public volatile a componentManager;
+        public volatile ActivityComponentManager componentManager;
         public final Object componentLock = new Object();
         /**
          * Set by MainActivityInjector, so running the injector both now and later still injects
@@ -26,15 +26,15 @@ public abstract class BaseActivity extends BaseMainActivity implements b {
         }
 
         @Override
-        public final Object e() {
+        public final Object generatedComponent() {
             if(componentManager == null) {
                 synchronized (componentLock) {
                     if(componentManager == null) {
-                        componentManager = new a(this);
+                        componentManager = new ActivityComponentManager(this);
                     }
                 }
             }
 
-            return componentManager.e();
+            return componentManager.generatedComponent();
         }
 }

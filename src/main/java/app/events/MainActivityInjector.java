@@ -21,7 +21,7 @@ public class MainActivityInjector implements b {
         BaseActivity activity = base;
         if(!activity.injected) {
             activity.injected = true;
-            MainActivityEntryPoint mainActivityEntryPoint = (MainActivityEntryPoint) activity.e();
+            MainActivityEntryPoint mainActivityEntryPoint = (MainActivityEntryPoint) activity.generatedComponent();
             mainActivityEntryPoint.inject((MainActivity) activity);
         }
     }

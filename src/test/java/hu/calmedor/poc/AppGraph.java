@@ -12,6 +12,6 @@ public final class AppGraph {
 
     /** The graph the running app was injected from. */
     public static AppComponent component() {
-        return (AppComponent) ((ComponentApplication) RuntimeEnvironment.getApplication()).e();
+        return (AppComponent) ((ComponentApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 }
