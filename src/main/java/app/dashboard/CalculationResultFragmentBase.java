@@ -11,18 +11,18 @@ import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.CalculationResultFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class CalculationResultFragmentBase<T extends BaseViewModel> extends
-    NavigationScreenFragment<T> implements b {
+    NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile because generatedComponent reads it outside the lock; the recheck under the lock
    * creates it only once.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class CalculationResultFragmentBase<T extends BaseViewModel> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, while componentContext is still null.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -78,11 +78,11 @@ public abstract class CalculationResultFragmentBase<T extends BaseViewModel> ext
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

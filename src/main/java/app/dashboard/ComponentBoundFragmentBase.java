@@ -10,14 +10,14 @@ import app.scope.BaseViewModel;
 import app.ui.screen.ScreenFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class ComponentBoundFragmentBase<T extends BaseViewModel> extends ScreenFragment<T>
-    implements b {
-  public volatile e componentManager;
+    implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,7 +33,7 @@ public abstract class ComponentBoundFragmentBase<T extends BaseViewModel> extend
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -78,11 +78,11 @@ public abstract class ComponentBoundFragmentBase<T extends BaseViewModel> extend
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

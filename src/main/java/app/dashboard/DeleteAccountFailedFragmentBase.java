@@ -11,14 +11,14 @@ import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.DeleteAccountFailedFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> extends
-    NavigationScreenFragment<T> implements b {
-  public volatile e componentManager;
+    NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
     ContextWrapper wrapper = componentContext;
     // True on the first attach; later attaches must pass the e.b comparison against the new
     // activity.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -81,11 +81,11 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
       synchronized (componentLock) {
         // The second null check under the lock stops two threads from each creating a manager.
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,17 +11,17 @@ import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.EditProfileFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class EditProfileFragmentBase<T extends BaseViewModel> extends
-    NavigationScreenFragment<T> implements b {
+    NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked read in generatedComponent sees a fully built instance.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class EditProfileFragmentBase<T extends BaseViewModel> extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Holds on the first attach, while componentContext is still null.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -77,11 +77,11 @@ public abstract class EditProfileFragmentBase<T extends BaseViewModel> extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,14 +11,14 @@ import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.GoToProviderPage1Fragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> extends
-    NavigationScreenFragment<T> implements b {
-  public volatile e componentManager;
+    NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition is true whenever no wrapper exists yet, which is the first attach.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -78,11 +78,11 @@ public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> ext
       synchronized (componentLock) {
         if (componentManager == null) {
           // Created at most once per instance; the locked recheck stops a racing second thread.
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

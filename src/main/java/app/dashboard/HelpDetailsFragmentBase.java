@@ -11,18 +11,18 @@ import app.ui.screen.NavigationScreenFragment;
 import hu.calmedor.poc.dashboard.ui.HelpDetailsFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
-    NavigationScreenFragment<T> implements b {
+    NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile for the double-checked creation below, because the first read happens without the
    * lock.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -39,7 +39,7 @@ public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, since componentContext is still null then.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -78,11 +78,11 @@ public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,17 +11,17 @@ import app.ui.dialog.BottomDialogFragment;
 import hu.calmedor.poc.dashboard.ui.MembershipBottomDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class MembershipBottomDialogFragmentBase<T extends BaseViewModel> extends
-    BottomDialogFragment<T> implements b {
+    BottomDialogFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile since generatedComponent reads it before taking componentLock.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class MembershipBottomDialogFragmentBase<T extends BaseViewModel
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // True on the first attach, while no wrapper has been built yet.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -81,11 +81,11 @@ public abstract class MembershipBottomDialogFragmentBase<T extends BaseViewModel
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

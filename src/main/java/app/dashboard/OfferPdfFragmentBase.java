@@ -11,17 +11,17 @@ import app.ui.fragment.base.DocumentFragmentBase;
 import hu.calmedor.poc.dashboard.ui.OfferPdfFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class OfferPdfFragmentBase<T extends PdfViewModel> extends
-    DocumentFragmentBase<T> implements b {
+    DocumentFragmentBase<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in generatedComponent sees a fully constructed manager.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +34,7 @@ public abstract class OfferPdfFragmentBase<T extends PdfViewModel> extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, when componentContext is still null.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -73,11 +73,11 @@ public abstract class OfferPdfFragmentBase<T extends PdfViewModel> extends
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -11,17 +11,17 @@ import app.ui.dialog.BottomDialogFragment;
 import hu.calmedor.poc.dashboard.ui.PlanDetailsBottomDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Hilt base: wraps the fragment context and injects the fragment on its first attach.
 public abstract class PlanDetailsBottomDialogFragmentBase<T extends BaseViewModel> extends
-    BottomDialogFragment<T> implements b {
+    BottomDialogFragment<T> implements GeneratedComponentManager<Object> {
   /**
    * Volatile because generatedComponent reads it outside componentLock.
    */
-  public volatile e componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -38,7 +38,7 @@ public abstract class PlanDetailsBottomDialogFragmentBase<T extends BaseViewMode
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, while componentContext is null.
-    j.e.d.s.f0.h_2.i(wrapper == null || e.b(wrapper) == activity,
+    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();
@@ -80,11 +80,11 @@ public abstract class PlanDetailsBottomDialogFragmentBase<T extends BaseViewMode
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new e(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.e();
+    return componentManager.generatedComponent();
   }
 
   @Override

@@ -15,17 +15,17 @@ import j.e.d.s.f0.h_2;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import p.b.a.c.c.e;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import p.b.a.c.c.f;
-import p.b.b.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Fragment base that wraps its context and injects the fragment once, on the first attach.
  */
 public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends NavigationScreenFragment<T>
-        implements b
+        implements GeneratedComponentManager<Object>
 {
-    public volatile e componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public ContextWrapper componentContext;
     public boolean injected = false;
@@ -39,7 +39,7 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        h_2.i(contextWrapper == null || e.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        h_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
             this.componentContext = new f(context, this);
             if(!injected) {
                 injected = true;
-                MainMenuFragmentEntryPoint mainMenuFragmentEntryPoint = (MainMenuFragmentEntryPoint) this.e();
+                MainMenuFragmentEntryPoint mainMenuFragmentEntryPoint = (MainMenuFragmentEntryPoint) this.generatedComponent();
                 mainMenuFragmentEntryPoint.inject((MainMenuFragment) this);
             }
         }
@@ -74,17 +74,17 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked lazy creation. The volatile field makes the published manager visible
         // across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

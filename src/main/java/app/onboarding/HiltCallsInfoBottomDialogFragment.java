@@ -12,15 +12,18 @@ import hu.calmedor.poc.onboarding.ui.CallsInfoBottomDialogFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Adds Hilt injection to CallsInfoBottomDialogFragment; instances must not be retained across
  * activities.
  */
 public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel> extends BottomDialogFragment<T>
-        implements p.b.b.b {
+        implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
 
-    public volatile p.b.a.c.c.e componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -38,7 +41,7 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A repeated attach must unwrap to the same activity; any other context fails this check.
-        j.e.d.s.f0.h_2.i(wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
+        j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }
@@ -58,7 +61,7 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
             if (!this.injected) {
                 // The flag is set before inject, so an inject that throws is not retried.
                 this.injected = true;
-                ((CallsInfoBottomDialogInjector) e()).inject((CallsInfoBottomDialogFragment) this);
+                ((CallsInfoBottomDialogInjector) generatedComponent()).inject((CallsInfoBottomDialogFragment) this);
             }
         }
     }
@@ -72,17 +75,17 @@ public abstract class HiltCallsInfoBottomDialogFragment<T extends BaseViewModel>
     }
 
     @Override
-    public final Object e() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field ensures the unlocked read sees a fully built
         // manager.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new p.b.a.c.c.e(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.e();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -10,6 +10,9 @@ import hu.calmedor.poc.authentication.ui.ConfirmEmailFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.scope.BaseViewModel;
 import app.ui.screen.NavigationScreenFragment;
 
@@ -18,11 +21,11 @@ import app.ui.screen.NavigationScreenFragment;
  * ConfirmEmailInjector.
  */
 public abstract class ConfirmEmailFragmentBase<T extends BaseViewModel>
-		extends NavigationScreenFragment<T> implements p.b.b.b {
+		extends NavigationScreenFragment<T> implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper componentContext;
 
-	public volatile p.b.a.c.c.e componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public boolean injected;
 
@@ -39,7 +42,7 @@ public abstract class ConfirmEmailFragmentBase<T extends BaseViewModel>
 		ContextWrapper wrapper = componentContext;
 		// Holds on first attach, or when the existing wrapper resolves to the same activity.
 		j.e.d.s.f0.h_2.i(
-				wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt " +
 				"Fragments should not be retained."
 		);
@@ -60,7 +63,7 @@ public abstract class ConfirmEmailFragmentBase<T extends BaseViewModel>
 			// injected is never reset, so inject runs at most once per instance.
 			if (!injected) {
 				injected = true;
-				((ConfirmEmailInjector) e()).inject((ConfirmEmailFragment) this);
+				((ConfirmEmailInjector) generatedComponent()).inject((ConfirmEmailFragment) this);
 			}
 		}
 	}
@@ -72,16 +75,16 @@ public abstract class ConfirmEmailFragmentBase<T extends BaseViewModel>
 	}
 
 	@Override
-	public final Object e() {
-		// volatile plus the lock keep this to one p.b.a.c.c.e even when calls race.
+	public final Object generatedComponent() {
+		// volatile plus the lock keep this to one FragmentComponentManager even when calls race.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new p.b.a.c.c.e(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override

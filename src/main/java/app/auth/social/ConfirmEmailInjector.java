@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.ConfirmEmailFragment;
 public interface ConfirmEmailInjector {
 
 	/**
-	 * ConfirmEmailFragmentBase casts its e() result to this and calls it once.
+	 * ConfirmEmailFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(ConfirmEmailFragment fragment);
 }

@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.ConfirmSetEmailFragment;
 public interface ConfirmSetEmailInjector {
 
 	/**
-	 * ConfirmSetEmailFragmentBase casts its e() result to this and calls it once.
+	 * ConfirmSetEmailFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(ConfirmSetEmailFragment fragment);
 }

@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.EmailConfirmedFragment;
 public interface EmailConfirmedInjector {
 
 	/**
-	 * EmailConfirmedFragmentBase casts its e() result to this and calls it once.
+	 * EmailConfirmedFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(EmailConfirmedFragment fragment);
 }

@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.LoginEmailFragment;
 public interface LoginEmailInjector {
 
 	/**
-	 * LoginEmailFragmentBase casts its e() result to this and calls it once.
+	 * LoginEmailFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(LoginEmailFragment fragment);
 }

@@ -10,6 +10,9 @@ import hu.calmedor.poc.authentication.ui.LoginModeFragment;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import app.login.model.SocialLoginViewModel;
 
 /**
@@ -17,11 +20,11 @@ import app.login.model.SocialLoginViewModel;
  * LoginModeInjector.
  */
 public abstract class LoginModeFragmentBase<T extends SocialLoginViewModel>
-		extends SocialLoginFragment<T> implements p.b.b.b {
+		extends SocialLoginFragment<T> implements GeneratedComponentManager<Object> {
 
 	public ContextWrapper componentContext;
 
-	public volatile p.b.a.c.c.e componentManager;
+	public volatile FragmentComponentManager componentManager;
 
 	public boolean injected;
 
@@ -38,7 +41,7 @@ public abstract class LoginModeFragmentBase<T extends SocialLoginViewModel>
 		ContextWrapper wrapper = componentContext;
 		// Holds on first attach, or when the existing wrapper resolves to the same activity.
 		j.e.d.s.f0.h_2.i(
-				wrapper == null || p.b.a.c.c.e.b(wrapper) == activity,
+				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt " +
 				"Fragments should not be retained."
 		);
@@ -59,7 +62,7 @@ public abstract class LoginModeFragmentBase<T extends SocialLoginViewModel>
 			// injected is never reset, so inject runs at most once per instance.
 			if (!injected) {
 				injected = true;
-				((LoginModeInjector) e()).inject((LoginModeFragment) this);
+				((LoginModeInjector) generatedComponent()).inject((LoginModeFragment) this);
 			}
 		}
 	}
@@ -71,16 +74,16 @@ public abstract class LoginModeFragmentBase<T extends SocialLoginViewModel>
 	}
 
 	@Override
-	public final Object e() {
-		// volatile plus the lock keep this to one p.b.a.c.c.e even when calls race.
+	public final Object generatedComponent() {
+		// volatile plus the lock keep this to one FragmentComponentManager even when calls race.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new p.b.a.c.c.e(this);
+					componentManager = new FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.e();
+		return componentManager.generatedComponent();
 	}
 
 	@Override

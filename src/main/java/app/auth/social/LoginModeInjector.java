@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.LoginModeFragment;
 public interface LoginModeInjector {
 
 	/**
-	 * LoginModeFragmentBase casts its e() result to this and calls it once.
+	 * LoginModeFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(LoginModeFragment fragment);
 }

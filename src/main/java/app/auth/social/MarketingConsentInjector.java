@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.MarketingConsentFragment;
 public interface MarketingConsentInjector {
 
 	/**
-	 * MarketingConsentFragmentBase casts its e() result to this and calls it once.
+	 * MarketingConsentFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(MarketingConsentFragment fragment);
 }

@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.RegistrationFragment;
 public interface RegistrationInjector {
 
 	/**
-	 * RegistrationFragmentBase casts its e() result to this and calls it once.
+	 * RegistrationFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(RegistrationFragment fragment);
 }

@@ -6,7 +6,7 @@ import hu.calmedor.poc.authentication.ui.RegistrationModeFragment;
 public interface RegistrationModeInjector {
 
 	/**
-	 * RegistrationModeFragmentBase casts its e() result to this and calls it once.
+	 * RegistrationModeFragmentBase casts its generatedComponent() result to this and calls it once.
 	 */
 	void inject(RegistrationModeFragment fragment);
 }
