@@ -16,7 +16,7 @@ import com.facebook.login.LoginBehavior;
 import com.facebook.login.LoginClient;
 import com.facebook.login.LoginManager;
 
-import j.d.j0.z;
+import com.facebook.internal.Validate;
 
 import java.util.Collection;
 import java.util.Collections;
@@ -69,7 +69,7 @@ public final class LoginEventsCollector extends SuspendLambda implements Functio
             // Starts a Facebook login asking for the email read permission
             LoginManager loginManager = LoginManager.getInstance();
             Collection permissions = AppExtensionsKt.listOf("email");
-            z.f(fragment, "fragment");
+            Validate.notNull(fragment, "fragment");
             boolean started = false;
             // Any permission this check flags aborts the whole request before anything is logged,
             // registered or started.
@@ -83,7 +83,7 @@ public final class LoginEventsCollector extends SuspendLambda implements Functio
             LoginBehavior loginBehavior = LoginBehavior.NATIVE_WITH_FALLBACK;
             Set permissionSet = Collections.unmodifiableSet(new HashSet<>(permissions));
             DefaultAudience defaultAudience = DefaultAudience.FRIENDS;
-            z.h();
+            Validate.sdkInitialized();
             String applicationId = FacebookSdk.getApplicationId();
             // A new random id is made for every attempt, so two attempts never share one.
             String authId = UUID.randomUUID().toString();
@@ -97,18 +97,18 @@ public final class LoginEventsCollector extends SuspendLambda implements Functio
             CallbackManagerImpl.registerStaticCallback(requestCode, staticCallback);
             // An explicit intent to FacebookActivity, carrying the request in a bundle.
             Intent intent = new Intent();
-            z.h();
+            Validate.sdkInitialized();
             intent.setClass(FacebookSdk.getApplicationContext(), FacebookActivity.class);
             intent.setAction(request.getLoginBehavior().toString());
             Bundle requestBundle = new Bundle();
             requestBundle.putParcelable("request", request);
             intent.putExtra("com.facebook.LoginFragment:Request", requestBundle);
-            z.h();
+            Validate.sdkInitialized();
             // A missing activity leaves started false, whether it is found missing here or through
             // the caught exception below.
             if (FacebookSdk.getApplicationContext().getPackageManager().resolveActivity(intent, 0) != null) {
                 try {
-                    fragment.startActivityForResult(intent, j.d.k0.p_2.j());
+                    fragment.startActivityForResult(intent, LoginClient.getLoginRequestCode());
                     started = true;
                 } catch (ActivityNotFoundException e) {}
             }
