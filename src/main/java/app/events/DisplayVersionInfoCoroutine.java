@@ -8,7 +8,7 @@ import app.model.types.VersionInfo;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.ui.MainActivity;
 
-import j.e.a.d.p.b;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import java.util.Objects;
 
@@ -42,25 +42,25 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 // Throws NullPointerException before any dialog is built if the activity is null.
                 Objects.requireNonNull(activity);
-                b dialogBuilder = new b(activity);
-                dialogBuilder.f(R.string.force_update_hard_title);
-                dialogBuilder.c(R.string.force_update_hard_message);
-                dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                dialogBuilder.setTitle(R.string.force_update_hard_title);
+                dialogBuilder.setMessage(R.string.force_update_hard_message);
+                dialogBuilder.setPositiveButton(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
                 // A hard update cannot be dismissed.
                 dialogBuilder.setCancelable(false);
-                dialogBuilder.b();
+                dialogBuilder.show();
             } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
                 MainActivity activity = this.activity;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
-                b dialogBuilder = new b(activity);
-                dialogBuilder.f(R.string.force_update_soft_title);
-                dialogBuilder.c(R.string.force_update_soft_message);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                dialogBuilder.setTitle(R.string.force_update_soft_title);
+                dialogBuilder.setMessage(R.string.force_update_soft_message);
                 // One listener class serves both buttons, and the first argument, 0 or 1, tells
                 // them apart.
-                dialogBuilder.d(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
-                dialogBuilder.e(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
-                dialogBuilder.b();
+                dialogBuilder.setNegativeButton(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
+                dialogBuilder.setPositiveButton(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
+                dialogBuilder.show();
             }
             return Unit.INSTANCE;
         }
@@ -111,21 +111,21 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
             if (status == UpdateStatus.HARD_UPDATE) {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
-                b dialogBuilder = new b(activity);
-                dialogBuilder.f(R.string.force_update_hard_title);
-                dialogBuilder.c(R.string.force_update_hard_message);
-                dialogBuilder.e(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                dialogBuilder.setTitle(R.string.force_update_hard_title);
+                dialogBuilder.setMessage(R.string.force_update_hard_message);
+                dialogBuilder.setPositiveButton(R.string.force_update_hard_positive_button, new OpenWebPageListener(activity, downloadUrl));
                 dialogBuilder.setCancelable(false);
-                dialogBuilder.b();
+                dialogBuilder.show();
             } else if (status == UpdateStatus.SOFT_UPDATE && !update.userDismissed) {
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 Objects.requireNonNull(activity);
-                b dialogBuilder = new b(activity);
-                dialogBuilder.f(R.string.force_update_soft_title);
-                dialogBuilder.c(R.string.force_update_soft_message);
-                dialogBuilder.d(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
-                dialogBuilder.e(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
-                dialogBuilder.b();
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(activity);
+                dialogBuilder.setTitle(R.string.force_update_soft_title);
+                dialogBuilder.setMessage(R.string.force_update_soft_message);
+                dialogBuilder.setNegativeButton(R.string.force_update_soft_negative_button, new UpdateDialogListener(0, activity, downloadUrl));
+                dialogBuilder.setPositiveButton(R.string.force_update_soft_positive_button, new UpdateDialogListener(1, activity, downloadUrl));
+                dialogBuilder.show();
             }
         }
         return unit;

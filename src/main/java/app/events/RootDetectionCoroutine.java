@@ -8,7 +8,7 @@ import hu.calmedor.poc.ui.SplashFragment;
 
 import androidx.fragment.app.Fragment;
 
-import j.e.a.d.p.b;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,14 +30,14 @@ public final class RootDetectionCoroutine extends h_2 implements p_2 {
         AppExtensionsKt.throwOnFailure(obj);
         Fragment fragment = this.fragment;
         int defaultValue = SplashFragment.DEFAULT_VALUE;
-        b dialogBuilder = new b(fragment.requireContext());
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
         // Only a message is set, with no title, unlike the update dialogs.
-        dialogBuilder.c(R.string.rooted_device_message);
+        dialogBuilder.setMessage(R.string.rooted_device_message);
         // One listener class serves both buttons. The first argument, 0 or 1, tells the negative
         // and positive button apart.
-        dialogBuilder.d(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
-        dialogBuilder.e(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));
-        dialogBuilder.b();
+        dialogBuilder.setNegativeButton(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
+        dialogBuilder.setPositiveButton(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));
+        dialogBuilder.show();
         return Unit.INSTANCE;
     }
 
@@ -61,11 +61,11 @@ public final class RootDetectionCoroutine extends h_2 implements p_2 {
         Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
         int defaultValue = SplashFragment.DEFAULT_VALUE;
-        b dialogBuilder = new b(fragment.requireContext());
-        dialogBuilder.c(R.string.rooted_device_message);
-        dialogBuilder.d(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
-        dialogBuilder.e(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));
-        dialogBuilder.b();
+        MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(fragment.requireContext());
+        dialogBuilder.setMessage(R.string.rooted_device_message);
+        dialogBuilder.setNegativeButton(R.string.rooted_device_negative_button, new RootedDeviceDialogListener(0, fragment));
+        dialogBuilder.setPositiveButton(R.string.rooted_device_positive_button, new RootedDeviceDialogListener(1, fragment));
+        dialogBuilder.show();
         return unit;
     }
 }

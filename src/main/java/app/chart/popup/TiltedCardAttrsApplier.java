@@ -9,7 +9,7 @@ import app.chart.tilt.TiltMode;
 import hu.calmedor.poc.R;
 import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 
-import j.e.a.d.y.g;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import kotlin.Unit;
 import r.r.b.l;
@@ -41,9 +41,9 @@ public final class TiltedCardAttrsApplier extends j_2 implements l {
         ViewGroup cardView = this.card;
         // Created after the radius and tilt modes are assigned, so the shape comes from the card
         // with those values in place.
-        g background = new g(TiltedCardView.shapeOf(this.card));
+        MaterialShapeDrawable background = new MaterialShapeDrawable(TiltedCardView.shapeOf(this.card));
         // When no color is given, the background is white.
-        background.p(this.context.getColorStateList(array.getResourceId(2, R.color.white)));
+        background.setFillColor(this.context.getColorStateList(array.getResourceId(2, R.color.white)));
         cardView.setBackground(background);
         return Unit.INSTANCE;
     }

@@ -1,9 +1,9 @@
 package app.chart.tilt;
 
-import j.e.a.d.y.f;
+import com.google.android.material.shape.EdgeTreatment;
 import com.google.android.material.shape.ShapePath;
 
-public final class TiltEdgeTreatment extends f {
+public final class TiltEdgeTreatment extends EdgeTreatment {
     public final float depth;
     public final TiltMode tiltMode;
 
@@ -13,7 +13,7 @@ public final class TiltEdgeTreatment extends f {
     }
 
     @Override
-    public void a(float length, float center, float interpolation, ShapePath shapePath) {
+    public void getEdgePath(float length, float center, float interpolation, ShapePath shapePath) {
         switch (this.tiltMode) {
             case TILT_UP:
                 shapePath.lineTo(length, -1.0F * this.depth);
