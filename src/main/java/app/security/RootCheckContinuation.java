@@ -113,7 +113,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
 
                                     if (line.contains(seekValue)) {
                                         found = true;
-                                        j.f.a.c.a.c(key + " = " + seekValue + " detected!");
+                                        com.scottyab.rootbeer.util.QLog.v(key + " = " + seekValue + " detected!");
                                     }
                                 }
                             }
@@ -178,7 +178,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                                             String[] optionArray = mountOptions.split(",");
                                             for (String option : optionArray) {
                                                 if (option.equalsIgnoreCase("rw")) {
-                                                    j.f.a.c.a.c(pathToCheck + " path is mounted with rw permissions! " + line);
+                                                    com.scottyab.rootbeer.util.QLog.v(pathToCheck + " path is mounted with rw permissions! " + line);
                                                     found = true;
                                                     // Leaves only the option loop. Further paths and
                                                     // lines are still checked and logged.
@@ -188,7 +188,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                                         }
                                     }
                                 } else {
-                                    j.f.a.c.a.a("Error formatting mount line: " + line);
+                                    com.scottyab.rootbeer.util.QLog.e("Error formatting mount line: " + line);
                                 }
                                 conditional++;
                             }
@@ -250,7 +250,7 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
                                         nativeResult = false;
                                     }
                                 } else {
-                                    j.f.a.c.a.a("We could not load the native library to test for root");
+                                    com.scottyab.rootbeer.util.QLog.e("We could not load the native library to test for root");
                                     nativeResult = false;
                                 }
 
