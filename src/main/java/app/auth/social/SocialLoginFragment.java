@@ -81,7 +81,7 @@ public abstract class SocialLoginFragment<T extends SocialLoginViewModel> extend
                     }
                 }
             } catch (ApiException e) {
-                Timber.e(e, j.c.b.a.a.r("Google sign in failed. Status code: ").append(e.getStatusCode()).toString(), new Object[0]);
+                Timber.e(e, new StringBuilder("Google sign in failed. Status code: ").append(e.getStatusCode()).toString(), new Object[0]);
             }
         } else {
             // A callback on this fragment's manager takes priority over a static one for the same

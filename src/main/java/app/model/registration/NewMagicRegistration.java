@@ -113,7 +113,7 @@ public final class NewMagicRegistration {
     @Override
     public String toString() {
         // Field order in the text matches the order equals compares fields.
-        StringBuilder builder = j.c.b.a.a.r("NewMagicRegistration(email=");
+        StringBuilder builder = new StringBuilder("NewMagicRegistration(email=");
         builder.append(this.email);
         builder.append(", firstName=");
         builder.append(this.firstName);

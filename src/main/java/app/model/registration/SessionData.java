@@ -54,7 +54,7 @@ public final class SessionData {
 
     @Override
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.r("SessionData(relationId=");
+        StringBuilder builder = new StringBuilder("SessionData(relationId=");
         builder.append(this.relationId);
         builder.append(", identifier=");
         builder.append(this.identifier);

@@ -120,7 +120,7 @@ public final class User {
     @Override
     public String toString() {
         // Field order in the text matches the constructor's parameter order.
-        StringBuilder builder = j.c.b.a.a.r("User(id=");
+        StringBuilder builder = new StringBuilder("User(id=");
         builder.append(this.id);
         builder.append(", firstName=");
         builder.append(this.firstName);

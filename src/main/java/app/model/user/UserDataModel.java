@@ -92,7 +92,7 @@ public final class UserDataModel {
     @Override
     public String toString() {
         // Field order in the text matches the constructor's parameter order.
-        StringBuilder builder = j.c.b.a.a.r("UserDataModel(id=");
+        StringBuilder builder = new StringBuilder("UserDataModel(id=");
         builder.append(this.id);
         builder.append(", firstName=");
         builder.append(this.firstName);

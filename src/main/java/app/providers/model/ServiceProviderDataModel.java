@@ -46,12 +46,12 @@ public final class ServiceProviderDataModel {
 
     @Override
     public String toString() {
-        StringBuilder builder = j.c.b.a.a.r("ServiceProviderDataModel(id=");
+        StringBuilder builder = new StringBuilder("ServiceProviderDataModel(id=");
         builder.append(this.id);
         builder.append(", name=");
         builder.append(this.name);
         builder.append(", code=");
-        return j.c.b.a.a.l(builder, this.code, ")");
+        return builder.append(this.code).append(")").toString();
     }
 
 }

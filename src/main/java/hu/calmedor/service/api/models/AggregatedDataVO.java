@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -72,7 +70,7 @@ public final class AggregatedDataVO {
 
     @Override
     public String toString() {
-        StringBuilder r = a.r("AggregatedDataVO(callList=");
+        StringBuilder r = new StringBuilder("AggregatedDataVO(callList=");
         r.append(this.callList);
         r.append(", mobileInternet=");
         r.append(this.mobileInternet);

@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 /**
  * Value type whose two fields are both primitives, so neither can be null.
  */
@@ -43,7 +41,7 @@ public final class CallVO {
 
     @Override
     public String toString() {
-        StringBuilder r = a.r("CallVO(callTimeSec=");
+        StringBuilder r = new StringBuilder("CallVO(callTimeSec=");
         r.append(this.callTimeSec);
         r.append(", serviceProviderId=");
         r.append(this.serviceProviderId);

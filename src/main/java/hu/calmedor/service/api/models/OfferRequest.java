@@ -1,6 +1,5 @@
 package hu.calmedor.service.api.models;
 
-import j.c.b.a.a;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -26,7 +25,7 @@ public final class OfferRequest {
 
     @Override
     public String toString() {
-        return a.n(a.r("OfferRequest(hashKey="), this.hashKey, ")");
+        return new StringBuilder("OfferRequest(hashKey=").append(this.hashKey).append(")").toString();
     }
 
     @Override

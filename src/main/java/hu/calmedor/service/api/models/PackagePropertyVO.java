@@ -1,6 +1,5 @@
 package hu.calmedor.service.api.models;
 
-import j.c.b.a.a;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -40,12 +39,12 @@ public final class PackagePropertyVO {
 
     @Override // java.lang.Object
     public String toString() {
-        StringBuilder builder = a.r("PackagePropertyVO(propertyValue=");
+        StringBuilder builder = new StringBuilder("PackagePropertyVO(propertyValue=");
         builder.append(this.propertyValue);
         builder.append(", propertyDetailes=");
         builder.append(this.propertyDetailes);
         builder.append(", propertyName=");
-        return a.n(builder, this.propertyName, ")");
+        return builder.append(this.propertyName).append(")").toString();
     }
 
     @Override // java.lang.Object

@@ -1,6 +1,5 @@
 package hu.calmedor.service.api.models;
 
-import j.c.b.a.a;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
@@ -23,7 +22,7 @@ public final class SMSVO {
 
     @Override
     public String toString() {
-        StringBuilder builder = a.r("SMSVO(count=");
+        StringBuilder builder = new StringBuilder("SMSVO(count=");
         builder.append(this.count);
         builder.append(", serviceProviderId=");
         builder.append(this.serviceProviderId);

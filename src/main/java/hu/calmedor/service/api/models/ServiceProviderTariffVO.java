@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +67,7 @@ public final class ServiceProviderTariffVO {
 
     @Override
     public String toString() {
-        StringBuilder r = a.r("ServiceProviderTariffVO(monthlyFees=");
+        StringBuilder r = new StringBuilder("ServiceProviderTariffVO(monthlyFees=");
         r.append(this.monthlyFees);
         r.append(", serviceProviderId=");
         r.append(this.serviceProviderId);

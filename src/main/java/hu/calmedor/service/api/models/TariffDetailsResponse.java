@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -46,6 +44,6 @@ public final class TariffDetailsResponse {
 
     @Override
     public String toString() {
-        return a.r("TariffDetailsResponse(tariffPackages=").append(this.tariffPackages).append(")").toString();
+        return new StringBuilder("TariffDetailsResponse(tariffPackages=").append(this.tariffPackages).append(")").toString();
     }
 }

@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 /**
  * One month's fee row as three plain ints. No range is checked, so zero or negative values pass
  * through unchanged.
@@ -48,11 +46,11 @@ public final class TariffMonthlyFeeVO {
 
     @Override
     public String toString() {
-        StringBuilder r = a.r("TariffMonthlyFeeVO(month=");
+        StringBuilder r = new StringBuilder("TariffMonthlyFeeVO(month=");
         r.append(this.month);
         r.append(", monthlyFee=");
         r.append(this.monthlyFee);
         r.append(", monthlySaving=");
-        return a.l(r, this.monthlySaving, ")");
+        return r.append(this.monthlySaving).append(")").toString();
     }
 }

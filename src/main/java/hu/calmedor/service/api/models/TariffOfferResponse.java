@@ -3,8 +3,6 @@ package hu.calmedor.service.api.models;
 import com.squareup.moshi.Json;
 import com.squareup.moshi.JsonClass;
 
-import j.c.b.a.a;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -65,7 +63,7 @@ public final class TariffOfferResponse {
 
     @Override
     public String toString() {
-        StringBuilder r = a.r("TariffOfferResponse(hashKey=");
+        StringBuilder r = new StringBuilder("TariffOfferResponse(hashKey=");
         r.append(this.hashKey);
         r.append(", serviceProviderTariffs=");
         r.append(this.serviceProviderTariffs);
