@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -59,7 +59,7 @@ public final class CallVOJsonAdapter extends JsonAdapter {
                providerValue = (Long)this.serviceProviderIdAdapter.fromJson(reader);
                // An explicit null fails at once, before the rest of the object is read.
                if(providerValue == null) {
-                  JsonDataException error = c.n("serviceProviderId", "serviceProviderId", reader);
+                  JsonDataException error = Util.unexpectedNull("serviceProviderId", "serviceProviderId", reader);
                   i.b(error, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
                   throw error;
                }
@@ -68,7 +68,7 @@ public final class CallVOJsonAdapter extends JsonAdapter {
             } else {
                Integer timeValue = (Integer)this.callTimeSecAdapter.fromJson(reader);
                if(timeValue == null) {
-                  JsonDataException error = c.n("callTimeSec", "callTimeSec", reader);
+                  JsonDataException error = Util.unexpectedNull("callTimeSec", "callTimeSec", reader);
                   i.b(error, "Util.unexpectedNull(\"cal…   \"callTimeSec\", reader)");
                   throw error;
                }
@@ -87,13 +87,13 @@ public final class CallVOJsonAdapter extends JsonAdapter {
       // Missing properties are reported only after the whole object has been consumed. callTimeSec
       // is checked first, so it is the one named when both are absent.
       if(callTimeSec == null) {
-         JsonDataException error = c.g("callTimeSec", "callTimeSec", reader);
+         JsonDataException error = Util.missingProperty("callTimeSec", "callTimeSec", reader);
          i.b(error, "Util.missingProperty(\"ca…Sec\",\n            reader)");
          throw error;
       } else {
          int callTimeSecValue = callTimeSec.intValue();
          if(serviceProviderId == null) {
-            JsonDataException error = c.g("serviceProviderId", "serviceProviderId", reader);
+            JsonDataException error = Util.missingProperty("serviceProviderId", "serviceProviderId", reader);
             i.b(error, "Util.missingProperty(\"se…rviceProviderId\", reader)");
             throw error;
          } else {

@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -51,7 +51,7 @@ public final class CreateTariffOfferRequestJsonAdapter extends JsonAdapter {
             // An explicit null fails here. A missing key is caught only after the loop has
             // consumed the whole object.
             if(hashKey == null) {
-               JsonDataException error = c.n("hashKey", "hashKey", reader);
+               JsonDataException error = Util.unexpectedNull("hashKey", "hashKey", reader);
                i.b(error, "Util.unexpectedNull(\"has…       \"hashKey\", reader)");
                throw error;
             }
@@ -64,7 +64,7 @@ public final class CreateTariffOfferRequestJsonAdapter extends JsonAdapter {
       reader.endObject();
       // Reached when the object ended without any "hashKey" entry.
       if(hashKey == null) {
-         JsonDataException error = c.g("hashKey", "hashKey", reader);
+         JsonDataException error = Util.missingProperty("hashKey", "hashKey", reader);
          i.b(error, "Util.missingProperty(\"hashKey\", \"hashKey\", reader)");
          throw error;
       } else {

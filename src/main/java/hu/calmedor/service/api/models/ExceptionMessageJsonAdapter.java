@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
@@ -92,7 +92,7 @@ public final class ExceptionMessageJsonAdapter extends JsonAdapter {
          // but the results are equivalent.
          Constructor<ExceptionMessage> constructor = this.constructorRef;
          if(constructor == null) {
-            constructor = ExceptionMessage.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, Integer.TYPE, c.c_3});
+            constructor = ExceptionMessage.class.getDeclaredConstructor(new Class[]{Integer.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
             this.constructorRef = constructor;
             i.b(constructor, "ExceptionMessage::class.…his.constructorRef = it }");
          }

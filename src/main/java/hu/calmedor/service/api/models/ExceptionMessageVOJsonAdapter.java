@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -63,7 +63,7 @@ public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
                   // never used.
                   status = stringValue;
                   if(stringValue == null) {
-                     JsonDataException error = c.n("status", "status", reader);
+                     JsonDataException error = Util.unexpectedNull("status", "status", reader);
                      i.b(error, "Util.unexpectedNull(\"sta…        \"status\", reader)");
                      throw error;
                   }
@@ -71,7 +71,7 @@ public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
                   stringValue = (String)this.messageAdapter.fromJson(reader);
                   message = stringValue;
                   if(stringValue == null) {
-                     JsonDataException error = c.n("message", "message", reader);
+                     JsonDataException error = Util.unexpectedNull("message", "message", reader);
                      i.b(error, "Util.unexpectedNull(\"mes…       \"message\", reader)");
                      throw error;
                   }
@@ -80,7 +80,7 @@ public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
                Integer codeValue = (Integer)this.codeAdapter.fromJson(reader);
                code = codeValue;
                if(codeValue == null) {
-                  JsonDataException error = c.n("code", "code", reader);
+                  JsonDataException error = Util.unexpectedNull("code", "code", reader);
                   i.b(error, "Util.unexpectedNull(\"code\", \"code\", reader)");
                   throw error;
                }
@@ -96,17 +96,17 @@ public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
       // These checks run after the object has been consumed, in the order code, message, status.
       // Only the first missing property is reported.
       if(code == null) {
-         JsonDataException error = c.g("code", "code", reader);
+         JsonDataException error = Util.missingProperty("code", "code", reader);
          i.b(error, "Util.missingProperty(\"code\", \"code\", reader)");
          throw error;
       } else {
          int codeValue = code.intValue();
          if(message == null) {
-            JsonDataException error = c.g("message", "message", reader);
+            JsonDataException error = Util.missingProperty("message", "message", reader);
             i.b(error, "Util.missingProperty(\"message\", \"message\", reader)");
             throw error;
          } else if(status == null) {
-            JsonDataException error = c.g("status", "status", reader);
+            JsonDataException error = Util.missingProperty("status", "status", reader);
             i.b(error, "Util.missingProperty(\"status\", \"status\", reader)");
             throw error;
          } else {

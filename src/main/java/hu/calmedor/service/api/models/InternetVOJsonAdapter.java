@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
@@ -63,7 +63,7 @@ public final class InternetVOJsonAdapter extends JsonAdapter {
          // but the results are equivalent.
          Constructor<InternetVO> constructor = this.constructorRef;
          if(constructor == null) {
-            constructor = InternetVO.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.TYPE, c.c_3});
+            constructor = InternetVO.class.getDeclaredConstructor(new Class[]{Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
             this.constructorRef = constructor;
             i.b(constructor, "InternetVO::class.java.g…tructorRef =\n        it }");
          }

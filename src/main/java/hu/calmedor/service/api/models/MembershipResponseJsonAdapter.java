@@ -5,7 +5,7 @@ import d.a.b.a.type.MembershipType;
 
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -68,7 +68,7 @@ public final class MembershipResponseJsonAdapter extends JsonAdapter<MembershipR
                     // only after the object closes.
                     state = this.stateAdapter.fromJson(reader);
                     if (state == null) {
-                        JsonDataException exception = c.n("state", "state", reader);
+                        JsonDataException exception = Util.unexpectedNull("state", "state", reader);
                         i.b(exception, "Util.unexpectedNull(\"state\", \"state\", reader)");
                         throw exception;
                     }
@@ -83,7 +83,7 @@ public final class MembershipResponseJsonAdapter extends JsonAdapter<MembershipR
             if (constructor == null) {
                 // The last two parameter types must stay in step with the array built below: the
                 // mask as an int, then a trailing marker passed as null.
-                Constructor<MembershipResponse> declaredConstructor = MembershipResponse.class.getDeclaredConstructor(MembershipType.class, LocalDate.class, Integer.TYPE, c.c_3);
+                Constructor<MembershipResponse> declaredConstructor = MembershipResponse.class.getDeclaredConstructor(MembershipType.class, LocalDate.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 i.b(declaredConstructor, "MembershipResponse::clas…his.constructorRef = it }");
                 constructor = declaredConstructor;
@@ -92,7 +92,7 @@ public final class MembershipResponseJsonAdapter extends JsonAdapter<MembershipR
             // Checked after the constructor lookup, so a missing state still caches the
             // constructor before throwing.
             if (state == null) {
-                JsonDataException exception = c.g("state", "state", reader);
+                JsonDataException exception = Util.missingProperty("state", "state", reader);
                 i.b(exception, "Util.missingProperty(\"state\", \"state\", reader)");
                 throw exception;
             }

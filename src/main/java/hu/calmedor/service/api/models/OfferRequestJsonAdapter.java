@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -47,7 +47,7 @@ public final class OfferRequestJsonAdapter extends JsonAdapter<OfferRequest> {
                 // An explicit JSON null is rejected immediately. A missing key is rejected only
                 // after the whole object is read.
                 if (hashKey == null) {
-                    JsonDataException exception = c.n("hashKey", "hashKey", reader);
+                    JsonDataException exception = Util.unexpectedNull("hashKey", "hashKey", reader);
                     i.b(exception, "Util.unexpectedNull(\"has…       \"hashKey\", reader)");
                     throw exception;
                 }
@@ -58,7 +58,7 @@ public final class OfferRequestJsonAdapter extends JsonAdapter<OfferRequest> {
         if (hashKey != null) {
             return new OfferRequest(hashKey);
         }
-        JsonDataException exception = c.g("hashKey", "hashKey", reader);
+        JsonDataException exception = Util.missingProperty("hashKey", "hashKey", reader);
         i.b(exception, "Util.missingProperty(\"hashKey\", \"hashKey\", reader)");
         throw exception;
     }

@@ -4,7 +4,7 @@ import java.io.IOException;
 import j.e.d.s.f0.h_2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -59,7 +59,7 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
                     if (index == 2) {
                         propertyName = this.stringAdapter.fromJson(reader);
                         if (propertyName == null) {
-                            JsonDataException exception = c.n("propertyName", "propertyName", reader);
+                            JsonDataException exception = Util.unexpectedNull("propertyName", "propertyName", reader);
                             i.b(exception, "Util.unexpectedNull(\"pro…, \"propertyName\", reader)");
                             throw exception;
                         }
@@ -67,7 +67,7 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
                 } else {
                     propertyDetailes = this.propertyDetailesAdapter.fromJson(reader);
                     if (propertyDetailes == null) {
-                        JsonDataException exception = c.n("propertyDetailes", "propertyDetailes", reader);
+                        JsonDataException exception = Util.unexpectedNull("propertyDetailes", "propertyDetailes", reader);
                         i.b(exception, "Util.unexpectedNull(\"pro…ropertyDetailes\", reader)");
                         throw exception;
                     }
@@ -75,7 +75,7 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
             } else {
                 propertyValue = this.stringAdapter.fromJson(reader);
                 if (propertyValue == null) {
-                    JsonDataException exception = c.n("propertyValue", "propertyValue", reader);
+                    JsonDataException exception = Util.unexpectedNull("propertyValue", "propertyValue", reader);
                     i.b(exception, "Util.unexpectedNull(\"pro… \"propertyValue\", reader)");
                     throw exception;
                 }
@@ -85,17 +85,17 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
         // Missing keys are checked in this order: value, then details, then name. Only the first
         // missing one is reported.
         if (propertyValue == null) {
-            JsonDataException exception = c.g("propertyValue", "propertyValue", reader);
+            JsonDataException exception = Util.missingProperty("propertyValue", "propertyValue", reader);
             i.b(exception, "Util.missingProperty(\"pr… \"propertyValue\", reader)");
             throw exception;
         } else if (propertyDetailes == null) {
-            JsonDataException exception = c.g("propertyDetailes", "propertyDetailes", reader);
+            JsonDataException exception = Util.missingProperty("propertyDetailes", "propertyDetailes", reader);
             i.b(exception, "Util.missingProperty(\"pr…ropertyDetailes\", reader)");
             throw exception;
         } else if (propertyName != null) {
             return new PackagePropertyVO(propertyValue, propertyDetailes, propertyName);
         } else {
-            JsonDataException exception = c.g("propertyName", "propertyName", reader);
+            JsonDataException exception = Util.missingProperty("propertyName", "propertyName", reader);
             i.b(exception, "Util.missingProperty(\"pr…ame\",\n            reader)");
             throw exception;
         }

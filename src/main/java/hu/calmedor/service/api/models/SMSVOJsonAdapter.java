@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.JsonReader;
@@ -56,7 +56,7 @@ public final class SMSVOJsonAdapter extends JsonAdapter<SMSVO> {
                 if (countValue != null) {
                     count = Integer.valueOf(countValue.intValue());
                 } else {
-                    JsonDataException exception = c.n("count", "count", reader);
+                    JsonDataException exception = Util.unexpectedNull("count", "count", reader);
                     i.b(exception, "Util.unexpectedNull(\"cou…unt\",\n            reader)");
                     throw exception;
                 }
@@ -65,7 +65,7 @@ public final class SMSVOJsonAdapter extends JsonAdapter<SMSVO> {
                 if (idValue != null) {
                     serviceProviderId = Long.valueOf(idValue.longValue());
                 } else {
-                    JsonDataException exception = c.n("serviceProviderId", "serviceProviderId", reader);
+                    JsonDataException exception = Util.unexpectedNull("serviceProviderId", "serviceProviderId", reader);
                     i.b(exception, "Util.unexpectedNull(\"ser…rviceProviderId\", reader)");
                     throw exception;
                 }
@@ -74,7 +74,7 @@ public final class SMSVOJsonAdapter extends JsonAdapter<SMSVO> {
         reader.endObject();
         // Count is checked before serviceProviderId, so a payload missing both reports only count.
         if (count == null) {
-            JsonDataException exception = c.g("count", "count", reader);
+            JsonDataException exception = Util.missingProperty("count", "count", reader);
             i.b(exception, "Util.missingProperty(\"count\", \"count\", reader)");
             throw exception;
         }
@@ -82,7 +82,7 @@ public final class SMSVOJsonAdapter extends JsonAdapter<SMSVO> {
         if (serviceProviderId != null) {
             return new SMSVO(intValue, serviceProviderId.longValue());
         }
-        JsonDataException exception = c.g("serviceProviderId", "serviceProviderId", reader);
+        JsonDataException exception = Util.missingProperty("serviceProviderId", "serviceProviderId", reader);
         i.b(exception, "Util.missingProperty(\"se…rviceProviderId\", reader)");
         throw exception;
     }

@@ -3,7 +3,7 @@ package hu.calmedor.service.api.models;
 import java.io.IOException;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
@@ -80,7 +80,7 @@ public final class ServiceProviderResponseJsonAdapter extends JsonAdapter<Servic
             if (constructor == null) {
                 // The last two parameter types must match the arguments below: the mask as an int,
                 // then a trailing marker passed as null.
-                Constructor<ServiceProviderResponse> declaredConstructor = ServiceProviderResponse.class.getDeclaredConstructor(Long.class, String.class, Integer.class, Integer.TYPE, c.c_3);
+                Constructor<ServiceProviderResponse> declaredConstructor = ServiceProviderResponse.class.getDeclaredConstructor(Long.class, String.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = declaredConstructor;
                 i.b(declaredConstructor, "ServiceProviderResponse:…his.constructorRef = it }");
                 constructor = declaredConstructor;

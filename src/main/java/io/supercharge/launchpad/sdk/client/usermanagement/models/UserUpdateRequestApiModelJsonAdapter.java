@@ -4,7 +4,7 @@ import java.io.IOException;
 import j.e.d.s.f0.h_2;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
-import j.g.a.h0.c;
+import com.squareup.moshi.internal.Util;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
@@ -88,7 +88,7 @@ public final class UserUpdateRequestApiModelJsonAdapter extends JsonAdapter<User
          if (localConstructor == null) {
             // Parameter order must match the argument order passed to newInstance. The int
             // parameter receives mask, and the last parameter is always given null.
-            localConstructor = UserUpdateRequestApiModel.class.getDeclaredConstructor(Map.class, LocalDate.class, String.class, String.class, String.class, Integer.TYPE, c.c_3);
+            localConstructor = UserUpdateRequestApiModel.class.getDeclaredConstructor(Map.class, LocalDate.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             i.b(localConstructor, "UserUpdateRequestApiMode\u2026tructorRef =\n        it }");
          }
