@@ -1,6 +1,6 @@
 package app.json.adapters;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 
@@ -25,10 +25,10 @@ public final class JsonAdapters {
         Lazy lazyMoshi = moshi;
         // The List<String> and Map<String, String> adapters are built once here, during class
         // initialization, and then shared.
-        JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).adapter(h_2.O(List.class, String.class));
+        JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).adapter(Types.newParameterizedType(List.class, String.class));
         Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         listAdapter = adapter;
-        JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).adapter(h_2.O(Map.class, String.class, String.class));
+        JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).adapter(Types.newParameterizedType(Map.class, String.class, String.class));
         Intrinsics.d(adapter1, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         mapAdapter = adapter1;
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -33,7 +33,7 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
         JsonReader.Options a = JsonReader.Options.of("callList", "mobileInternet", "previousMonth", "smsList");
         Intrinsics.checkExpressionValueIsNotNull(a, "JsonReader.Options.of(\"c\u2026reviousMonth\", \"smsList\")");
         this.options = a;
-        ParameterizedType P1 = h_2.O(List.class, CallVO.class);
+        ParameterizedType P1 = Types.newParameterizedType(List.class, CallVO.class);
         // No qualifier annotations are requested for any property.
         EmptySet emptySet = EmptySet.INSTANCE;
         JsonAdapter<List<CallVO>> d = moshi.adapter(P1, emptySet, "callList");
@@ -45,7 +45,7 @@ public final class AggregatedDataVOJsonAdapter extends JsonAdapter<AggregatedDat
         JsonAdapter<Integer> d3 = moshi.adapter(Integer.TYPE, emptySet, "previousMonth");
         Intrinsics.checkExpressionValueIsNotNull(d3, "moshi.adapter(Int::class\u2026),\n      \"previousMonth\")");
         this.previousMonthAdapter = d3;
-        JsonAdapter<List<SMSVO>> d4 = moshi.adapter(h_2.O(List.class, SMSVO.class), emptySet, "smsList");
+        JsonAdapter<List<SMSVO>> d4 = moshi.adapter(Types.newParameterizedType(List.class, SMSVO.class), emptySet, "smsList");
         Intrinsics.checkExpressionValueIsNotNull(d4, "moshi.adapter(Types.newP\u2026tySet(),\n      \"smsList\")");
         this.smsListAdapter = d4;
     }

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -40,7 +40,7 @@ public final class BestOfferRequestJsonAdapter extends JsonAdapter<BestOfferRequ
         JsonReader.Options a = JsonReader.Options.of("aggregatedData", "customerServiceProviderId", "loyaltyMonths", "monthlyFee", "customerMonthlyInternet");
         Intrinsics.checkExpressionValueIsNotNull(a, "JsonReader.Options.of(\"a\u2026customerMonthlyInternet\")");
         this.options = a;
-        JsonAdapter<List<AggregatedDataVO>> d = moshi.adapter(h_2.O(List.class, AggregatedDataVO.class), EmptySet.INSTANCE, "aggregatedData");
+        JsonAdapter<List<AggregatedDataVO>> d = moshi.adapter(Types.newParameterizedType(List.class, AggregatedDataVO.class), EmptySet.INSTANCE, "aggregatedData");
         Intrinsics.checkExpressionValueIsNotNull(d, "moshi.adapter(Types.newP\u2026ySet(), \"aggregatedData\")");
         this.aggregatedDataAdapter = d;
         JsonAdapter<Long> d2 = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "customerServiceProviderId");

@@ -1,7 +1,7 @@
 package hu.calmedor.service.api.models;
 
 import java.io.IOException;
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -35,7 +35,7 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, l.n, "propertyValue");
         i.b(stringAdapter, "moshi.adapter(String::cl…),\n      \"propertyValue\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<String>> propertyDetailesAdapter = moshi.adapter(h_2.O(List.class, String.class), l.n, "propertyDetailes");
+        JsonAdapter<List<String>> propertyDetailesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), l.n, "propertyDetailes");
         i.b(propertyDetailesAdapter, "moshi.adapter(Types.newP…      \"propertyDetailes\")");
         this.propertyDetailesAdapter = propertyDetailesAdapter;
     }

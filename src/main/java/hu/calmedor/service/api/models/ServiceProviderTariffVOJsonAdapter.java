@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
 
     public ServiceProviderTariffVOJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(h_2.O(List.class, TariffMonthlyFeeVO.class), l.n, "monthlyFees");
+        JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffMonthlyFeeVO.class), l.n, "monthlyFees");
         Intrinsics.checkExpressionValueIsNotNull(feesAdapter, "moshi.adapter(Types.newP…mptySet(), \"monthlyFees\")");
         this.monthlyFeesAdapter = feesAdapter;
         // Requested for the primitive long type, yet the value is still handled as a boxed Long on
@@ -40,7 +40,7 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
         JsonAdapter<Long> idAdapter = moshi.adapter(long.class, l.n, "serviceProviderId");
         Intrinsics.checkExpressionValueIsNotNull(idAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
         this.serviceProviderIdAdapter = idAdapter;
-        JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(h_2.O(List.class, PackagePropertyVO.class), l.n, "priorityProperties");
+        JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PackagePropertyVO.class), l.n, "priorityProperties");
         Intrinsics.checkExpressionValueIsNotNull(propertiesAdapter, "moshi.adapter(Types.newP…(), \"priorityProperties\")");
         this.priorityPropertiesAdapter = propertiesAdapter;
     }

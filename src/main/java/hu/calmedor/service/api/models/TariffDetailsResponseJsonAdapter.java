@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class TariffDetailsResponseJsonAdapter extends JsonAdapter {
 
     public TariffDetailsResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<List<TariffPackageVO>> packagesAdapter = moshi.adapter(h_2.O(List.class, TariffPackageVO.class), l.n, "tariffPackages");
+        JsonAdapter<List<TariffPackageVO>> packagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffPackageVO.class), l.n, "tariffPackages");
         Intrinsics.checkExpressionValueIsNotNull(packagesAdapter, "moshi.adapter(Types.newP…ySet(), \"tariffPackages\")");
         this.tariffPackagesAdapter = packagesAdapter;
     }

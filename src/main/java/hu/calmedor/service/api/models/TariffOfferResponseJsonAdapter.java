@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, l.n, "hashKey");
         Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
         this.hashKeyAdapter = stringAdapter;
-        JsonAdapter<List<ServiceProviderTariffVO>> tariffsAdapter = moshi.adapter(h_2.O(List.class, ServiceProviderTariffVO.class), l.n, "serviceProviderTariffs");
+        JsonAdapter<List<ServiceProviderTariffVO>> tariffsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceProviderTariffVO.class), l.n, "serviceProviderTariffs");
         Intrinsics.checkExpressionValueIsNotNull(tariffsAdapter, "moshi.adapter(Types.newP…\"serviceProviderTariffs\")");
         this.serviceProviderTariffsAdapter = tariffsAdapter;
     }

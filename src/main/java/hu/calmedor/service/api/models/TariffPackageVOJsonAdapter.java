@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class TariffPackageVOJsonAdapter extends JsonAdapter<TariffPackageV
                 "monthlyFees", "serviceProviderId", "tariffPackageName",
                 "tariffPackageURL", "priorityProperties", "detailedProperties");
         this.options = options;
-        JsonAdapter<List<TariffMonthlyFeeVO>> monthlyFeesAdapter = moshi.adapter(h_2.O(
+        JsonAdapter<List<TariffMonthlyFeeVO>> monthlyFeesAdapter = moshi.adapter(Types.newParameterizedType(
                 List.class, TariffMonthlyFeeVO.class), EmptySet.INSTANCE, "monthlyFees");
         this.monthlyFeesAdapter = monthlyFeesAdapter;
         JsonAdapter<Long> serviceProviderIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "serviceProviderId");
@@ -43,7 +43,7 @@ public final class TariffPackageVOJsonAdapter extends JsonAdapter<TariffPackageV
         // property lists.
         JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "tariffPackageName");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<PackagePropertyVO>> packagePropertiesAdapter = moshi.adapter(h_2.O(
+        JsonAdapter<List<PackagePropertyVO>> packagePropertiesAdapter = moshi.adapter(Types.newParameterizedType(
                 List.class, PackagePropertyVO.class), EmptySet.INSTANCE, "priorityProperties");
         this.packagePropertiesAdapter = packagePropertiesAdapter;
     }

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -42,8 +42,8 @@ public final class ChannelTransactionResponseApiModelJsonAdapter extends JsonAda
         this.stringAdapter = moshi.adapter(String.class, emptySet, "id");
         this.channelTransactionStateTypeAdapter = moshi.adapter(ChannelTransactionStateType.class, emptySet, "state");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "relationUid");
-        this.nullableListOfChannelTransactionActionTypeEnumApiModelAdapter = moshi.adapter(h_2.O(List.class, ChannelTransactionActionTypeEnumApiModel.class), emptySet, "actions");
-        this.nullableListOfVerificationResultResponseApiModelAdapter = moshi.adapter(h_2.O(List.class, VerificationResultResponseApiModel.class), emptySet, "verificationResults");
+        this.nullableListOfChannelTransactionActionTypeEnumApiModelAdapter = moshi.adapter(Types.newParameterizedType(List.class, ChannelTransactionActionTypeEnumApiModel.class), emptySet, "actions");
+        this.nullableListOfVerificationResultResponseApiModelAdapter = moshi.adapter(Types.newParameterizedType(List.class, VerificationResultResponseApiModel.class), emptySet, "verificationResults");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

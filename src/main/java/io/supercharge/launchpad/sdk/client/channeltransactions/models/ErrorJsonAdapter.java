@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -36,8 +36,8 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
         Set emptySet = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, emptySet, "code");
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "message");
-        this.nullableListOfNestedErrorAdapter = moshi.adapter(h_2.O(List.class, NestedError.class), emptySet, "nestedErrors");
-        this.nullableMapOfStringStringAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), emptySet, "params");
+        this.nullableListOfNestedErrorAdapter = moshi.adapter(Types.newParameterizedType(List.class, NestedError.class), emptySet, "nestedErrors");
+        this.nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), emptySet, "params");
     }
 
     @Override // com.squareup.moshi.JsonAdapter

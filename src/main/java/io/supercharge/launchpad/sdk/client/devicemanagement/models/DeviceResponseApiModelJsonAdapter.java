@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -58,7 +58,7 @@ public final class DeviceResponseApiModelJsonAdapter extends JsonAdapter<DeviceR
     JsonAdapter<SafetyNetAttestationEnumApiModel> safetyNetAttestationEnumApiModelAdapter = moshi.adapter(SafetyNetAttestationEnumApiModel.class, EmptySet.INSTANCE, "safetyNetAttestation");
     Intrinsics.checkExpressionValueIsNotNull(safetyNetAttestationEnumApiModelAdapter, "moshi.adapter(SafetyNetA\u2026  \"safetyNetAttestation\")");
     this.safetyNetAttestationEnumApiModelAdapter = safetyNetAttestationEnumApiModelAdapter;
-    JsonAdapter<List<IdentityResponseApiModel>> listOfIdentityResponseApiModelAdapter = moshi.adapter(h_2.O(List.class, IdentityResponseApiModel.class), EmptySet.INSTANCE, "identities");
+    JsonAdapter<List<IdentityResponseApiModel>> listOfIdentityResponseApiModelAdapter = moshi.adapter(Types.newParameterizedType(List.class, IdentityResponseApiModel.class), EmptySet.INSTANCE, "identities");
     Intrinsics.checkExpressionValueIsNotNull(listOfIdentityResponseApiModelAdapter, "moshi.adapter(Types.newP\u2026emptySet(), \"identities\")");
     this.listOfIdentityResponseApiModelAdapter = listOfIdentityResponseApiModelAdapter;
     // This is requested exactly like stringAdapter. Null is allowed here only because fromJson

@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -46,10 +46,10 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
     JsonAdapter<String> nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "message");
     Intrinsics.checkExpressionValueIsNotNull(nullableStringAdapter, "moshi.adapter(String::cl\u2026   emptySet(), \"message\")");
     this.nullableStringAdapter = nullableStringAdapter;
-    JsonAdapter<List<NestedError>> nullableListOfNestedErrorAdapter = moshi.adapter(h_2.O(List.class, NestedError.class), EmptySet.INSTANCE, "nestedErrors");
+    JsonAdapter<List<NestedError>> nullableListOfNestedErrorAdapter = moshi.adapter(Types.newParameterizedType(List.class, NestedError.class), EmptySet.INSTANCE, "nestedErrors");
     Intrinsics.checkExpressionValueIsNotNull(nullableListOfNestedErrorAdapter, "moshi.adapter(Types.newP\u2026ptySet(), \"nestedErrors\")");
     this.nullableListOfNestedErrorAdapter = nullableListOfNestedErrorAdapter;
-    JsonAdapter<Map<String, String>> nullableMapOfStringStringAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), EmptySet.INSTANCE, "params");
+    JsonAdapter<Map<String, String>> nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "params");
     Intrinsics.checkExpressionValueIsNotNull(nullableMapOfStringStringAdapter, "moshi.adapter(Types.newP\u2026a), emptySet(), \"params\")");
     this.nullableMapOfStringStringAdapter = nullableMapOfStringStringAdapter;
   }

@@ -9,7 +9,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
@@ -51,9 +51,9 @@ public final class ErrorJsonAdapter extends JsonAdapter<Error> {
         // One nullable adapter is shared by message, requestId and debugError.
         JsonAdapter optionalStringAdapter = moshi.adapter(String.class, annotations, "message");
         this.nullableStringAdapter = optionalStringAdapter;
-        JsonAdapter nestedErrorListAdapter = moshi.adapter(h_2.O(List.class, NestedError.class), annotations, "nestedErrors");
+        JsonAdapter nestedErrorListAdapter = moshi.adapter(Types.newParameterizedType(List.class, NestedError.class), annotations, "nestedErrors");
         this.nullableListOfNestedErrorAdapter = nestedErrorListAdapter;
-        JsonAdapter paramsAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), annotations, "params");
+        JsonAdapter paramsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), annotations, "params");
         this.nullableMapOfStringStringAdapter = paramsAdapter;
     }
 

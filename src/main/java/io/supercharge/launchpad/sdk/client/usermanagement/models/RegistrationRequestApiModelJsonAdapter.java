@@ -8,7 +8,7 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 
 import java.lang.reflect.Constructor;
 import java.time.LocalDate;
@@ -52,7 +52,7 @@ public final class RegistrationRequestApiModelJsonAdapter extends
     Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl\u2026Set(),\n      \"challenge\")");
     this.stringAdapter = stringAdapter;
 
-    JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class),
+    JsonAdapter<Map<String, String>> mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class),
         EmptySet.INSTANCE, "additionalData");
     Intrinsics.checkExpressionValueIsNotNull(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
     this.nullableMapOfStringStringAdapter = mapAdapter;

@@ -1,6 +1,6 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.JsonAdapter;
@@ -57,7 +57,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
     Intrinsics.b(options, "JsonReader.Options.of(\"r…atedDate\",\n      \"state\")");
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "relationId");
     Intrinsics.b(stringAdapter, "moshi.adapter(String::cl…et(),\n      \"relationId\")");
-    nullableMapOfStringStringAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), EmptySet.INSTANCE, "additionalData");
+    nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "additionalData");
     Intrinsics.b(nullableMapOfStringStringAdapter, "moshi.adapter(Types.newP…ySet(), \"additionalData\")");
     nullableLocalDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "dateOfBirth");
     Intrinsics.b(nullableLocalDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");

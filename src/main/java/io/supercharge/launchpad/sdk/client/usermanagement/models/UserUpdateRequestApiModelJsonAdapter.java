@@ -1,7 +1,7 @@
 package io.supercharge.launchpad.sdk.client.usermanagement.models;
 
 import java.io.IOException;
-import j.e.d.s.f0.h_2;
+import com.squareup.moshi.Types;
 import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
@@ -132,7 +132,7 @@ public final class UserUpdateRequestApiModelJsonAdapter extends JsonAdapter<User
       JsonReader.Options readerOptions = JsonReader.Options.of("additionalData", "dateOfBirth", "firstName", "lastName", "phoneNumber");
       i.b(readerOptions, "JsonReader.Options.of(\"a…lastName\", \"phoneNumber\")");
       this.options = readerOptions;
-      JsonAdapter mapAdapter = moshi.adapter(h_2.O(Map.class, String.class, String.class), l.n, "additionalData");
+      JsonAdapter mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), l.n, "additionalData");
       i.b(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
       this.nullableMapOfStringStringAdapter = mapAdapter;
       JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, l.n, "dateOfBirth");
