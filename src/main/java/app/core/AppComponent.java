@@ -278,6 +278,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.ExecutorsKt;
 import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 import com.scottyab.rootbeer.RootBeer;
 import okhttp3.Cache;
 import okhttp3.CertificatePinner;
@@ -549,11 +550,11 @@ public final class AppComponent extends BaseComponentScreen {
    * callers; telephonyLogService and assetFileCopier are new each time.
    */
   public static UsageDataActionImpl usageDataAction(AppComponent component) {
-    Context context = j.e.d.s.f0.h_2.Q(component.applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     BillingPreferences preferences = component.preferences();
     TelephonyLogService telephonyLogService = new TelephonyLogService(
-        j.e.d.s.f0.h_2.Q(component.applicationContextModule), component.databaseRepository());
-    Context assetContext = j.e.d.s.f0.h_2.Q(component.applicationContextModule);
+        ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule), component.databaseRepository());
+    Context assetContext = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     ContextHolder assetFileCopier = new ContextHolder(assetContext);
     PlanDetailsHolder detailedRecommendedPlansHolder = component.detailedRecommendedPlansHolder();
     ExtraOptionsHolder userProfileHolder = component.userProfileHolder();
@@ -597,7 +598,7 @@ public final class AppComponent extends BaseComponentScreen {
    * resources.
    */
   public static boolean hasMockGenerator(AppComponent component) {
-    Context context = j.e.d.s.f0.h_2.Q(component.applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     return context.getResources().getBoolean(hu.calmedor.poc.R.bool.has_mock_generator);
   }
 
@@ -640,7 +641,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
     OkHttpClient client = (OkHttpClient) clientLocal;
-    Context context = j.e.d.s.f0.h_2.Q(component.applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule);
     return new PdfServiceImpl(pdfApi, client, context);
   }
 
@@ -741,7 +742,7 @@ public final class AppComponent extends BaseComponentScreen {
       }
     }
     FrontendDeviceApi api = (FrontendDeviceApi) local;
-    Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     SettingsStore launchpadPrefs = launchpadPrefs();
     InstallationIdHolder deviceInfoStore = new InstallationIdHolder(launchpadPrefs);
     DeviceInfoProvider deviceInfoProvider = new DeviceInfoProvider(context, deviceInfoStore);
@@ -783,7 +784,7 @@ public final class AppComponent extends BaseComponentScreen {
    * applicationCheckApi is cached; the repository around it is not.
    */
   public final ForceUpdateRepository forceUpdateRepository() {
-    Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     Object local = this.applicationCheckApi;
     if (local instanceof MemoizedSentinel) {
       synchronized (local) {
@@ -907,7 +908,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.launchpadConfig;
         if (local instanceof MemoizedSentinel) {
-          local = PlanViewHelpersKt.createAuthConfig(j.e.d.s.f0.h_2.Q(applicationContextModule));
+          local = PlanViewHelpersKt.createAuthConfig(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(this.launchpadConfig, local);
           this.launchpadConfig = local;
         }
@@ -926,7 +927,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.launchpadDatabase;
         if (local instanceof MemoizedSentinel) {
-          Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
           RoomDatabase.Builder<LaunchpadDatabase> builder =
               Room.databaseBuilder(context, LaunchpadDatabase.class, "launchpad_data_store");
           // Write-ahead logging lets reads proceed while a write is in progress. This one instance
@@ -971,7 +972,7 @@ public final class AppComponent extends BaseComponentScreen {
    * a key written through one wrapper is visible through the other.
    */
   public final SettingsStore launchpadPrefs() {
-    Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     return new SettingsStoreImpl(defaultSharedPreferences);
   }
@@ -1321,7 +1322,7 @@ public final class AppComponent extends BaseComponentScreen {
         if (local instanceof MemoizedSentinel) {
           Retrofit.Builder builder = retrofitBuilder();
           Moshi moshi = apiMoshi();
-          builder.baseUrl(PlanViewHelpersKt.getBaseUrl(j.e.d.s.f0.h_2.Q(applicationContextModule), "https://api.app.example/mobile-gateway/"));
+          builder.baseUrl(PlanViewHelpersKt.getBaseUrl(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), "https://api.app.example/mobile-gateway/"));
           builder.addConverterFactory(MoshiConverterFactory.create(moshi));
           local = builder.build();
           DoubleCheck.reentrantCheck(this.retrofit, local);
@@ -1431,7 +1432,7 @@ public final class AppComponent extends BaseComponentScreen {
           // storageModule and the application context decide how the database is opened. The
           // result is kept for the component's lifetime.
           local = PlanViewHelpersKt.createDatabase(storageModule,
-              j.e.d.s.f0.h_2.Q(applicationContextModule));
+              ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
           DoubleCheck.reentrantCheck(this.calmeDorDatabase, local);
           this.calmeDorDatabase = local;
         }
@@ -1590,7 +1591,7 @@ public final class AppComponent extends BaseComponentScreen {
    * wrapper object is not.
    */
   public final BillingPreferences preferences() {
-    Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+    Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
     return new BillingPreferences(defaultSharedPreferences);
   }
@@ -1770,7 +1771,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (local) {
         local = this.cache;
         if (local instanceof MemoizedSentinel) {
-          Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
           File cacheDir = context.getCacheDir();
           local = new Cache(cacheDir, 2097152L);
           DoubleCheck.reentrantCheck(this.cache, local);
@@ -1803,7 +1804,7 @@ public final class AppComponent extends BaseComponentScreen {
       synchronized (databaseLocal) {
         databaseLocal = this.launchpadUserDatabase;
         if (databaseLocal instanceof MemoizedSentinel) {
-          Context context = j.e.d.s.f0.h_2.Q(applicationContextModule);
+          Context context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule);
           // This set holds exactly one migration and is the only migration input given for the
           // user database here.
           Migration1To2 databaseMigration = new Migration1To2();
@@ -2345,7 +2346,7 @@ public final class AppComponent extends BaseComponentScreen {
        * Not cached: a new browser launcher on every call.
        */
       public final ViewUrlFactory browserLauncher() {
-        return new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
+        return new ViewUrlFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule));
       }
 
       /** Creates the view model that belongs to the given index of the view model map. */
@@ -2388,7 +2389,7 @@ public final class AppComponent extends BaseComponentScreen {
             case 4:
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 EmailAppChooser emailAppChooser = new EmailAppChooser(context);
                 // authenticationAction() builds its own StartupActionImpl, OfferActionImpl and
                 // UserActionImpl. Creating this view model allocates that whole chain.
@@ -2398,7 +2399,7 @@ public final class AppComponent extends BaseComponentScreen {
             case 5:
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 EmailAppChooser emailAppChooser = new EmailAppChooser(context);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
                 return (T) new ConfirmSetEmailViewModel(navigator, emailAppChooser, authenticationAction);
@@ -2482,13 +2483,13 @@ public final class AppComponent extends BaseComponentScreen {
                 // navigator over the activity's screenManager().
                 Navigator mainNavigator = AppComponent.mainNavigator(AppComponent.this);
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 app.phone.context.ContextHolder intentLauncher = new app.phone.context.ContextHolder(context);
                 return (T) new MainMenuViewModel(mainNavigator, navigator, intentLauncher);
               }
             case 19:
               {
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataActionImpl usageDataAction = AppComponent.usageDataAction(AppComponent.this);
                 return (T) new ManualInputViewModel(context, navigator, usageDataAction);
@@ -2496,7 +2497,7 @@ public final class AppComponent extends BaseComponentScreen {
             case 20:
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 app.phone.context.ContextHolder intentLauncher = new app.phone.context.ContextHolder(context);
                 UserActionImpl userAction = AppComponent.this.userAction();
                 return (T) new MarketingConsentViewModel(navigator, intentLauncher, userAction);
@@ -2509,7 +2510,7 @@ public final class AppComponent extends BaseComponentScreen {
             case 22:
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 return (T) new MobileDataViewModel(navigator, context);
               }
             case 23:
@@ -2593,7 +2594,7 @@ public final class AppComponent extends BaseComponentScreen {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
                 AuthenticationActionImpl authenticationAction = AppComponent.authenticationAction(AppComponent.this);
                 UserStoreImpl userProfileUseCase = AppComponent.userProfileUseCase(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 return (T) new RegistrationModeViewModel(navigator, authenticationAction, userProfileUseCase, context);
               }
             case 35:
@@ -2642,7 +2643,7 @@ public final class AppComponent extends BaseComponentScreen {
             case 41:
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 // The root checker and RootDetector are new for each splash view model.
                 // NavigationHelper wraps the same screenManager as the activity.
                 RootBeer rootChecker = new RootBeer(context);
@@ -2664,7 +2665,7 @@ public final class AppComponent extends BaseComponentScreen {
               {
                 Navigator navigator = AppComponent.navigator(AppComponent.this);
                 UsageDataStoreImpl usageUseCase = AppComponent.usageUseCase(AppComponent.this);
-                Context context = j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule);
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule);
                 return (T) new UsageStatisticsPageViewModel(navigator, usageUseCase, context);
               }
             case 44:
@@ -2745,7 +2746,7 @@ public final class AppComponent extends BaseComponentScreen {
           }
         }
         activity.startupStore = (ForceUpdateSettings) local;
-        activity.openWebPageCommandFactory = new ViewUrlFactory(j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule));
+        activity.openWebPageCommandFactory = new ViewUrlFactory(ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule));
       }
 
       @Override
@@ -3049,7 +3050,7 @@ public final class AppComponent extends BaseComponentScreen {
         public p.b.a.c.b.b k() {
           // The context must be an Application, otherwise the cast throws ClassCastException. A
           // null context fails requireNonNull with the message shown.
-          Application application = (Application) j.e.d.s.f0.h_2.Q(AppComponent.this.applicationContextModule)
+          Application application = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.applicationContextModule)
               .getApplicationContext();
           Objects.requireNonNull(application,
               "Cannot return null from a non-@Nullable @Provides method");

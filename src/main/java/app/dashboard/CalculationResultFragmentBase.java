@@ -39,7 +39,7 @@ public abstract class CalculationResultFragmentBase<T extends BaseViewModel> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition holds on the first attach, while componentContext is still null.
-    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();

@@ -39,7 +39,7 @@ public abstract class DeleteAccountFailedFragmentBase<T extends BaseViewModel> e
     ContextWrapper wrapper = componentContext;
     // True on the first attach; later attaches must pass the e.b comparison against the new
     // activity.
-    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();

@@ -39,7 +39,7 @@ public abstract class GoToProviderPage1FragmentBase<T extends BaseViewModel> ext
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // The condition is true whenever no wrapper exists yet, which is the first attach.
-    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();

@@ -39,7 +39,7 @@ public abstract class HelpDetailsFragmentBase<T extends BaseViewModel> extends
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // Passes on the first attach, since componentContext is still null then.
-    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();

@@ -38,7 +38,7 @@ public abstract class MembershipBottomDialogFragmentBase<T extends BaseViewModel
     super.onAttach(activity);
     ContextWrapper wrapper = componentContext;
     // True on the first attach, while no wrapper has been built yet.
-    j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! " +
             "Hilt Fragments should not be retained.");
     attachComponent();

@@ -11,6 +11,7 @@ import app.ui.screen.NavigationScreenFragment;
 
 import hu.calmedor.poc.ui.MainMenuFragment;
 
+import dagger.hilt.internal.Preconditions;
 import j.e.d.s.f0.h_2;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -39,7 +40,7 @@ public abstract class BaseMainMenuFragment<T extends BaseViewModel> extends Navi
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        h_2.i(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
     }
 

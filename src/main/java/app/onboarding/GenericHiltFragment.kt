@@ -40,7 +40,7 @@ abstract class GenericHiltFragment<B : ViewDataBinding, T : BasePermissionViewMo
     override fun onAttach(activity: Activity) {
         super.onAttach(activity)
         val wrapper = componentContext
-        j.e.d.s.f0.h_2.i(
+        dagger.hilt.internal.Preconditions.checkState(
             wrapper == null || FragmentComponentManager.findActivity(wrapper) === activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         )

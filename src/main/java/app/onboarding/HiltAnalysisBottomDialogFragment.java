@@ -41,7 +41,7 @@ public abstract class HiltAnalysisBottomDialogFragment<T extends BaseViewModel> 
         super.onAttach(activity);
         ContextWrapper wrapper = this.componentContext;
         // A repeated attach must unwrap to the same activity; any other context fails this check.
-        j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
     }

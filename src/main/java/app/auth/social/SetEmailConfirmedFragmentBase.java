@@ -41,7 +41,7 @@ public abstract class SetEmailConfirmedFragmentBase<T extends BaseViewModel>
 		super.onAttach(activity);
 		ContextWrapper wrapper = componentContext;
 		// Holds on first attach, or when the existing wrapper resolves to the same activity.
-		j.e.d.s.f0.h_2.i(
+		dagger.hilt.internal.Preconditions.checkState(
 				wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
 				"onAttach called multiple times with different Context! Hilt " +
 				"Fragments should not be retained."

@@ -49,7 +49,7 @@ public abstract class AlgorithmDialogBase<T extends BaseViewModel> extends
         ContextWrapper wrapper = componentContext;
         // The condition holds on the first attach or on a re-attach to the same activity; the
         // message covers the other case.
-        j.e.d.s.f0.h_2.i(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         // Both onAttach overloads call inject; the null check inside makes the second call do

@@ -47,7 +47,7 @@ public abstract class PrivacyFragmentBase<T extends PdfViewModel>
         ContextWrapper componentContext = this.componentContext;
         // The condition holds on the first attach or on a re-attach to the same activity; the
         // message covers the other case.
-        j.e.d.s.f0.h_2.i(componentContext == null || FragmentComponentManager.findActivity(componentContext) ==
+        dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) ==
                 activity, "onAttach called multiple times with different Context! Hilt Fragments" +
                 " should not be retained.");
         // Both onAttach overloads call inject; its null check makes the second call do nothing.
