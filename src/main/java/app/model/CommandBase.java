@@ -10,14 +10,14 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import n.q.f0;
+import androidx.lifecycle.Observer;
 
 import r.r.c.i;
 
 /**
  * Whether it can run is taken from canExecute, and the result of each run is emitted on events.
  */
-public abstract class CommandBase extends BaseCommand implements f0 {
+public abstract class CommandBase extends BaseCommand implements Observer {
     public final MutableSharedFlow<CommandEvent> events;
 
     private int callbackCount;
@@ -48,7 +48,7 @@ public abstract class CommandBase extends BaseCommand implements f0 {
     }
 
     @Override
-    public void f(Object value) {
+    public void onChanged(Object value) {
         // Any change passed in from canExecute is forwarded to g.
         notifyChange();
     }

@@ -21,7 +21,7 @@ public final class NavigationResultObserver<T> implements Observer {
         this.resultLiveData = liveData;
     }
 
-    @Override // n.q.f0
+    @Override // androidx.lifecycle.Observer
     public void onChanged(Object obj) {
         // Any non-null value must be a ScreenCommand, otherwise the cast throws.
         ScreenCommand screenCommand = (ScreenCommand) obj;
