@@ -94,7 +94,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
                 ActivityResult activityResult = (ActivityResult) result;
                 // Only a 0 result from the check on the remembered permission calls the secondary
                 // action; any other result does nothing.
-                if (n.i.c.a.a(BasePermissionFragment.this.requireContext(), BasePermissionFragment.this.permission) == 0) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(BasePermissionFragment.this.requireContext(), BasePermissionFragment.this.permission) == 0) {
                     ((BasePermissionViewModel) BasePermissionFragment.this.getViewModel()).getSecondaryAction().execute();
                 }
             }

@@ -7,8 +7,8 @@ import android.graphics.Typeface
 import android.text.TextPaint
 import android.text.style.MetricAffectingSpan
 import hu.calmedor.poc.R
-import n.i.c.b.h_2
 import timber.log.Timber
+import androidx.core.content.res.ResourcesCompat
 
 class BoldTypefaceSpan private constructor(private val typeface: Typeface) : MetricAffectingSpan() {
 
@@ -18,7 +18,7 @@ class BoldTypefaceSpan private constructor(private val typeface: Typeface) : Met
             var font: Typeface? = null
 
             try {
-                font = h_2.a(context, R.font.montserrat_bold)
+                font = ResourcesCompat.getFont(context, R.font.montserrat_bold)
             } catch (exception: Resources.NotFoundException) {
                 Timber.e(exception)
             }

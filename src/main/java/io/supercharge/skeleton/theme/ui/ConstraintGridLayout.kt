@@ -13,7 +13,7 @@ import androidx.core.content.res.getIntegerOrThrow
 import app.ui.styles.ThemeAttributes
 import hu.calmedor.poc.R
 import kotlin.math.roundToInt
-import n.g.c.b
+import androidx.constraintlayout.widget.ConstraintHelper
 
 /**
  * Columns are laid out by one ColumnHelper child per column, each sized and placed with a
@@ -29,9 +29,9 @@ open class ConstraintGridLayout(
     constructor(context: Context, attrs: AttributeSet?) :
         this(context, attrs, R.attr.constraintGridLayoutStyle, R.style.ConstraintGridLayoutStyle)
 
-    class ColumnHelper(context: Context) : b(context) {
+    class ColumnHelper(context: Context) : ConstraintHelper(context) {
         init {
-            r_3 = true
+            mUseViewMeasure = true
             // INVISIBLE keeps the helper in layout so it can be constrained against while drawing
             // nothing.
             visibility = View.INVISIBLE
