@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import n.u.b.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -86,7 +86,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         this.onItemClickListener = onItemClickListener;
     }
 
-    public abstract q_2.d_2<T> createDiffCallback();
+    public abstract DiffUtil.ItemCallback<T> createDiffCallback();
 
     public abstract ViewModel createViewModel(T item);
 
@@ -111,7 +111,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         public Object p() {
             var adapter = BindingAdapter.this;
             AdapterListUpdateCallback listUpdateCallback = new AdapterListUpdateCallback(adapter);
-            q_2.d_2<T> diffCallback = createDiffCallback();
+            DiffUtil.ItemCallback<T> diffCallback = createDiffCallback();
 
             var builder = new AsyncDifferConfig.Builder<>(diffCallback);
             // background executor shared by all differs, created once

@@ -4,22 +4,22 @@ import androidx.annotation.NonNull;
 
 import app.scope.RowViewModel;
 
-import n.u.b.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 import r.r.c.i;
 
 /**
- * a compares whole items through i.a; b matches only stableId, the value EntityAdapter reports as
+ * areContentsTheSame compares whole items through i.a; areItemsTheSame matches only stableId, the value EntityAdapter reports as
  * item id.
  */
-public final class DiffCallback<T extends RowViewModel<?>> extends q_2.d_2<T> {
+public final class DiffCallback<T extends RowViewModel<?>> extends DiffUtil.ItemCallback<T> {
     @Override
-    public boolean a(@NonNull T oldItem, @NonNull T newItem) {
+    public boolean areContentsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         return i.a(oldItem, newItem);
     }
 
     @Override
-    public boolean b(@NonNull T oldItem, @NonNull T newItem) {
+    public boolean areItemsTheSame(@NonNull T oldItem, @NonNull T newItem) {
         return oldItem.stableId() == newItem.stableId();
     }
 }

@@ -3,7 +3,7 @@ package h.a.a.a.a.list;
 import app.scope.RowViewModel;
 
 import androidx.lifecycle.ViewModel;
-import n.u.b.q_2;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Each item is its own view model, and its stableId is both the adapter id and the diff identity.
@@ -20,7 +20,7 @@ public abstract class EntityAdapter<T extends RowViewModel<?>> extends BindingAd
     }
 
     @Override
-    public q_2.d_2<T> createDiffCallback() {
+    public DiffUtil.ItemCallback<T> createDiffCallback() {
         return itemCallback;
     }
 
