@@ -44,7 +44,7 @@ public final class DeleteAccountSuccessFragment extends ComponentBoundFragmentBa
         // The owner provider returns this fragment, so the view model store used below is this
         // fragment's own store, not the activity's.
         DeleteAccountSuccessOwnerProvider deleteAccountSuccessOwnerProvider = new DeleteAccountSuccessOwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(DeleteAccountSuccessViewModel.class), new DeleteAccountSuccessStoreProvider(deleteAccountSuccessOwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAccountSuccessViewModel.class), new DeleteAccountSuccessStoreProvider(deleteAccountSuccessOwnerProvider), null);
         // The tracker is built on first use because it needs getViewModel, which is itself
         // resolved lazily.
         this.screenBinding = AppExtensionsKt.lazyUnsafe(new DeleteAccountSuccessBindingFactory(this));

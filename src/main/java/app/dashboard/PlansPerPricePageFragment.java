@@ -32,7 +32,7 @@ public final class PlansPerPricePageFragment extends HiltFragmentBase {
     public PlansPerPricePageFragment() {
         super(R.layout.fragment_dashboard_plans_per_price_page);
         PlansPerPricePageOwnerProvider plansPerPricePageOwnerProvider = new PlansPerPricePageOwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(PlansPerPricePageViewModel.class), new PlansPerPricePageStoreProvider(plansPerPricePageOwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlansPerPricePageViewModel.class), new PlansPerPricePageStoreProvider(plansPerPricePageOwnerProvider), null);
         this.screenBinding = AppExtensionsKt.lazyUnsafe(new PlansPerPricePageBindingFactory(this));
     }
 

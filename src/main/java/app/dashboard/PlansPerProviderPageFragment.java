@@ -35,7 +35,7 @@ public final class PlansPerProviderPageFragment extends HiltFragmentWithCallback
     public PlansPerProviderPageFragment() {
         super(R.layout.fragment_dashboard_plans_per_provider_page);
         PlansPerProviderOwnerProvider plansPerProviderOwnerProvider = new PlansPerProviderOwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(PlansPerProviderPageViewModel.class), new PlansPerProviderStoreProvider(plansPerProviderOwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlansPerProviderPageViewModel.class), new PlansPerProviderStoreProvider(plansPerProviderOwnerProvider), null);
         this.screenBinding = AppExtensionsKt.lazyUnsafe(new PlansPerProviderBindingFactory(this));
     }
 

@@ -3,7 +3,7 @@ package app.scope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import n.i.b.f;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ScopedViewModel extends ViewModel implements ViewModelDisp
      */
     @Override
     public void onCleared() {
-        CoroutineScope scope = f.y(this);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
         Job job = scope.getCoroutineContext().get(Job.Key);
         // A scope without a job cannot be cancelled, so this fails with an IllegalStateException
         // naming the scope.

@@ -58,7 +58,7 @@ public class ImageTextCardBinding extends ImageTextBinding
         }
         if (textFlags != 0) {
             // A null text is passed on as is.
-            n.i.b.f.L(this.label, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, text);
         }
     }
 

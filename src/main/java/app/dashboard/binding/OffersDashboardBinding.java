@@ -334,7 +334,7 @@ public class OffersDashboardBinding extends OffersBinding  {
 			AppExtensionsKt.bindCommand(this.offerThree.getRoot(), NavigateCommand);
 		}
 		if ((dirtyFlags & 0x640L) != 0) {
-			n.i.b.f.L(this.title, textString0);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, textString0);
 		}
 		if ((dirtyFlags & 0x601L) != 0) {
 			AppExtensionsKt.bindItemClickedCommand(this.list, OfferOne);

@@ -246,7 +246,7 @@ public class PlanDetailsBinding extends PlanDetailsBindingBase  {
       SavingsBindingsKt.bindFormattedSaving(this.subtitleView, monthlySaving);
       // subtitleView and priceView both come from monthlySaving and always update together.
       SavingsBindingsKt.bindLabelForSaving(this.priceView, monthlySaving);
-      n.i.b.f.L(this.footerView, planName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, planName);
     }
     if ((dirtyFlags & 26) != 0) {
       AppExtensionsKt.bindItems(this.itemsList, viewModelPlansValue);

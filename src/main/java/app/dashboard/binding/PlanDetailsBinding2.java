@@ -67,7 +67,7 @@ public class PlanDetailsBinding2 extends PlanSummaryBaseBinding {
             }
         }
         if (itemFlags != 0) {
-            n.i.b.f.L(this.labelView, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, name);
             TextView $this$bindPlanPropertyTitle = this.valueView;
             r.r.c.i.e($this$bindPlanPropertyTitle, "$this$bindPlanPropertyTitle");
             CharSequence spannableCharSequence = "";

@@ -396,7 +396,7 @@ public class ProfileBinding extends ProfileBindingBase  {
     }
     // The email text goes to nameView.
     if ((dirtyFlags & 3584) != 0) {
-      n.i.b.f.L(this.nameView, email);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, email);
     }
     if ((dirtyFlags & 3136) != 0) {
       AppExtensionsKt.bindCommand(this.secondaryButton, viewModelLogoutCommand);
@@ -421,7 +421,7 @@ public class ProfileBinding extends ProfileBindingBase  {
       AppExtensionsKt.bindCommand(this.emailView, viewModelMembershipExpirationCommand);
     }
     if ((dirtyFlags & 3344) != 0) {
-      n.i.b.f.L(this.footerView, profileName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.footerView, profileName);
     }
     if ((dirtyFlags & 3073) != 0) {
       // planCard is bound to privacyPolicyCommand and profileCard to tncCommand.

@@ -224,13 +224,13 @@ public class RecommendedPlanBinding extends RecommendedPlanBindingBase {
       // together.
       AppExtensionsKt.bindVisible(this.checkIcon, flagItemHighlighted);
       TextBindingsKt.bindFormattedMoney(this.priceText, flagItemPlanMonthlyFee, null);
-      n.i.b.f.L(this.subtitleOne, propertyName1);
-      n.i.b.f.L(this.subtitleTwo, propertyName0);
-      n.i.b.f.L(this.descriptionOne, propertyValue1);
-      n.i.b.f.L(this.descriptionTwo, propertyValue0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleOne, propertyName1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTwo, propertyName0);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionOne, propertyValue1);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionTwo, propertyValue0);
       SavingsBindingsKt.bindFormattedSaving(this.badgeText, planMonthlySaving);
       SavingsBindingsKt.bindLabelForSaving(this.savingLabel, planMonthlySaving);
-      n.i.b.f.L(this.titleText, rootResId);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, rootResId);
       AppExtensionsKt.bindVisible(this.divider, flagItemHighlighted);
     }
   }

@@ -415,14 +415,14 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
             if (monthSeekBarProgress != this.monthSeekBar.getProgress()) {
                 this.monthSeekBar.setProgress(monthSeekBarProgress);
             }
-            n.i.b.f.L(this.monthsText, monthsTextAndroidStringOnboardingRecommendedPlansOfferSavingCardMonthsMIntegerNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.monthsText, monthsTextAndroidStringOnboardingRecommendedPlansOfferSavingCardMonthsMIntegerNull);
         }
         // Runs only on a full rebind, because the seek bar listener and the body text do not
         // depend on the view model.
         if ((dirtyFlags & 0x200L) != 0) {
             // progressListener is attached here, so writes back into monthCount start only after
             // the first full bind.
-            n.i.b.f.K(this.monthSeekBar, null, null, null, progressListener);
+            androidx.databinding.adapters.SeekBarBindingAdapter.setOnSeekBarChangeListener(this.monthSeekBar, null, null, null, progressListener);
             String bodyTextAndroidStringOnboardingRecommendedPlansText = bodyText.getResources().getString(R.string.onboarding_recommended_plans_text);
             TextBindingsKt.bindBoldFormattedText(this.bodyText, bodyTextAndroidStringOnboardingRecommendedPlansText);
         }
@@ -443,7 +443,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
             TextBindingsKt.bindFormattedMoney(this.monthlyFeeText, selectedPlanMonthlyFee, null);
         }
         if ((dirtyFlags & 0x380L) != 0) {
-            n.i.b.f.L(this.recommendedPlanText, recommendedPlanTextAndroidStringOnboardingRecommendedPlansRecommendedPlan);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.recommendedPlanText, recommendedPlanTextAndroidStringOnboardingRecommendedPlansRecommendedPlan);
         }
         if ((dirtyFlags & 0x302L) != 0) {
             AppExtensionsKt.bindOnClick(this.tiltedCard, viewModelShowOffersCommand);

@@ -103,7 +103,7 @@ public class ShadowCardBinding extends PlanCardBindingBase {
             }
         }
         if (planSelectionDirty != 0L) {
-            n.i.b.f.L(this.titleText, planSelectionItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, planSelectionItemName);
         }
     }
 }

@@ -131,7 +131,7 @@ public class UsageStatisticsDetailsBinding extends DetailsBindingBase {
 
     if (titleDirtyFlags != 0) {
         AppExtensionsKt.bindVisibility(this.footerText, footerVisible);
-        n.i.b.f.L(this.titleText, title);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
     }
     // The layout manager is applied only on a full pass, not on every items change.
     if ((dirtyFlags & 0x4L) != 0) {

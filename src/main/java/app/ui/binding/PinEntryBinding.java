@@ -247,7 +247,7 @@ public class PinEntryBinding extends PinPadBinding {
             AppExtensionsKt.bindCommandWithFastTap(deleteButton, deleteLastCommand, true);
         }
         if ((l & 97) != 0) {
-            n.i.b.f.L(titleText, message);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(titleText, message);
         }
         // The same Boolean, which may be null, drives all ten digit buttons.
         if ((l & 104) != 0) {

@@ -97,7 +97,7 @@ public class TintedItemBinding extends ImageTextItemBinding {
                 Context context = this.icon.getContext();
                 this.icon.setImageTintList(ColorStateList.valueOf(context.getColor(colorResId)));
             }
-            n.i.b.f.L(this.label, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, name);
             AppExtensionsKt.bindIntegerToText(this.value, Math.round(value));
         }
     }

@@ -132,7 +132,7 @@ public final class SplashFragment extends BaseSplashFragment {
         super(R.layout.fragment_splash);
         OwnerProvider ownerProvider = new OwnerProvider(this);
         // View model kept in this fragment's own ViewModelStore
-        this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class), new ViewModelStoreProvider(ownerProvider), null);
         // Lazy, so the analytics model is not created until createComponent asks for it.
         this.scope$delegate = a.S0(new ScopeProvider(this));
     }

@@ -18,7 +18,7 @@ public final class ConfirmEmailFragment extends ConfirmEmailFragmentBase {
         super(R.layout.fragment_authentication_confirm_email);
         // The view model comes from this fragment's own ViewModelStore, so it is scoped to this
         // fragment, not its activity.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ConfirmEmailViewModel.class),
             new ConfirmEmailViewModelStoreProvider(new ConfirmEmailOwnerProvider(this)),

@@ -19,7 +19,7 @@ public final class ConfirmSetEmailFragment extends ConfirmSetEmailFragmentBase {
         // screens.
         super(R.layout.fragment_authentication_confirm_email);
         // The view model comes from this fragment's own ViewModelStore.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(ConfirmSetEmailViewModel.class),
             new ConfirmSetEmailViewModelStoreProvider(new ConfirmSetEmailOwnerProvider(this)),

@@ -21,7 +21,7 @@ public final class EmailConfirmedFragment extends EmailConfirmedFragmentBase {
     public EmailConfirmedFragment() {
         super(R.layout.fragment_authentication_email_confirmed);
         // The view model is scoped to this fragment's own ViewModelStore.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(EmailConfirmedViewModel.class),
             new EmailConfirmedViewModelStoreProvider(new EmailConfirmedOwnerProvider(this)),

@@ -17,7 +17,7 @@ public final class LoginEmailFragment extends LoginEmailFragmentBase {
     public LoginEmailFragment() {
         super(R.layout.fragment_authentication_login_email);
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(LoginEmailViewModel.class),
             new LoginEmailViewModelStoreProvider(new LoginEmailOwnerProvider(this)),

@@ -17,7 +17,7 @@ public final class LoginModeFragment extends LoginModeFragmentBase {
     public LoginModeFragment() {
         super(R.layout.fragment_authentication_login_mode);
         // The view model is scoped to this fragment's own ViewModelStore, not the activity's.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(LoginModeViewModel.class),
             new LoginModeViewModelStoreProvider(new LoginModeOwnerProvider(this)),

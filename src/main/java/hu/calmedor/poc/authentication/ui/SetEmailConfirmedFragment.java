@@ -25,7 +25,7 @@ public final class SetEmailConfirmedFragment extends SetEmailConfirmedFragmentBa
     public SetEmailConfirmedFragment() {
         super(R.layout.fragment_authentication_email_confirmed);
         // The view model is scoped to this fragment's own ViewModelStore.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SetEmailConfirmedViewModel.class),
             () -> getViewModelStore(),

@@ -20,7 +20,7 @@ public final class SetEmailFragment extends SetEmailFragmentBase {
     public SetEmailFragment() {
         super(R.layout.fragment_authentication_set_email);
         // The view model is scoped to this fragment's own ViewModelStore.
-        this.viewModel$delegate = n.i.b.f.r(
+        this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             Reflection.getOrCreateKotlinClass(SetEmailViewModel.class),
             () -> getViewModelStore(),

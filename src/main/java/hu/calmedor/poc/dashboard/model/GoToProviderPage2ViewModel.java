@@ -18,7 +18,7 @@ import app.links.ViewUrlFactory;
 import app.scope.BaseViewModel;
 import app.extensions.AppExtensionsKt;
 
-import n.i.b.f;
+import androidx.lifecycle.ViewModelKt;
 
 public final class GoToProviderPage2ViewModel extends BaseViewModel {
     /**
@@ -75,7 +75,7 @@ public final class GoToProviderPage2ViewModel extends BaseViewModel {
         Flow urlUpdates = FlowKt.onEach(firstScreen, urlCollector);
         // The collection is started once, in the constructor. url changes only when the collector
         // runs.
-        FlowKt.launchIn(urlUpdates, f.y(this));
+        FlowKt.launchIn(urlUpdates, ViewModelKt.getViewModelScope(this));
 
         @DebugMetadata(c = "hu.calmedor.poc.dashboard.model.GoToProviderPage2ViewModel$nextCommand$1", f = "GoToProviderPage2ViewModel.kt", l = {}, m = "invokeSuspend")
         final class OpenUrlCommand extends SuspendLambda implements Function1<Object, Object> {

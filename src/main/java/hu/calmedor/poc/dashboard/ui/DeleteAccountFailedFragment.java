@@ -30,7 +30,7 @@ public final class DeleteAccountFailedFragment extends DeleteAccountFailedFragme
 		super(R.layout.fragment_dashboard_delete_account_failed);
 		// The view model is kept in this fragment's own ViewModelStore
 		Function0<Fragment> ownerProducer = () -> this;
-		this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(DeleteAccountFailedViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DeleteAccountFailedViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
 		// The tracker is built from the view model, so the first getPresenter call also resolves
 		// it. The class passed here must match the cast in getPresenter.
 		this.interactor$delegate = a.S0(() -> getPresenterFactory().create(getViewModel(), DeleteAccountFailedTracker.class));

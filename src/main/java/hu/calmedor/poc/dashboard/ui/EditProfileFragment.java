@@ -45,7 +45,7 @@ public final class EditProfileFragment extends EditProfileFragmentBase {
 		super(R.layout.fragment_dashboard_edit_profile);
 		// The view model is kept in this fragment's own ViewModelStore
 		Function0<Fragment> ownerProducer = () -> this;
-		this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(EditProfileViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
 		// The tracker is built from the view model, so the first getPresenter call also resolves
 		// the view model.
 		this.interactor$delegate = a.S0(() -> getPresenterFactory().create(getViewModel(), EditProfileTracker.class));

@@ -30,7 +30,7 @@ public final class GoToProviderPage1Fragment extends GoToProviderPage1FragmentBa
 		super(R.layout.fragment_dashboard_go_to_provider_page_1);
 		// The view model is kept in this fragment's own ViewModelStore
 		Function0<Fragment> ownerProducer = () -> this;
-		this.viewModel$delegate = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(GoToProviderPage1ViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
+		this.viewModel$delegate = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GoToProviderPage1ViewModel.class), () -> ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore(), null);
 		// The tracker is built from the view model, so the first getPresenter call also resolves
 		// it. The class passed here must match the cast in getPresenter.
 		this.interactor$delegate = a.S0(() -> getPresenterFactory().create(getViewModel(), GoToProviderPage1Tracker.class));

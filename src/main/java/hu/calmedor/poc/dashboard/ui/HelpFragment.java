@@ -25,7 +25,7 @@ public final class HelpFragment extends HelpFragmentBase {
      * The view model is resolved on first access and comes from this fragment's own view model
      * store, not an activity-wide one.
      */
-    public final Lazy viewModel = n.i.b.f.r(
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(HelpViewModel.class),
             new Function0<ViewModelStore>() {

@@ -17,7 +17,7 @@ public final class MembershipBottomDialogFragment extends MembershipBottomDialog
      * The view model is resolved on first access and comes from this dialog's own view model
      * store, not an activity-wide one.
      */
-    public final Lazy viewModel = n.i.b.f.r(
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(MembershipViewModel.class),
             new Function0<ViewModelStore>() {

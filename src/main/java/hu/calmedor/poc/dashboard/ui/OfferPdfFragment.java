@@ -20,7 +20,7 @@ public final class OfferPdfFragment extends OfferPdfFragmentBase {
      * The view model is resolved on first access and comes from this fragment's own view model
      * store.
      */
-    public final Lazy viewModel = n.i.b.f.r(
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(OfferPdfViewModel.class),
             new Function0<ViewModelStore>() {

@@ -30,7 +30,7 @@ public final class OffersFragment extends OffersFragmentBase {
      * The view model is resolved on first access and comes from this fragment's own view model
      * store, not an activity-wide one.
      */
-    public final Lazy viewModel = n.i.b.f.r(
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
             t_2.a(OffersViewModel.class),
             new Function0<ViewModelStore>() {

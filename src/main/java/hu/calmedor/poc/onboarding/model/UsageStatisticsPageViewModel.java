@@ -121,7 +121,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
         SummaryFlow summaryTransform = new SummaryFlow(null);
         // Must be built before the child view models, because each one receives usageSummary in
         // its constructor.
-        usageSummary = h.f.z.a.E1(FlowKt.combine(periodState, summary, summaryTransform), n.i.b.f.y(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 1);
+        usageSummary = h.f.z.a.E1(FlowKt.combine(periodState, summary, summaryTransform), androidx.lifecycle.ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(0L, Long.MAX_VALUE), 1);
         detailsViewModel = new CallsUsageViewModel(navigator, context, usageSummary);
         permissionViewModel = new UsageStatisticsSmsViewModel(context, usageSummary);
         chartViewModel = new UsageStatisticsNetworkViewModel(context, usageSummary);

@@ -22,7 +22,7 @@ public final class AnalysisBottomDialogFragment extends HiltAnalysisBottomDialog
     public AnalysisBottomDialogFragment() {
         super(false, R.layout.dialog_onboarding_analysis);
         AnalysisBottomDialogFragment$OwnerProvider analysisBottomDialogFragment$OwnerProvider = new AnalysisBottomDialogFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(AnalysisViewModel.class), new AnalysisBottomDialogFragment$ViewModelStoreProvider(analysisBottomDialogFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AnalysisViewModel.class), new AnalysisBottomDialogFragment$ViewModelStoreProvider(analysisBottomDialogFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider rather than directly
         // in the constructor.
         this.presenter = h.f.z.a.S0(new AnalysisBottomDialogFragment$PresenterProvider(this));

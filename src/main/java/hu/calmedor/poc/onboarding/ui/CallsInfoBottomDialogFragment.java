@@ -22,7 +22,7 @@ public final class CallsInfoBottomDialogFragment extends HiltCallsInfoBottomDial
     public CallsInfoBottomDialogFragment() {
         super(false, R.layout.dialog_onboarding_calls_info);
         CallsInfoBottomDialogFragment$OwnerProvider callsInfoBottomDialogFragment$OwnerProvider = new CallsInfoBottomDialogFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(CallsInfoViewModel.class), new CallsInfoBottomDialogFragment$ViewModelStoreProvider(callsInfoBottomDialogFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CallsInfoViewModel.class), new CallsInfoBottomDialogFragment$ViewModelStoreProvider(callsInfoBottomDialogFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider rather than directly
         // in the constructor.
         this.presenter = h.f.z.a.S0(new CallsInfoBottomDialogFragment$PresenterProvider(this));

@@ -22,7 +22,7 @@ public final class ManualInputFragment extends ManualInputHiltFragment {
     public ManualInputFragment() {
         super(R.layout.fragment_onboarding_manual_input);
         ManualInputFragment$OwnerProvider manualInputFragment$OwnerProvider = new ManualInputFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(ManualInputViewModel.class), new ManualInputFragment$ViewModelStoreProvider(manualInputFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ManualInputViewModel.class), new ManualInputFragment$ViewModelStoreProvider(manualInputFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider rather than directly
         // in the constructor.
         this.presenter = h.f.z.a.S0(new ManualInputFragment$PresenterProvider(this));

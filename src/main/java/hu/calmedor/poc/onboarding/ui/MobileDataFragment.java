@@ -33,7 +33,7 @@ public final class MobileDataFragment extends MobileDataHiltFragment {
     public MobileDataFragment() {
         super(R.layout.fragment_onboarding_mobile_data);
         MobileDataFragment$OwnerProvider mobileDataFragment$OwnerProvider = new MobileDataFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(MobileDataViewModel.class), new MobileDataFragment$ViewModelStoreProvider(mobileDataFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MobileDataViewModel.class), new MobileDataFragment$ViewModelStoreProvider(mobileDataFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider.
         this.presenter = h.f.z.a.S0(new MobileDataFragment$PresenterProvider(this));
     }

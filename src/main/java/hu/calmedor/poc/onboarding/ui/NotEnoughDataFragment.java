@@ -22,7 +22,7 @@ public final class NotEnoughDataFragment extends NotEnoughDataHiltFragment {
     public NotEnoughDataFragment() {
         super(R.layout.fragment_onboarding_not_enough_data);
         NotEnoughDataFragment$OwnerProvider notEnoughDataFragment$OwnerProvider = new NotEnoughDataFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(NotEnoughDataViewModel.class), new NotEnoughDataFragment$ViewModelStoreProvider(notEnoughDataFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotEnoughDataViewModel.class), new NotEnoughDataFragment$ViewModelStoreProvider(notEnoughDataFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider rather than directly
         // in the constructor.
         this.presenter = h.f.z.a.S0(new NotEnoughDataFragment$PresenterProvider(this));

@@ -30,7 +30,7 @@ public final class PackageDetailsFragment extends PackageDetailsHiltFragment {
     public PackageDetailsFragment() {
         super(R.layout.fragment_onboarding_package_details);
         PackageDetailsFragment$OwnerProvider packageDetailsFragment$OwnerProvider = new PackageDetailsFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(PackageDetailsViewModel.class), new PackageDetailsFragment$ViewModelStoreProvider(packageDetailsFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PackageDetailsViewModel.class), new PackageDetailsFragment$ViewModelStoreProvider(packageDetailsFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider.
         this.presenter = h.f.z.a.S0(new PackageDetailsFragment$PresenterProvider(this));
     }

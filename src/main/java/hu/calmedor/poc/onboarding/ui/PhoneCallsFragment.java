@@ -22,7 +22,7 @@ public final class PhoneCallsFragment extends PhoneCallsHiltFragment {
     public PhoneCallsFragment() {
         super(R.layout.fragment_onboarding_phonecalls);
         PhoneCallsFragment$OwnerProvider phoneCallsFragment$OwnerProvider = new PhoneCallsFragment$OwnerProvider(this);
-        this.viewModel = n.i.b.f.r(this, Reflection.getOrCreateKotlinClass(PhoneCallsViewModel.class), new PhoneCallsFragment$ViewModelStoreProvider(phoneCallsFragment$OwnerProvider), null);
+        this.viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PhoneCallsViewModel.class), new PhoneCallsFragment$ViewModelStoreProvider(phoneCallsFragment$OwnerProvider), null);
         // The presenter needs getViewModel, so it is built through a provider.
         this.presenter = h.f.z.a.S0(new PhoneCallsFragment$PresenterProvider(this));
     }

@@ -28,7 +28,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import n.q.m_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
@@ -52,7 +52,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
      * The view model comes from this fragment's own store, reached through OwnerProvider and then
      * ViewModelStoreProvider.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(RecommendedPlansViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RecommendedPlansViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override
@@ -93,7 +93,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
 
         // This is launched only after the adapter, decoration and layout manager are set, so any
         // scroll it triggers acts on a fully configured list.
-        LaunchKt.launchWhenResumedIn(FlowKt.onEach(m_2.a(getViewModel().selectedPlan),
+        LaunchKt.launchWhenResumedIn(FlowKt.onEach(FlowLiveDataConversions.asFlow(getViewModel().selectedPlan),
                 new ScrollToSelectedPlanLambda(this, scroller, binding, null)),
                 a.G0(getViewLifecycleOwner()));
         super.onViewCreated(view, bundle);

@@ -42,7 +42,7 @@ public final class ScanFragment extends ScanHiltFragment {
     /**
      * The view model is scoped to this fragment's own store, not to a shared one.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(ScanViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ScanViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

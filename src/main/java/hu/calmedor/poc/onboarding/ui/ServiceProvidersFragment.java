@@ -43,7 +43,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
      * The view model lives in this fragment's store, supplied by OwnerProvider and
      * ViewModelStoreProvider.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(ServiceProvidersViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ServiceProvidersViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

@@ -36,7 +36,7 @@ public final class SmsFragment extends SmsHiltFragment {
     /**
      * SmsViewModel is held in this fragment's own store.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(SmsViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SmsViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

@@ -51,7 +51,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
     /**
      * The view model comes from this fragment's own store.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(UsageStatisticsViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(UsageStatisticsViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

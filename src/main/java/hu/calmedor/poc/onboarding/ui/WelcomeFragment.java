@@ -34,7 +34,7 @@ public final class WelcomeFragment extends WelcomeHiltFragment {
     /**
      * WelcomeViewModel is scoped to this fragment's own store.
      */
-    public final Lazy viewModel = n.i.b.f.r(this, Reflection.a(WelcomeViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(WelcomeViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override
