@@ -24,9 +24,9 @@ public class ListProvidersCallable implements Callable {
         Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
         try {
             // Column indices are looked up by name once, before the loop, not for every row.
-            int idColumnIndex = n.q.r0.a.o(cursor, "id");
-            int nameColumnIndex = n.q.r0.a.o(cursor, "name");
-            int codeColumnIndex = n.q.r0.a.o(cursor, "code");
+            int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int codeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
             // Capacity comes from the row count, so the list never grows while filling. An empty
             // result gives an empty list, never null.
             ArrayList<ServiceProviderDataModel> providers = new ArrayList<>(cursor.getCount());

@@ -24,9 +24,9 @@ public class ProviderLookupCallable implements Callable {
         // even if reading throws.
         Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
         try {
-            int idColumnIndex = n.q.r0.a.o(cursor, "id");
-            int nameColumnIndex = n.q.r0.a.o(cursor, "name");
-            int codeColumnIndex = n.q.r0.a.o(cursor, "code");
+            int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int nameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int codeColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "code");
             // With no matching row the method returns null instead of throwing.
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idColumnIndex);

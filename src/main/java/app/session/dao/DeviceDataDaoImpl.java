@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-import n.q.r0.a;
+import androidx.room.util.CursorUtil;
 import n.v.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
@@ -150,17 +150,17 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
                 DeviceDataModel _result = null;
                 Cursor _cursor = DBUtil.b(db, query, false, null);
                 try {
-                    int _cursorIndexOfIdentifier = a.o(_cursor, "identifier");
-                    int _cursorIndexOfBackendId = a.o(_cursor, "backendId");
-                    int _cursorIndexOfNotificationId = a.o(_cursor, "notificationId");
-                    int _cursorIndexOfInstallationId = a.o(_cursor, "installationId");
-                    int _cursorIndexOfOs = a.o(_cursor, "os");
-                    int _cursorIndexOfOsVersion = a.o(_cursor, "osVersion");
-                    int _cursorIndexOfManufacturer = a.o(_cursor, "manufacturer");
-                    int _cursorIndexOfModel = a.o(_cursor, "model");
-                    int _cursorIndexOfResolution = a.o(_cursor, "resolution");
-                    int _cursorIndexOfLanguage = a.o(_cursor, "language");
-                    int _cursorIndexOfAppVersion = a.o(_cursor, "appVersion");
+                    int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
+                    int _cursorIndexOfBackendId = CursorUtil.getColumnIndexOrThrow(_cursor, "backendId");
+                    int _cursorIndexOfNotificationId = CursorUtil.getColumnIndexOrThrow(_cursor, "notificationId");
+                    int _cursorIndexOfInstallationId = CursorUtil.getColumnIndexOrThrow(_cursor, "installationId");
+                    int _cursorIndexOfOs = CursorUtil.getColumnIndexOrThrow(_cursor, "os");
+                    int _cursorIndexOfOsVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "osVersion");
+                    int _cursorIndexOfManufacturer = CursorUtil.getColumnIndexOrThrow(_cursor, "manufacturer");
+                    int _cursorIndexOfModel = CursorUtil.getColumnIndexOrThrow(_cursor, "model");
+                    int _cursorIndexOfResolution = CursorUtil.getColumnIndexOrThrow(_cursor, "resolution");
+                    int _cursorIndexOfLanguage = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+                    int _cursorIndexOfAppVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "appVersion");
                     // With no row, _result stays null, so the callable returns null while the
                     // table is empty.
                     if (_cursor.moveToFirst()) {

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
-import n.q.r0.a;
+import androidx.room.util.CursorUtil;
 import n.v.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
@@ -101,12 +101,12 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
                 Cursor _cursor = DBUtil.b(IdentityDataDaoImpl.this.__db, _statement, false, null);
                 ArrayList _result;
                 try {
-                    int _cursorIndexOfId = a.o(_cursor, "id");
-                    int _cursorIndexOfRelationId = a.o(_cursor, "relationId");
-                    int _cursorIndexOfActivated = a.o(_cursor, "activated");
-                    int _cursorIndexOfHasPin = a.o(_cursor, "hasPin");
-                    int _cursorIndexOfBiometricEnabled = a.o(_cursor, "biometricEnabled");
-                    int _cursorIndexOfLastUsed = a.o(_cursor, "lastUsed");
+                    int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+                    int _cursorIndexOfActivated = CursorUtil.getColumnIndexOrThrow(_cursor, "activated");
+                    int _cursorIndexOfHasPin = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPin");
+                    int _cursorIndexOfBiometricEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "biometricEnabled");
+                    int _cursorIndexOfLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsed");
                     // Sized from getCount(). An empty table gives an empty list, never null.
                     _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {

@@ -6,7 +6,7 @@ import app.session.model.IdentityDataModel;
 
 import java.util.concurrent.Callable;
 
-import n.q.r0.a;
+import androidx.room.util.CursorUtil;
 import n.v.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import n.v.x.DBUtil;
@@ -32,12 +32,12 @@ public class IdentityDataQueryCallable implements Callable {
         Object _result = null;
         Cursor _cursor = DBUtil.b(db, statement, false, null);
         try {
-            int _cursorIndexOfId = a.o(_cursor, "id");
-            int _cursorIndexOfRelationId = a.o(_cursor, "relationId");
-            int _cursorIndexOfActivated = a.o(_cursor, "activated");
-            int _cursorIndexOfHasPin = a.o(_cursor, "hasPin");
-            int _cursorIndexOfBiometricEnabled = a.o(_cursor, "biometricEnabled");
-            int _cursorIndexOfLastUsed = a.o(_cursor, "lastUsed");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");
+            int _cursorIndexOfActivated = CursorUtil.getColumnIndexOrThrow(_cursor, "activated");
+            int _cursorIndexOfHasPin = CursorUtil.getColumnIndexOrThrow(_cursor, "hasPin");
+            int _cursorIndexOfBiometricEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "biometricEnabled");
+            int _cursorIndexOfLastUsed = CursorUtil.getColumnIndexOrThrow(_cursor, "lastUsed");
             // With no row, this returns null; otherwise it always returns an IdentityDataModel.
             if (_cursor.moveToFirst()) {
                 String _tmpId = _cursor.getString(_cursorIndexOfId);

@@ -26,11 +26,11 @@ public class QuerySessionTokenCallable implements Callable {
         try {
             // Indices are looked up by column name before the cursor moves, so the column order in
             // the query does not matter.
-            int _cursorIndexOfIdentityId = n.q.r0.a.o(_cursor, "identityId");
-            int _cursorIndexOfValue = n.q.r0.a.o(_cursor, "accessvalue");
-            int _cursorIndexOfExpiresAt = n.q.r0.a.o(_cursor, "accessexpiresAt");
-            int _cursorIndexOfValue_1 = n.q.r0.a.o(_cursor, "refreshvalue");
-            int _cursorIndexOfExpiresAt_1 = n.q.r0.a.o(_cursor, "refreshexpiresAt");
+            int _cursorIndexOfIdentityId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "identityId");
+            int _cursorIndexOfValue = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accessvalue");
+            int _cursorIndexOfExpiresAt = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "accessexpiresAt");
+            int _cursorIndexOfValue_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refreshvalue");
+            int _cursorIndexOfExpiresAt_1 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_cursor, "refreshexpiresAt");
             // Only the first row is read, and an empty result leaves the method returning null.
             if (_cursor.moveToFirst()) {
                 final String _tmpIdentityId;

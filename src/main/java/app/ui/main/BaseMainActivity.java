@@ -79,7 +79,7 @@ public abstract class BaseMainActivity extends AppCompatActivity {
             throw new IllegalArgumentException("ID does not reference a View inside this Activity");
           }
         }
-        NavController navController = n.q.r0.a.m(view);
+        NavController navController = androidx.navigation.Navigation.findNavController(view);
         if (navController == null) {
           String message = "Activity " + activity + " does not have a NavController set on 2131362145";
           throw new IllegalStateException(message);

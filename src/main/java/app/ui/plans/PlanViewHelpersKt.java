@@ -158,7 +158,7 @@ public final class PlanViewHelpersKt {
         Intrinsics.checkNotNullParameter(context, "context");
         // The file name selects the on-disk database; changing it opens a separate, empty
         // database.
-        RoomDatabase.Builder builder = n.q.r0.a.j(context, CalmeDorDatabase.class, "calmedor_data_store");
+        RoomDatabase.Builder builder = androidx.room.Room.databaseBuilder(context, CalmeDorDatabase.class, "calmedor_data_store");
         // Write-ahead logging lets reads run while a write is in progress.
         builder.setJournalMode(RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING);
         builder.fallbackToDestructiveMigration();

@@ -35,15 +35,15 @@ public class UserLoadCallable implements Callable<UserDataModel> {
         // Columns are looked up by name, so the column order in the query does not matter.
         Cursor cursor = n.v.x.b.b(this.dao.__db, this.query, false, null);
         try {
-            int columnIndexOrThrow = n.q.r0.a.o(cursor, "id");
-            int columnIndexOrThrow2 = n.q.r0.a.o(cursor, "firstName");
-            int columnIndexOrThrow3 = n.q.r0.a.o(cursor, "lastName");
-            int columnIndexOrThrow4 = n.q.r0.a.o(cursor, "phoneNumber");
-            int columnIndexOrThrow5 = n.q.r0.a.o(cursor, "email");
-            int columnIndexOrThrow6 = n.q.r0.a.o(cursor, "emailConfirmed");
-            int columnIndexOrThrow7 = n.q.r0.a.o(cursor, "dateOfBirth");
-            int columnIndexOrThrow8 = n.q.r0.a.o(cursor, "additionalData");
-            int columnIndexOrThrow9 = n.q.r0.a.o(cursor, "consents");
+            int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int columnIndexOrThrow3 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int columnIndexOrThrow4 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+            int columnIndexOrThrow5 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int columnIndexOrThrow6 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "emailConfirmed");
+            int columnIndexOrThrow7 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "dateOfBirth");
+            int columnIndexOrThrow8 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "additionalData");
+            int columnIndexOrThrow9 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "consents");
             // Only the first row is read and any others are ignored. An empty result returns null.
             if (cursor.moveToFirst()) {
                 String id = cursor.getString(columnIndexOrThrow);
