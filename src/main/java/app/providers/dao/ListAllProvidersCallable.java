@@ -21,7 +21,7 @@ public class ListAllProvidersCallable implements Callable {
 
     @Override
     public Object call() {
-        Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             // Column indices are looked up by name once, before the loop, not for every row.
             int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");

@@ -22,7 +22,7 @@ public class ProviderLookupCallable implements Callable {
         ServiceProviderDataModel serviceProviderDataModel = null;
         // Only the first row is read and later rows are ignored. The cursor is closed in finally
         // even if reading throws.
-        Cursor cursor = n.v.x.b.b(this.dao.database, this.statement, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.database, this.statement, false, null);
         try {
             int idColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int nameColumnIndex = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "name");

@@ -11,12 +11,12 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.CursorUtil;
-import n.v.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
 import n.v.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import n.v.x.DBUtil;
+import androidx.room.util.DBUtil;
 import n.x.a.f.FrameworkSQLiteStatement;
 
 /**
@@ -142,13 +142,13 @@ public final class DeviceDataDaoImpl implements DeviceDataDao {
         // LIMIT 1 returns at most one row. With several rows stored, which one comes back is
         // unspecified, because there is no ORDER BY.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM DeviceDataModel LIMIT 1", 0);
-        return CoroutinesRoom.a(database, false, new String[]{"DeviceDataModel"}, new Callable() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"DeviceDataModel"}, new Callable() {
             @Override
             public Object call() {
                 RoomDatabase db = DeviceDataDaoImpl.this.database;
                 RoomSQLiteQuery query = _statement;
                 DeviceDataModel _result = null;
-                Cursor _cursor = DBUtil.b(db, query, false, null);
+                Cursor _cursor = DBUtil.query(db, query, false, null);
                 try {
                     int _cursorIndexOfIdentifier = CursorUtil.getColumnIndexOrThrow(_cursor, "identifier");
                     int _cursorIndexOfBackendId = CursorUtil.getColumnIndexOrThrow(_cursor, "backendId");

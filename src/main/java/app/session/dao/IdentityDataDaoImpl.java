@@ -10,12 +10,12 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 import androidx.room.util.CursorUtil;
-import n.v.CoroutinesRoom;
+import androidx.room.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
 import n.v.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import n.v.x.DBUtil;
+import androidx.room.util.DBUtil;
 import n.x.a.f.FrameworkSQLiteStatement;
 
 /**
@@ -95,10 +95,10 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
         // SQLite sorts NULL below every number, so with DESC, rows without lastUsed come last, for
         // example 300, 120, NULL.
         RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM IdentityDataModel ORDER BY lastUsed DESC", 0);
-        return CoroutinesRoom.a(__db, false, new String[]{"IdentityDataModel"}, new Callable() {
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"IdentityDataModel"}, new Callable() {
             @Override
             public Object call() {
-                Cursor _cursor = DBUtil.b(IdentityDataDaoImpl.this.__db, _statement, false, null);
+                Cursor _cursor = DBUtil.query(IdentityDataDaoImpl.this.__db, _statement, false, null);
                 ArrayList _result;
                 try {
                     int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -152,6 +152,6 @@ public final class IdentityDataDaoImpl implements IdentityDataDao {
         } else {
             _statement.bindString(1, id);
         }
-        return CoroutinesRoom.a(__db, false, new String[]{"IdentityDataModel"}, new IdentityDataQueryCallable(this, _statement));
+        return CoroutinesRoom.createFlow(__db, false, new String[]{"IdentityDataModel"}, new IdentityDataQueryCallable(this, _statement));
     }
 }

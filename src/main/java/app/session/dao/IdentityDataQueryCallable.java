@@ -9,7 +9,7 @@ import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import n.v.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
-import n.v.x.DBUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads one IdentityDataModel using a query supplied by the caller; only the first row is used and
@@ -30,7 +30,7 @@ public class IdentityDataQueryCallable implements Callable {
         RoomSQLiteQuery statement = this._statement;
         Long _tmpLastUsed = null;
         Object _result = null;
-        Cursor _cursor = DBUtil.b(db, statement, false, null);
+        Cursor _cursor = DBUtil.query(db, statement, false, null);
         try {
             int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
             int _cursorIndexOfRelationId = CursorUtil.getColumnIndexOrThrow(_cursor, "relationId");

@@ -22,7 +22,7 @@ public class QuerySessionTokenCallable implements Callable {
     public Object call() {
         SessionTokenDataModel sessionTokenDataModel = null;
 
-        Cursor _cursor = n.v.x.b.b(dao.__db, query, false, null);
+        Cursor _cursor = androidx.room.util.DBUtil.query(dao.__db, query, false, null);
         try {
             // Indices are looked up by column name before the cursor moves, so the column order in
             // the query does not matter.

@@ -83,7 +83,7 @@ public final class SessionTokenDaoImpl implements SessionTokenDao {
     } else {
       _statement.bindString(1, identityId);
     }
-    return n.v.CoroutinesRoom.a(__db, false, new String[]{"SessionTokenDataModel"}, new QuerySessionTokenCallable(this, _statement));
+    return androidx.room.CoroutinesRoom.createFlow(__db, false, new String[]{"SessionTokenDataModel"}, new QuerySessionTokenCallable(this, _statement));
   }
 
   @Override

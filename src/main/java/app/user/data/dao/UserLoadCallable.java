@@ -33,7 +33,7 @@ public class UserLoadCallable implements Callable<UserDataModel> {
     public UserDataModel call() throws Exception {
         UserDataModel userDataModel = null;
         // Columns are looked up by name, so the column order in the query does not matter.
-        Cursor cursor = n.v.x.b.b(this.dao.__db, this.query, false, null);
+        Cursor cursor = androidx.room.util.DBUtil.query(this.dao.__db, this.query, false, null);
         try {
             int columnIndexOrThrow = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "id");
             int columnIndexOrThrow2 = androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, "firstName");

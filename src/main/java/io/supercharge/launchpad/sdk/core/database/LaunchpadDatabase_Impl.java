@@ -121,7 +121,7 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
 
          @Override
          public void f(SupportSQLiteDatabase db) {
-            n.v.x.b.a(db);
+            androidx.room.util.DBUtil.dropFtsSyncTriggers(db);
          }
 
          @Override
