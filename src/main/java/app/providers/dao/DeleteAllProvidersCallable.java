@@ -26,7 +26,7 @@ public class DeleteAllProvidersCallable implements Callable {
             this.dao.deleteAllStatement.d(statement);
             throw throwable;
         }
-        // f() runs on success too, before the cached-statement check.
+        // endTransaction() runs on success too, before the cached-statement check.
         this.dao.database.endTransaction();
         // releases the shared statement when it is the cached one
         t_2 deleteAllStatement = this.dao.deleteAllStatement;

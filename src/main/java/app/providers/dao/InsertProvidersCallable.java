@@ -19,7 +19,7 @@ public class InsertProvidersCallable implements Callable {
 
     @Override
     public Object call() {
-        // f() always runs in finally, but k() is reached only after every provider was inserted,
+        // endTransaction() always runs in finally, but setTransactionSuccessful() is reached only after every provider was inserted,
         // so a failure part way skips it.
         this.dao.database.beginTransaction();
         try {
@@ -28,7 +28,7 @@ public class InsertProvidersCallable implements Callable {
             try {
                 for (ServiceProviderDataModel provider : this.providers) {
                     // One statement is rebound and executed per provider. An empty list runs no
-                    // inserts but still passes through c(), k() and f().
+                    // inserts but still passes through beginTransaction(), setTransactionSuccessful() and endTransaction().
                     insertionAdapter.e(statement, provider);
                     statement.o.executeInsert();
                 }

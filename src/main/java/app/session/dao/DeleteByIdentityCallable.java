@@ -21,14 +21,14 @@ public class DeleteByIdentityCallable implements Callable {
     } else {
       _stmt.n.bindString(1, identityId);
     }
-    dao.database.c();
+    dao.database.beginTransaction();
     try {
       _stmt.b();
-      dao.database.k();
+      dao.database.setTransactionSuccessful();
       return kotlin.Unit.INSTANCE;
     } finally {
-      // Runs whether b() returns or throws, while k() is reached only when b() returns.
-      dao.database.f();
+      // Runs whether b() returns or throws, while setTransactionSuccessful() is reached only when b() returns.
+      dao.database.endTransaction();
       dao.deleteByIdStatement.d(_stmt);
     }
   }

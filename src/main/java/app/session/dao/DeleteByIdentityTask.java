@@ -24,14 +24,14 @@ public class DeleteByIdentityTask implements Callable {
         } else {
             _stmt.n.bindString(1, identityId);
         }
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             _stmt.b();
-            dao.__db.k();
+            dao.__db.setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            // Runs on success and on exception, while k() runs only after b() returns.
-            dao.__db.f();
+            // Runs on success and on exception, while setTransactionSuccessful() runs only after b() returns.
+            dao.__db.endTransaction();
             dao.__deleteAdapter.d(_stmt);
         }
     }

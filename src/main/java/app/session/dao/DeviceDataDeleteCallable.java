@@ -16,18 +16,18 @@ public class DeviceDataDeleteCallable implements Callable {
     }
 
     /**
-     * c() runs before the try, k() is reached only if the delete returns normally, and f() runs
+     * beginTransaction() runs before the try, setTransactionSuccessful() is reached only if the delete returns normally, and endTransaction() runs
      * either way.
      */
     @Override
     public Object call() {
-        dao.database.c();
+        dao.database.beginTransaction();
         try {
             dao.deletionAdapter.f(entity);
-            dao.database.k();
+            dao.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.database.f();
+            dao.database.endTransaction();
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.CoroutinesRoom;
 import n.v.EntityDeletionOrUpdateAdapter;
 import n.v.EntityInsertionAdapter;
-import n.v.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 import n.x.a.f.FrameworkSQLiteStatement;

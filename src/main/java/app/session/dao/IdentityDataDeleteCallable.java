@@ -16,18 +16,18 @@ public class IdentityDataDeleteCallable implements Callable {
     }
 
     /**
-     * c() runs before the try, k() is reached only if the delete returns normally, and f() runs
+     * beginTransaction() runs before the try, setTransactionSuccessful() is reached only if the delete returns normally, and endTransaction() runs
      * either way.
      */
     @Override
     public Object call() {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             dao.deletionAdapter.f(entity);
-            dao.__db.k();
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 }

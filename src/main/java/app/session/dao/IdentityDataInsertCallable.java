@@ -16,18 +16,18 @@ public class IdentityDataInsertCallable implements Callable {
     }
 
     /**
-     * c() runs before the try, k() is reached only if the insert returns normally, and f() runs
+     * beginTransaction() runs before the try, setTransactionSuccessful() is reached only if the insert returns normally, and endTransaction() runs
      * either way.
      */
     @Override
     public Object call() {
-        dao.__db.c();
+        dao.__db.beginTransaction();
         try {
             dao.__insertionAdapterOfIdentityDataModel.f(entity);
-            dao.__db.k();
+            dao.__db.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {
-            dao.__db.f();
+            dao.__db.endTransaction();
         }
     }
 }

@@ -7,7 +7,7 @@ import app.session.model.IdentityDataModel;
 import java.util.concurrent.Callable;
 
 import androidx.room.util.CursorUtil;
-import n.v.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 

@@ -16,15 +16,15 @@ public class InsertSessionTokenCallable implements Callable {
 
   @Override
   public Object call() {
-    // k() is reached only when f(tokenData) returns, and the finally block runs f() on the db
+    // setTransactionSuccessful() is reached only when f(tokenData) returns, and the finally block runs endTransaction() on the db
     // either way.
-    dao.__db.c();
+    dao.__db.beginTransaction();
     try {
       dao.__insertionAdapterOfSessionTokenDataModel.f(tokenData);
-      dao.__db.k();
+      dao.__db.setTransactionSuccessful();
       return kotlin.Unit.INSTANCE;
     } finally {
-      dao.__db.f();
+      dao.__db.endTransaction();
     }
   }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import n.v.RoomDatabase;
+import androidx.room.RoomDatabase;
 import n.v.SharedSQLiteStatement;
 
 public final class SecurityTokenDaoImpl implements SecurityTokenDao {

@@ -24,7 +24,7 @@ public class SecurityTokenDeleteCallable implements Callable {
 
     @Override
     public Object call() {
-        // Binding happens before c(), so an exception while binding reaches neither c() nor f().
+        // Binding happens before beginTransaction(), so an exception while binding reaches neither beginTransaction() nor endTransaction().
         FrameworkSQLiteStatement _stmt = dao.deleteByIdAndTypeStatement.a();
         String id = userId;
         if (id == null) {
@@ -47,20 +47,20 @@ public class SecurityTokenDeleteCallable implements Callable {
         } else {
             _stmt.n.bindString(2, _tmp);
         }
-        dao.database.c();
+        dao.database.beginTransaction();
         Unit result;
         try {
             _stmt.b();
-            dao.database.k();
+            dao.database.setTransactionSuccessful();
             result = Unit.INSTANCE;
         } catch (Throwable e) {
-            // On failure, f() and d(_stmt) run before rethrowing, so the caller still gets the
+            // On failure, endTransaction() and d(_stmt) run before rethrowing, so the caller still gets the
             // original exception.
-            dao.database.f();
+            dao.database.endTransaction();
             dao.deleteByIdAndTypeStatement.d(_stmt);
             throw e;
         }
-        dao.database.f();
+        dao.database.endTransaction();
         // Release the shared statement so it can be reused.
         SharedSQLiteStatement statement = dao.deleteByIdAndTypeStatement;
         statement.d(_stmt);

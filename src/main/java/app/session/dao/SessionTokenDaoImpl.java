@@ -12,13 +12,13 @@ import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class SessionTokenDaoImpl implements SessionTokenDao {
-  public final n.v.j_2 __db;
+  public final androidx.room.RoomDatabase __db;
 
   public final n.v.f<SessionTokenDataModel> __insertionAdapterOfSessionTokenDataModel;
 
   public final t_2 __deleteAdapter;
 
-  public SessionTokenDaoImpl(n.v.j_2 __db) {
+  public SessionTokenDaoImpl(androidx.room.RoomDatabase __db) {
     this.__db = __db;
     // Placeholders 1 to 5 follow the column list: identity, then access value and expiry, then
     // refresh value and expiry.

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the delete between __db.c() and __db.f(). __db.k() is reached only when the delete returns
+ * Runs the delete between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only when the delete returns
  * without throwing.
  */
 public class UserDeleteCallable implements Callable<Unit> {

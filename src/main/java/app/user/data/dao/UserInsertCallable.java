@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 /**
- * Runs the insert between __db.c() and __db.f(). __db.k() is reached only when the insert returns
+ * Runs the insert between __db.beginTransaction() and __db.endTransaction(). __db.setTransactionSuccessful() is reached only when the insert returns
  * without throwing.
  */
 public class UserInsertCallable implements Callable<Unit> {

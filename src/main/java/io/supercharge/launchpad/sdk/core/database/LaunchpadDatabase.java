@@ -5,12 +5,12 @@ import app.session.dao.IdentityDataDao;
 import app.session.dao.SecurityTokenDao;
 import app.session.dao.SessionTokenDao;
 
-import n.v.j_2;
+import androidx.room.RoomDatabase;
 
 /**
  * Declares one DAO accessor per stored table. LaunchpadDatabase_Impl creates each DAO lazily.
  */
-public abstract class LaunchpadDatabase extends j_2 {
+public abstract class LaunchpadDatabase extends RoomDatabase {
    public abstract DeviceDataDao deviceDataDao();
 
    public abstract IdentityDataDao identityDataDao();

@@ -40,7 +40,7 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
    public volatile DeviceDataDao deviceDataDao;
 
    @Override
-   public InvalidationTracker d() {
+   public InvalidationTracker createInvalidationTracker() {
       HashMap<String, String> shadowTablesMap = new HashMap<>(0);
       HashMap<String, Set<String>> viewTables = new HashMap<>(0);
       // These four names must match the tables created in createAllTables() and checked in onValidateSchema(). No shadow tables
@@ -75,11 +75,11 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
 
          @Override
          public void onCreate(SupportSQLiteDatabase db) {
-            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
+            List<? extends RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
-                  LaunchpadDatabase_Impl.this.h.get(index).onCreate(db);
+                  LaunchpadDatabase_Impl.this.mCallbacks.get(index).onCreate(db);
                }
             }
          }
@@ -93,11 +93,11 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
             database.n.execSQL("DROP TABLE IF EXISTS `IdentityDataModel`");
             database.n.execSQL("DROP TABLE IF EXISTS `SecurityTokenDataModel`");
             database.n.execSQL("DROP TABLE IF EXISTS `SessionTokenDataModel`");
-            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
+            List<? extends RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
-                  LaunchpadDatabase_Impl.this.h.get(index).onDestructiveMigration(db);
+                  LaunchpadDatabase_Impl.this.mCallbacks.get(index).onDestructiveMigration(db);
                }
             }
          }
@@ -108,14 +108,14 @@ public final class LaunchpadDatabase_Impl extends LaunchpadDatabase {
 
          @Override
          public void onOpen(SupportSQLiteDatabase db) {
-            // a_4 is assigned before h(db) and the callback loop run.
+            // mDatabase is assigned before internalInitInvalidationTracker(db) and the callback loop run.
             LaunchpadDatabase_Impl.this.mDatabase = db;
-            LaunchpadDatabase_Impl.this.h(db);
-            List<RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.h;
+            LaunchpadDatabase_Impl.this.internalInitInvalidationTracker(db);
+            List<? extends RoomDatabase.Callback> callbacks = LaunchpadDatabase_Impl.this.mCallbacks;
             if (callbacks != null) {
                int size = callbacks.size();
                for (int index = 0; index < size; index++) {
-                  LaunchpadDatabase_Impl.this.h.get(index).onOpen(db);
+                  LaunchpadDatabase_Impl.this.mCallbacks.get(index).onOpen(db);
                }
             }
          }
