@@ -67,7 +67,7 @@ import app.net.http.HeaderNames;
 import app.analytics.FirebaseAnalyticsTracker;
 import app.navigation.OffersScreenProvider;
 import app.navigation.NavigationRouter;
-import app.onboarding.UsageStatisticsFragment2;
+import app.onboarding.UsageStatisticsPageFragment;
 import app.security.RootDetector;
 import activation.manager.AuthRemoteSource;
 import activation.manager.ActivationManager;
@@ -3021,7 +3021,7 @@ public final class AppComponent extends BaseComponentScreen {
         }
 
         @Override
-        public void inject(UsageStatisticsFragment2 fragment) {
+        public void inject(UsageStatisticsPageFragment fragment) {
           fragment.analyticsModelFactory = screenFactories();
           fragment.fullScreenLoaderService = AppComponent.errorHandler(AppComponent.this);
           fragment.inlineLoaderService = AppComponent.loadingHandler(AppComponent.this);

@@ -1,9 +1,9 @@
 package app.onboarding;
 
 /**
- * Single entry point through which UsageStatisticsFragment2, the page of the usage statistics
+ * Single entry point through which UsageStatisticsPageFragment, the page of the usage statistics
  * pager, receives its injected dependencies.
  */
 public interface GenericFragmentInjector {
-    void inject(UsageStatisticsFragment2 fragment);
+    void inject(UsageStatisticsPageFragment fragment);
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 
 /**
- * Hilt base of [UsageStatisticsFragment2], typed by its binding: wraps the fragment's context
+ * Hilt base of [UsageStatisticsPageFragment], typed by its binding: wraps the fragment's context
  * with the component and injects the fragment through [GenericFragmentInjector] on its first
  * attach. Hilt fragments must not be retained.
  */
@@ -58,7 +58,7 @@ abstract class GenericHiltFragment<B : ViewDataBinding, T : BasePermissionViewMo
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this)
             if (!injected) {
                 injected = true
-                (generatedComponent() as GenericFragmentInjector).inject(this as UsageStatisticsFragment2)
+                (generatedComponent() as GenericFragmentInjector).inject(this as UsageStatisticsPageFragment)
             }
         }
     }

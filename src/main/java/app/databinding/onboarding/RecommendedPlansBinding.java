@@ -67,7 +67,7 @@ public abstract class RecommendedPlansBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.monthsText = monthsText;
     this.usageText = priceText;
-    // The saving text and the card are bound by RecommendedPlansBinding2.
+    // The saving text and the card are bound by RecommendedPlansBindingImpl.
     this.savingValueText = discountText;
     this.tiltedCard = root;
   }

@@ -4,7 +4,7 @@ import androidx.core.os.BundleKt;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import app.onboarding.UsageStatisticsFragment2;
+import app.onboarding.UsageStatisticsPageFragment;
 import app.phone.period.YearInMonths;
 
 import hu.calmedor.poc.R;
@@ -45,7 +45,7 @@ public final class StatisticsPagerAdapter extends FragmentStateAdapter {
          duration = (long)YearInMonths.MONTHS_IN_YEAR;
       }
 
-      Fragment fragment = new UsageStatisticsFragment2();
+      Fragment fragment = new UsageStatisticsPageFragment();
       Pair[] arguments = new Pair[1];
       // The page reads its span from the "months" int argument.
       Integer months = (int)duration;

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.onboarding.AnalysisBinding;
 import app.databinding.onboarding.CallsInfoBinding;
 import app.databinding.onboarding.ManualInputBinding;
-import app.databinding.onboarding.MobileDataBinding2;
+import app.databinding.onboarding.MobileDataBindingImpl;
 import app.databinding.onboarding.MonthChartBinding;
 import app.databinding.onboarding.NotEnoughDataBinding;
-import app.databinding.onboarding.PackageDetailsBinding2;
+import app.databinding.onboarding.PackageDetailsBindingImpl;
 import app.databinding.onboarding.PermissionRequestBinding;
 import app.databinding.onboarding.PhoneCallsLayoutBinding;
 import app.databinding.onboarding.RecommendedPlanBinding;
-import app.databinding.onboarding.RecommendedPlansBinding2;
+import app.databinding.onboarding.RecommendedPlansBindingImpl;
 import app.databinding.onboarding.ScanBinding;
 import app.databinding.onboarding.ServiceProvidersBinding;
 import app.databinding.onboarding.ShadowCardBinding;
@@ -226,7 +226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDINGMOBILEDATA: {
           if("layout/fragment_onboarding_mobile_data_0".equals(tag)) {
-            return new MobileDataBinding2(component, view);
+            return new MobileDataBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_mobile_data is invalid. Received: " + tag);
         }
@@ -238,7 +238,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDINGPACKAGEDETAILS: {
           if("layout/fragment_onboarding_package_details_0".equals(tag)) {
-            return new PackageDetailsBinding2(component, view);
+            return new PackageDetailsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_package_details is invalid. Received: " + tag);
         }
@@ -250,7 +250,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTONBOARDINGRECOMMENDEDPLANS: {
           if("layout/fragment_onboarding_recommended_plans_0".equals(tag)) {
-            return new RecommendedPlansBinding2(component, view);
+            return new RecommendedPlansBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_onboarding_recommended_plans is invalid. Received: " + tag);
         }

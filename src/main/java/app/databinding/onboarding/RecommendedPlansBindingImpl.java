@@ -40,7 +40,7 @@ import kotlin.text.Regex;
  * 0x10 selectedPlan, 0x20 backCommand, 0x40 recommendedPlans and 0x80 selectedIndex. 0x100 marks a
  * new viewModel and 0x200 a full rebind.
  */
-public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
+public class RecommendedPlansBindingImpl extends RecommendedPlansBinding {
 
     /**
      * Views that have an id but no bound expression, keyed to their slot in the bindings array.
@@ -86,7 +86,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public RecommendedPlansBinding2(DataBindingComponent bindingComponent, View view) {
+    public RecommendedPlansBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 21 is the slot count, views 0 to 20.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, null, sViewsWithIds));
     }
@@ -458,7 +458,7 @@ public class RecommendedPlansBinding2 extends RecommendedPlansBinding {
      * Slots 11 to 20 match sViewsWithIds. Slots 0 to 10 are the bound views found by their layout
      * tags.
      */
-    private RecommendedPlansBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private RecommendedPlansBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 8, (ImageView) bindings[18], (TextView) bindings[4], (TextView) bindings[13], (ImageView) bindings[12], (ImageView) bindings[20], (SeekBar) bindings[7], (ImageView) bindings[17], (RecyclerView) bindings[9], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[16], (TextView) bindings[15], (NestedScrollView) bindings[11], (TextView) bindings[3], (TextView) bindings[2], (Button) bindings[10], (TextView) bindings[8], (TiltedCardView) bindings[14], (TextView) bindings[19], (ProgressToolbar) bindings[1]);
         // The layout tags were only needed by mapBindings to find the slots, so they are cleared.
         // The root instead carries this binding under R.id.dataBinding, so it can be looked up

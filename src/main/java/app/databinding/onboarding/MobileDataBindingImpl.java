@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
  * back command, 0x2 for the next command, 0x4 for the cancel command, 0x8 for a replaced view
  * model and 0x10 for a full invalidation.
  */
-public class MobileDataBinding2 extends MobileDataBinding {
+public class MobileDataBindingImpl extends MobileDataBinding {
 
     /**
      * These are views with no binding expression that still need a field. Each value is the view's
@@ -37,12 +37,12 @@ public class MobileDataBinding2 extends MobileDataBinding {
     }
     public final LinearLayout rootLayout;
 
-    public MobileDataBinding2(DataBindingComponent bindingComponent, View root) {
+    public MobileDataBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 16 is the length of the bindings array, which covers slots 0 to 15 up to the largest id
         // slot, 15.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
     }
-    private MobileDataBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private MobileDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are 3 observable slots, matching localFieldId 0 to 2 in onFieldChange. The casts
         // are positional, so the arguments must follow the base constructor's parameter order.
         super(bindingComponent, root, 3

@@ -52,7 +52,7 @@ import app.extensions.setTextWatcher
 import app.extensions.contentEquals
 import d.a.a.n1.b.plan.DataLimit
 
-class PackageDetailsBinding2 private constructor(
+class PackageDetailsBindingImpl private constructor(
   component: DataBindingComponent?,
   root: View,
   fields: Array<Any?>

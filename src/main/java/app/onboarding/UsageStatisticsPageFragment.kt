@@ -15,7 +15,7 @@ import hu.calmedor.poc.R
 import hu.calmedor.poc.onboarding.model.UsageStatisticsPageViewModel
 
 @AndroidEntryPoint
-class UsageStatisticsFragment2 :
+class UsageStatisticsPageFragment :
     GenericHiltFragment<AbstractUsageStatisticsPageBinding, UsageStatisticsPageViewModel>(R.layout.fragment_onboarding_usage_statistics_page) {
     override val viewModel: UsageStatisticsPageViewModel by viewModels()
     /**
