@@ -8,7 +8,7 @@ import timber.log.Timber;
  * Failures during deactivation are logged and never rethrown, so an error in deactivation does not
  * propagate further.
  */
-public final class DeactivationExceptionHandler extends r.p.a implements CoroutineExceptionHandler {
+public final class DeactivationExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     @Override
     public void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         StringBuilder sb = new StringBuilder();

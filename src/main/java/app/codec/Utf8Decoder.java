@@ -16,7 +16,7 @@ public final class Utf8Decoder extends j_2 implements l<byte[], String> {
     @Override
     public final String O(byte[] bytes) {
         i.d(bytes, "it");
-        Charset charset = r.w.a.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         // String(byte[], Charset) never throws on malformed bytes. It substitutes replacement
         // characters instead.
         return new String(bytes, charset);

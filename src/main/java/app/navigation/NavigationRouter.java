@@ -8,7 +8,7 @@ import d.a.a.n1.b.account.AccountState;
 import hu.calmedor.poc.navigation.authentication.LoginModeScreen;
 import hu.calmedor.poc.navigation.onboarding.WelcomeScreen;
 
-import r.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import r.r.c.Intrinsics;
 
 public final class NavigationRouter implements AuthenticationScreenFactory {

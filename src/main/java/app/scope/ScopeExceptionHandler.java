@@ -13,13 +13,13 @@ import app.validation.ErrorCodeValidator;
 
 import kotlin.Pair;
 import kotlin.coroutines.CoroutineContext;
-import r.p.a;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import r.r.c.i;
 
 /**
  * Shows server field errors on the matching registered fields, then always rethrows the exception.
  */
-public final class ScopeExceptionHandler extends a implements CoroutineExceptionHandler {
+public final class ScopeExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public final ScopeState scopeState;
 

@@ -77,7 +77,7 @@ public abstract class AssetFileCopier implements PdfService {
             }
             stream.close();
             Object result = cancellableContinuation.getResult();
-            if (result == r.p.i.a.COROUTINE_SUSPENDED) {
+            if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                 i.e(continuation, "frame");
             }
             return result;

@@ -44,7 +44,7 @@ public final class EmptyBodyInterceptor implements Interceptor {
             MediaType.Companion mediaTypeCompanion = MediaType.Companion;
             MediaType contentType = mediaTypeCompanion.get("text/plain");
 
-            Charset defaultCharset = r.w.a.a;
+            Charset defaultCharset = kotlin.text.Charsets.UTF_8;
             Charset decodedCharset = contentType.charset(null);
 
             // "text/plain" carries no charset, so "; charset=utf-8" is added and the default
