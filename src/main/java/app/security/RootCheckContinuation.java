@@ -21,7 +21,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.SuspendLambda;
 import r.r.b.Function2;
 import r.r.c.Intrinsics;

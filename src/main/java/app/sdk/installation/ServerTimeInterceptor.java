@@ -6,7 +6,7 @@ import app.settings.SettingsStoreImpl;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
 import r.r.c.Intrinsics;
-import r.w.StringsKt;
+import kotlin.text.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import timber.log.Timber;
@@ -34,7 +34,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
         String url = response.request().url().toString();
         // The offset is taken only from responses under baseUrl whose code passes response.d() or
         // lies in 400..499.
-        if (StringsKt.D(url, this.baseUrl, false, 2) && (response.isSuccessful() || (400 <= code && 500 > code))) {
+        if (StringsKt.startsWith(url, this.baseUrl, false) && (response.isSuccessful() || (400 <= code && 500 > code))) {
             String serverDateHeader = response.headers().get("Date");
             Date serverDate = serverDateHeader != null ? response.headers().getDate("Date") : null;
             // Without a parsable Date header the local time is used, giving an offset of about

@@ -10,7 +10,7 @@ import com.squareup.moshi.internal.Util;
 import java.io.IOException;
 import java.util.Objects;
 
-import r.n.EmptySet;
+import kotlin.collections.EmptySet;
 import r.r.c.Intrinsics;
 
 /**

@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import r.n.EmptySet;
+import kotlin.collections.EmptySet;
 import r.r.c.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import java.time.LocalDateTime;
 import java.util.Map;
 import java.util.Objects;
 
-import r.n.EmptySet;
+import kotlin.collections.EmptySet;
 import r.r.c.Intrinsics;
 
 /**
