@@ -9,7 +9,7 @@ import hu.calmedor.poc.R;
 
 import java.util.List;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 import r.r.c.i;
 
 /**
@@ -38,7 +38,7 @@ public abstract class ChartView extends View {
             }
         });
         this.animator = animator;
-        this.dataPoints = j_2.n;
+        this.dataPoints = EmptyList.INSTANCE;
     }
 
     public final ValueAnimator getAnimator() {

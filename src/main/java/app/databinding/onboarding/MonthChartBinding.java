@@ -120,7 +120,7 @@ public class MonthChartBinding extends ChartBinding {
             chart.setMaxValue(maxValue != null ? maxValue.floatValue() : defaultMaxValue);
             // A null list is replaced by the fallback constant, so setDataPoints never receives
             // null.
-            chart.setDataPoints(chartDataDataPoints == null ? r.n.j_2.n : chartDataDataPoints);
+            chart.setDataPoints(chartDataDataPoints == null ? kotlin.collections.EmptyList.INSTANCE : chartDataDataPoints);
 
             // Short month name of the date, or empty text without a date
             TextView label = this.startLabel;

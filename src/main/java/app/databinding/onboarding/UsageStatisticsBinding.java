@@ -378,7 +378,7 @@ public class UsageStatisticsBinding extends UsageStatisticsBindingBase {
             ChartView chart = this.usageChart;
             r.r.c.i.e(chart, "$this$setDataPoints");
             // a missing value is shown as an empty list
-            chart.setDataPoints(ViewModelProviderTotalsD == null ? r.n.j_2.n : ViewModelProviderTotalsD);
+            chart.setDataPoints(ViewModelProviderTotalsD == null ? kotlin.collections.EmptyList.INSTANCE : ViewModelProviderTotalsD);
         }
         if ((dirtyFlags & 0x700L) != 0) {
             AppExtensionsKt.bindCommand(this.titleText, viewModelCallsInfoCommand);

@@ -4,7 +4,7 @@ import java.time.LocalDate;
 import java.util.List;
 import java.util.Map;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 import r.n.k_2;
 import r.r.c.i;
 
@@ -49,13 +49,13 @@ public final class NewMagicRegistration {
             resolvedDateOfBirth = null;
         }
         Map resolvedAdditionalData = additionalData;
-        // Bit 32 gives k_2.n and bit 64 gives j_2.n.
+        // Bit 32 gives k_2.n and bit 64 gives EmptyList.INSTANCE.
         if ((mask & 32) != 0) {
             resolvedAdditionalData = k_2.n;
         }
         List resolvedConsents = consents;
         if ((mask & 64) != 0) {
-            resolvedConsents = j_2.n;
+            resolvedConsents = EmptyList.INSTANCE;
         }
         // These run after the defaults are resolved, so they see the mask's outcome rather than
         // the raw arguments.

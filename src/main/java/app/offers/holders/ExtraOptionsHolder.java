@@ -6,11 +6,11 @@ import app.calllog.model.LogEntry.SmsEntry;
 
 import app.data.holder.BaseHolder;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 
 public final class ExtraOptionsHolder extends BaseHolder<List<? extends SmsEntry>> {
     public ExtraOptionsHolder() {
-        // Starts from j_2.n, the same as the other list holders.
-        super(j_2.n);
+        // Starts from EmptyList.INSTANCE, the same as the other list holders.
+        super(EmptyList.INSTANCE);
     }
 }

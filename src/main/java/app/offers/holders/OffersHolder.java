@@ -6,11 +6,11 @@ import d.a.a.n1.b.offer.Offer;
 
 import app.data.holder.BaseHolder;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 
 public final class OffersHolder extends BaseHolder<List<? extends Offer>> {
     public OffersHolder() {
-        // Starts from j_2.n instead of null, unlike the plan holders.
-        super(j_2.n);
+        // Starts from EmptyList.INSTANCE instead of null, unlike the plan holders.
+        super(EmptyList.INSTANCE);
     }
 }

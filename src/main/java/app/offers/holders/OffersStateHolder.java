@@ -8,15 +8,15 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 
 public final class OffersStateHolder {
     public final MutableStateFlow<Integer> _progress;
     public final MutableStateFlow<List<ManualUsageData>> _providers;
 
     public OffersStateHolder() {
-        // Both fields start set: providers from j_2.n, progress at zero.
-        this._providers = StateFlowKt.MutableStateFlow(j_2.n);
+        // Both fields start set: providers from EmptyList.INSTANCE, progress at zero.
+        this._providers = StateFlowKt.MutableStateFlow(EmptyList.INSTANCE);
         this._progress = StateFlowKt.MutableStateFlow(0);
     }
 

@@ -6,11 +6,11 @@ import app.calllog.model.LogEntry.CallEntry;
 
 import app.data.holder.BaseHolder;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 
 public final class PlanDetailsHolder extends BaseHolder<List<? extends CallEntry>> {
     public PlanDetailsHolder() {
-        // Starts from j_2.n, as the other list holders do, not from null.
-        super(j_2.n);
+        // Starts from EmptyList.INSTANCE, as the other list holders do, not from null.
+        super(EmptyList.INSTANCE);
     }
 }

@@ -6,7 +6,7 @@ import app.calllog.model.NetworkTraffic;
 
 import app.data.holder.BaseHolder;
 
-import r.n.j_2;
+import kotlin.collections.EmptyList;
 
 /**
  * Holds a list of network traffic entries.
@@ -17,8 +17,8 @@ public final class UsageHolder extends BaseHolder<List<? extends NetworkTraffic>
      * Starts with an empty list.
      */
     public UsageHolder() {
-        // Shares the j_2.n start with OffersHolder, PlanDetailsHolder and ExtraOptionsHolder.
-        super(j_2.n);
+        // Shares the EmptyList.INSTANCE start with OffersHolder, PlanDetailsHolder and ExtraOptionsHolder.
+        super(EmptyList.INSTANCE);
     }
 
 }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -30,7 +30,7 @@ public final class CallVOJsonAdapter extends JsonAdapter {
       i.b(options, "JsonReader.Options.of(\"c…     \"serviceProviderId\")");
       this.options = options;
       Class intType = Integer.TYPE;
-      java.util.Set emptySet = l.n;
+      java.util.Set emptySet = EmptySet.INSTANCE;
       JsonAdapter adapter = moshi.adapter(intType, emptySet, "callTimeSec");
       i.b(adapter, "moshi.adapter(Int::class…t(),\n      \"callTimeSec\")");
       this.callTimeSecAdapter = adapter;

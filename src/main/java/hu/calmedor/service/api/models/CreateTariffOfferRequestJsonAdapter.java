@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -26,7 +26,7 @@ public final class CreateTariffOfferRequestJsonAdapter extends JsonAdapter {
       JsonReader.Options options = JsonReader.Options.of(new String[]{"hashKey"});
       i.b(options, "JsonReader.Options.of(\"hashKey\")");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(String.class, l.n, "hashKey");
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "hashKey");
       i.b(adapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
       this.hashKeyAdapter = adapter;
    }

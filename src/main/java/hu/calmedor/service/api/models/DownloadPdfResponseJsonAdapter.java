@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -26,7 +26,7 @@ public final class DownloadPdfResponseJsonAdapter extends JsonAdapter {
       JsonReader.Options options = JsonReader.Options.of(new String[]{"pdfUrl"});
       i.b(options, "JsonReader.Options.of(\"pdfUrl\")");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(String.class, l.n, "pdfUrl");
+      JsonAdapter adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "pdfUrl");
       i.b(adapter, "moshi.adapter(String::cl…ptySet(),\n      \"pdfUrl\")");
       this.pdfUrlAdapter = adapter;
    }

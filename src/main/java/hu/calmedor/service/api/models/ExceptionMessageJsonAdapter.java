@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -31,7 +31,7 @@ public final class ExceptionMessageJsonAdapter extends JsonAdapter {
       i.b(options, "JsonReader.Options.of(\"code\", \"message\", \"status\")");
       this.options = options;
       Class integerType = Integer.class;
-      java.util.Set emptySet = l.n;
+      java.util.Set emptySet = EmptySet.INSTANCE;
       JsonAdapter adapter = moshi.adapter(integerType, emptySet, "code");
       i.b(adapter, "moshi.adapter(Int::class…      emptySet(), \"code\")");
       this.codeAdapter = adapter;

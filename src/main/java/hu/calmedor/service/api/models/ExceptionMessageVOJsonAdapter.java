@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -30,7 +30,7 @@ public final class ExceptionMessageVOJsonAdapter extends JsonAdapter {
       // Uses the primitive int type, while the lenient ExceptionMessage adapter uses boxed Integer
       // so that code can be absent or null.
       Class intType = Integer.TYPE;
-      java.util.Set emptySet = l.n;
+      java.util.Set emptySet = EmptySet.INSTANCE;
       JsonAdapter adapter = moshi.adapter(intType, emptySet, "code");
       i.b(adapter, "moshi.adapter(Int::class.java, emptySet(), \"code\")");
       this.codeAdapter = adapter;

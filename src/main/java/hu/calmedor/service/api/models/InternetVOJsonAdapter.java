@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -27,7 +27,7 @@ public final class InternetVOJsonAdapter extends JsonAdapter {
       JsonReader.Options options = JsonReader.Options.of(new String[]{"size"});
       i.b(options, "JsonReader.Options.of(\"size\")");
       this.options = options;
-      JsonAdapter adapter = moshi.adapter(Integer.class, l.n, "size");
+      JsonAdapter adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "size");
       i.b(adapter, "moshi.adapter(Int::class…      emptySet(), \"size\")");
       this.sizeAdapter = adapter;
    }

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -37,10 +37,10 @@ public final class MembershipResponseJsonAdapter extends JsonAdapter<MembershipR
         JsonReader.Options options = JsonReader.Options.of("state", "expiryDate");
         i.b(options, "JsonReader.Options.of(\"state\", \"expiryDate\")");
         this.options = options;
-        JsonAdapter<MembershipType> stateAdapter = moshi.adapter(MembershipType.class, l.n, "state");
+        JsonAdapter<MembershipType> stateAdapter = moshi.adapter(MembershipType.class, EmptySet.INSTANCE, "state");
         i.b(stateAdapter, "moshi.adapter(Membership…ava, emptySet(), \"state\")");
         this.stateAdapter = stateAdapter;
-        JsonAdapter<LocalDate> expiryDateAdapter = moshi.adapter(LocalDate.class, l.n, "expiryDate");
+        JsonAdapter<LocalDate> expiryDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "expiryDate");
         i.b(expiryDateAdapter, "moshi.adapter(LocalDate:…emptySet(), \"expiryDate\")");
         this.expiryDateAdapter = expiryDateAdapter;
     }

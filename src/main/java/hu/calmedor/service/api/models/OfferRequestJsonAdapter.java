@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -25,7 +25,7 @@ public final class OfferRequestJsonAdapter extends JsonAdapter<OfferRequest> {
         JsonReader.Options options = JsonReader.Options.of("hashKey");
         i.b(options, "JsonReader.Options.of(\"hashKey\")");
         this.options = options;
-        JsonAdapter<String> hashKeyAdapter = moshi.adapter(String.class, l.n, "hashKey");
+        JsonAdapter<String> hashKeyAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "hashKey");
         i.b(hashKeyAdapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
         this.hashKeyAdapter = hashKeyAdapter;
     }

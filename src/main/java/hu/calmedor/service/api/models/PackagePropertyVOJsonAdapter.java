@@ -12,7 +12,7 @@ import com.squareup.moshi.JsonReader;
 import java.util.List;
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -32,10 +32,10 @@ public final class PackagePropertyVOJsonAdapter extends JsonAdapter<PackagePrope
         JsonReader.Options options = JsonReader.Options.of("propertyValue", "propertyDetailes", "propertyName");
         i.b(options, "JsonReader.Options.of(\"p…etailes\", \"propertyName\")");
         this.options = options;
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, l.n, "propertyValue");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "propertyValue");
         i.b(stringAdapter, "moshi.adapter(String::cl…),\n      \"propertyValue\")");
         this.stringAdapter = stringAdapter;
-        JsonAdapter<List<String>> propertyDetailesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), l.n, "propertyDetailes");
+        JsonAdapter<List<String>> propertyDetailesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "propertyDetailes");
         i.b(propertyDetailesAdapter, "moshi.adapter(Types.newP…      \"propertyDetailes\")");
         this.propertyDetailesAdapter = propertyDetailesAdapter;
     }

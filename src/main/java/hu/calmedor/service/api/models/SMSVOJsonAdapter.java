@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -28,10 +28,10 @@ public final class SMSVOJsonAdapter extends JsonAdapter<SMSVO> {
         this.options = options;
         // The adapters are looked up for the primitive types. The values are carried boxed so that
         // "not yet seen" can be null.
-        JsonAdapter<Integer> countAdapter = moshi.adapter(Integer.TYPE, l.n, "count");
+        JsonAdapter<Integer> countAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "count");
         i.b(countAdapter, "moshi.adapter(Int::class…ava, emptySet(), \"count\")");
         this.countAdapter = countAdapter;
-        JsonAdapter<Long> serviceProviderIdAdapter = moshi.adapter(Long.TYPE, l.n, "serviceProviderId");
+        JsonAdapter<Long> serviceProviderIdAdapter = moshi.adapter(Long.TYPE, EmptySet.INSTANCE, "serviceProviderId");
         i.b(serviceProviderIdAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
         this.serviceProviderIdAdapter = serviceProviderIdAdapter;
     }

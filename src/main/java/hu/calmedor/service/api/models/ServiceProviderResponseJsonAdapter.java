@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonReader;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -33,13 +33,13 @@ public final class ServiceProviderResponseJsonAdapter extends JsonAdapter<Servic
         JsonReader.Options options = JsonReader.Options.of("id", "serviceProviderName", "serviceProviderNumber");
         i.b(options, "JsonReader.Options.of(\"i… \"serviceProviderNumber\")");
         this.options = options;
-        JsonAdapter<Long> idAdapter = moshi.adapter(Long.class, l.n, "id");
+        JsonAdapter<Long> idAdapter = moshi.adapter(Long.class, EmptySet.INSTANCE, "id");
         i.b(idAdapter, "moshi.adapter(Long::clas…,\n      emptySet(), \"id\")");
         this.idAdapter = idAdapter;
-        JsonAdapter<String> serviceProviderNameAdapter = moshi.adapter(String.class, l.n, "serviceProviderName");
+        JsonAdapter<String> serviceProviderNameAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "serviceProviderName");
         i.b(serviceProviderNameAdapter, "moshi.adapter(String::cl…), \"serviceProviderName\")");
         this.serviceProviderNameAdapter = serviceProviderNameAdapter;
-        JsonAdapter<Integer> serviceProviderNumberAdapter = moshi.adapter(Integer.class, l.n, "serviceProviderNumber");
+        JsonAdapter<Integer> serviceProviderNumberAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "serviceProviderNumber");
         i.b(serviceProviderNumberAdapter, "moshi.adapter(Int::class… \"serviceProviderNumber\")");
         this.serviceProviderNumberAdapter = serviceProviderNumberAdapter;
     }

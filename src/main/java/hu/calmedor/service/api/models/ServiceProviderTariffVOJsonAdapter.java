@@ -13,7 +13,7 @@ import com.squareup.moshi.Types;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.n.l;
+import kotlin.collections.EmptySet;
 
 /**
  * Moshi adapter for ServiceProviderTariffVO. All three properties are required and none may be
@@ -32,15 +32,15 @@ public final class ServiceProviderTariffVOJsonAdapter extends JsonAdapter {
 
     public ServiceProviderTariffVOJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffMonthlyFeeVO.class), l.n, "monthlyFees");
+        JsonAdapter<List<TariffMonthlyFeeVO>> feesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffMonthlyFeeVO.class), EmptySet.INSTANCE, "monthlyFees");
         Intrinsics.checkExpressionValueIsNotNull(feesAdapter, "moshi.adapter(Types.newP…mptySet(), \"monthlyFees\")");
         this.monthlyFeesAdapter = feesAdapter;
         // Requested for the primitive long type, yet the value is still handled as a boxed Long on
         // both read and write.
-        JsonAdapter<Long> idAdapter = moshi.adapter(long.class, l.n, "serviceProviderId");
+        JsonAdapter<Long> idAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "serviceProviderId");
         Intrinsics.checkExpressionValueIsNotNull(idAdapter, "moshi.adapter(Long::clas…     \"serviceProviderId\")");
         this.serviceProviderIdAdapter = idAdapter;
-        JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PackagePropertyVO.class), l.n, "priorityProperties");
+        JsonAdapter<List<PackagePropertyVO>> propertiesAdapter = moshi.adapter(Types.newParameterizedType(List.class, PackagePropertyVO.class), EmptySet.INSTANCE, "priorityProperties");
         Intrinsics.checkExpressionValueIsNotNull(propertiesAdapter, "moshi.adapter(Types.newP…(), \"priorityProperties\")");
         this.priorityPropertiesAdapter = propertiesAdapter;
     }

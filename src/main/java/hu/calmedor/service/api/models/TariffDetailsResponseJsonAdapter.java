@@ -13,7 +13,7 @@ import com.squareup.moshi.Types;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.n.l;
+import kotlin.collections.EmptySet;
 
 /**
  * Reads an object whose only required property is tariffPackages. Any other names are tolerated.
@@ -24,7 +24,7 @@ public final class TariffDetailsResponseJsonAdapter extends JsonAdapter {
 
     public TariffDetailsResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<List<TariffPackageVO>> packagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffPackageVO.class), l.n, "tariffPackages");
+        JsonAdapter<List<TariffPackageVO>> packagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, TariffPackageVO.class), EmptySet.INSTANCE, "tariffPackages");
         Intrinsics.checkExpressionValueIsNotNull(packagesAdapter, "moshi.adapter(Types.newP…ySet(), \"tariffPackages\")");
         this.tariffPackagesAdapter = packagesAdapter;
     }

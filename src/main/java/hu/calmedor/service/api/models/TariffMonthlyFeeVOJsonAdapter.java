@@ -9,7 +9,7 @@ import com.squareup.moshi.Moshi;
 import com.squareup.moshi.internal.Util;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.n.l;
+import kotlin.collections.EmptySet;
 
 public final class TariffMonthlyFeeVOJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("month", "monthlyFee", "monthlySaving");
@@ -21,7 +21,7 @@ public final class TariffMonthlyFeeVOJsonAdapter extends JsonAdapter {
 
     public TariffMonthlyFeeVOJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<Integer> adapter = moshi.adapter(int.class, l.n, "month");
+        JsonAdapter<Integer> adapter = moshi.adapter(int.class, EmptySet.INSTANCE, "month");
         Intrinsics.checkExpressionValueIsNotNull(adapter, "moshi.adapter(Int::class…ava, emptySet(), \"month\")");
         this.intAdapter = adapter;
     }

@@ -13,7 +13,7 @@ import com.squareup.moshi.Types;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import r.n.l;
+import kotlin.collections.EmptySet;
 
 /**
  * Adapter for TariffOfferResponse. Both properties are required and neither may be JSON null.
@@ -29,10 +29,10 @@ public final class TariffOfferResponseJsonAdapter extends JsonAdapter {
 
     public TariffOfferResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkParameterIsNotNull(moshi, "moshi");
-        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, l.n, "hashKey");
+        JsonAdapter<String> stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "hashKey");
         Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl…tySet(),\n      \"hashKey\")");
         this.hashKeyAdapter = stringAdapter;
-        JsonAdapter<List<ServiceProviderTariffVO>> tariffsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceProviderTariffVO.class), l.n, "serviceProviderTariffs");
+        JsonAdapter<List<ServiceProviderTariffVO>> tariffsAdapter = moshi.adapter(Types.newParameterizedType(List.class, ServiceProviderTariffVO.class), EmptySet.INSTANCE, "serviceProviderTariffs");
         Intrinsics.checkExpressionValueIsNotNull(tariffsAdapter, "moshi.adapter(Types.newP…\"serviceProviderTariffs\")");
         this.serviceProviderTariffsAdapter = tariffsAdapter;
     }

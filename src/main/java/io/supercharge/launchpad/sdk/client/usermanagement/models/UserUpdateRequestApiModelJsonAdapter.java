@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.time.LocalDate;
 import java.util.Map;
 
-import r.n.l;
+import kotlin.collections.EmptySet;
 import r.r.c.i;
 
 /**
@@ -132,14 +132,14 @@ public final class UserUpdateRequestApiModelJsonAdapter extends JsonAdapter<User
       JsonReader.Options readerOptions = JsonReader.Options.of("additionalData", "dateOfBirth", "firstName", "lastName", "phoneNumber");
       i.b(readerOptions, "JsonReader.Options.of(\"a…lastName\", \"phoneNumber\")");
       this.options = readerOptions;
-      JsonAdapter mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), l.n, "additionalData");
+      JsonAdapter mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "additionalData");
       i.b(mapAdapter, "moshi.adapter(Types.newP\u2026ySet(), \"additionalData\")");
       this.nullableMapOfStringStringAdapter = mapAdapter;
-      JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, l.n, "dateOfBirth");
+      JsonAdapter localDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "dateOfBirth");
       i.b(localDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");
       this.nullableLocalDateAdapter = localDateAdapter;
       // This single adapter serves firstName, lastName and phoneNumber alike.
-      JsonAdapter stringAdapter = moshi.adapter(String.class, l.n, "firstName");
+      JsonAdapter stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "firstName");
       i.b(stringAdapter, "moshi.adapter(String::cl\u2026 emptySet(), \"firstName\")");
       this.nullableStringAdapter = stringAdapter;
    }
