@@ -14,13 +14,13 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import r.n.g;
+import kotlin.collections.CollectionsKt;
 
 public final class StatisticsPagerAdapter extends FragmentStateAdapter {
    /**
     * Page count and order follow this list: last month, six months, last year.
     */
-   public final List<Integer> titleResIds = g.v((Object[])(new Integer[]{R.string.onboarding_statistics_last_month, R.string.onboarding_statistics_last_six_months, R.string.onboarding_statistics_last_year}));
+   public final List<Integer> titleResIds = CollectionsKt.listOf((new Integer[]{R.string.onboarding_statistics_last_month, R.string.onboarding_statistics_last_six_months, R.string.onboarding_statistics_last_year}));
    @Deprecated
    public static final long halfDuration;
 

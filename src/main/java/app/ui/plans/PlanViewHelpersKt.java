@@ -50,7 +50,7 @@ import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
-import r.n.g;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Extension properties and functions for plan-related UI.
@@ -114,7 +114,7 @@ public final class PlanViewHelpersKt {
         Intrinsics.checkNotNullParameter($this$toDomainPackage, "$this$toDomainModel");
         return new PlanProperty(
                 $this$toDomainPackage.propertyName, $this$toDomainPackage.propertyValue,
-                g.t($this$toDomainPackage.propertyDetailes, ", ", null, null, 0, null, null, 62));
+                CollectionsKt.joinToString($this$toDomainPackage.propertyDetailes, ", ", "", "", -1, "...", null));
     }
 
     /**
@@ -255,9 +255,9 @@ public final class PlanViewHelpersKt {
                     pinList.add(new CertificatePinner.Pin(host, pin));
                 }
             }
-            pinner = pinnerOf(g.S(pinList));
+            pinner = pinnerOf(CollectionsKt.toSet(pinList));
         } else {
-            pinner = pinnerOf(g.S(pinList));
+            pinner = pinnerOf(CollectionsKt.toSet(pinList));
         }
         return pinner;
     }

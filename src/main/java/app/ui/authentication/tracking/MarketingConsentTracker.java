@@ -43,7 +43,7 @@ public final class MarketingConsentTracker extends BaseAnalyticsModel<MarketingC
                 final String str2 = "third_party_offers_accepted";
                 final Object live_value2 = AppExtensionsKt.requireLiveValue(this.model.thirdPartyOffers);
                 array[1] = new Pair<>(str2, live_value2);
-                analyticsModel.logEvent("click_marketing_consent_next", r.n.g.x(array));
+                analyticsModel.logEvent("click_marketing_consent_next", kotlin.collections.MapsKt.mapOf(array));
                 return Unit.INSTANCE;
             }
         }

@@ -11,7 +11,7 @@ import app.model.ParamCommand;
 import app.scope.BaseViewModel;
 import app.extensions.AppExtensionsKt;
 
-import r.n.g;
+import kotlin.collections.ArraysKt;
 
 public final class HelpViewModel extends BaseViewModel {
     public final List<BadgeItem> helpItems;
@@ -21,7 +21,7 @@ public final class HelpViewModel extends BaseViewModel {
         super(navigator);
         // Builds one BadgeItem per BadgeType value, in the enum's declaration order. Adding a
         // BadgeType constant therefore adds a help row.
-        Iterable iterable = g.c(BadgeType.values());
+        Iterable iterable = ArraysKt.asList(BadgeType.values());
         ArrayList<BadgeItem> list = new ArrayList<>(AppExtensionsKt.collectionSizeOrDefault(iterable, 10));
         for (BadgeType type : (Iterable<BadgeType>) iterable) {
             list.add(new BadgeItem(type));

@@ -40,7 +40,7 @@ public final class SummaryFlow extends SuspendLambda implements Function3<Object
     public final Object invokeSuspend(Object obj) {
         h.f.z.a.S1(obj);
         int count = period;
-        return r.n.g.I((List) summary, count);
+        return kotlin.collections.CollectionsKt.take((List) summary, count);
     }
 
     private static List<MonthSummary> withinMonths(List<MonthSummary> summary, int months) {

@@ -145,7 +145,7 @@ public final class UsageStatisticsPageViewModel extends BasePermissionViewModel 
         Intrinsics.checkNotNullParameter(viewModels, "elements");
         // Runs only after every child passed the null check, so this constructor never registers a
         // partial set.
-        disposables.addAll(r.n.g.c(viewModels));
+        disposables.addAll(kotlin.collections.ArraysKt.asList(viewModels));
     }
 
 
