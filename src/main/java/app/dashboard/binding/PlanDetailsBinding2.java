@@ -13,7 +13,7 @@ import d.a.a.n1.b.plan.PlanProperty;
 import app.scope.RowViewModel;
 import app.ui.text.TextBindingsKt;
 import hu.calmedor.poc.R;
-import r.w.l;
+import kotlin.text.StringsKt;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -73,9 +73,9 @@ public class PlanDetailsBinding2 extends PlanSummaryBaseBinding {
             CharSequence spannableCharSequence = "";
             if (planProperty != null) {
                 String details = planProperty.details;
-                // When details is null or l.m holds for it, the bare value is shown. Otherwise
+                // When details is null or StringsKt.isBlank holds for it, the bare value is shown. Otherwise
                 // value and details fill the format string and the result is made bold-spannable.
-                if (!(details == null || l.m(details))) {
+                if (!(details == null || StringsKt.isBlank(details))) {
                     Context context = $this$bindPlanPropertyTitle.getContext();
                     r.r.c.i.d(context, "context");
                     Resources resources = $this$bindPlanPropertyTitle.getResources();

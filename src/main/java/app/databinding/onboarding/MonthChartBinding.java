@@ -131,7 +131,7 @@ public class MonthChartBinding extends ChartBinding {
             // are not shown.
             if (chartDataDate != null && (month = chartDataDate.getMonth()) != null
                     && (displayName = month.getDisplayName(TextStyle.SHORT, app.extensions.AppExtensionsKt.getHungarianLocale())) != null) {
-                monthText = r.w.l.u(displayName, ".");
+                monthText = kotlin.text.StringsKt.removeSuffix(displayName, ".");
             } else {
                 monthText = "";
             }

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import app.coroutine.util.EmptyTextWatcher;
 import app.model.ValidatedLiveData;
 
-import r.w.l;
+import kotlin.text.StringsKt;
 
 import timber.log.Timber;
 
@@ -36,7 +36,7 @@ public final class IntInputWatcher extends EmptyTextWatcher {
 
         // Rewriting the text fires this watcher again, so the field is updated with the default on
         // that next call rather than here.
-        if((s == null || l.m(s)) && defaultValue != null) {
+        if((s == null || StringsKt.isBlank(s)) && defaultValue != null) {
             editText.setTextKeepState(String.valueOf(defaultValue.intValue()));
             set = true;
         }

@@ -14,7 +14,7 @@ import app.phone.PhoneNumberParser;
 import io.michaelrocks.libphonenumber.android.AsYouTypeFormatter;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 
-import r.w.l;
+import kotlin.text.StringsKt;
 
 /**
  * The user types national digits without "+36". The formatter sees them with the prefix, and its
@@ -53,7 +53,7 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
             FormatState format = this.formatter;
 
             String newNum;
-            if (!l.D(phoneNumber, format.nationalNumber, false, 2)) {
+            if (!StringsKt.startsWith(phoneNumber, format.nationalNumber, false)) {
                 // The input does not continue the previous number: reset the formatter and feed it everything
                 AsYouTypeFormatter clearedFormatter = format.formatter;
                 clearedFormatter.a_4 = "";
@@ -77,7 +77,7 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
                 newNum = phoneNumber;
             } else {
                 // Only the characters typed after the previous input are fed to the formatter
-                newNum = l.F(phoneNumber, format.nationalNumber, (String) null, 2);
+                newNum = StringsKt.substringAfter(phoneNumber, format.nationalNumber, phoneNumber);
             }
 
             // Characters are fed one at a time. After the last one, format.countryCode holds the
@@ -186,12 +186,12 @@ public final class PhoneInputWatcher extends EmptyTextWatcher {
             } else {
                 // The field text has no "+36", so the formatted output is compared with it after
                 // that prefix.
-                withoutPrefix = l.t(formattedNumber, "+36");
+                withoutPrefix = StringsKt.removePrefix(formattedNumber, "+36");
             }
 
             String phoneNumberWithoutRegion;
             if (withoutPrefix != null) {
-                phoneNumberWithoutRegion = l.L(withoutPrefix).toString();
+                phoneNumberWithoutRegion = StringsKt.trim(withoutPrefix).toString();
             } else {
                 phoneNumberWithoutRegion = null;
             }

@@ -10,7 +10,7 @@ import app.session.provider.TokenProvider;
 import app.network.model.Token;
 
 import r.r.c.i;
-import r.w.l;
+import kotlin.text.StringsKt;
 
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
@@ -43,9 +43,9 @@ public final class AuthHeaderInterceptor implements Interceptor {
         HttpUrl url = request.url();
         // Tags are copied, so the rebuilt request keeps the original's tags.
         Headers.Builder headersBuilder = request.headers().newBuilder();
-        // The header is added only when the token passes l.m and the request has no Authorization
+        // The header is added only when the token passes StringsKt.isBlank and the request has no Authorization
         // header yet. A header already set by the caller is therefore kept.
-        if (!l.m(token) && request.header("Authorization") == null) {
+        if (!StringsKt.isBlank(token) && request.header("Authorization") == null) {
             String tokenValue = "Bearer " + token;
             i.e("Authorization", "name");
             i.e(tokenValue, "value");

@@ -22,7 +22,6 @@ import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import androidx.fragment.app.Fragment
-import r.w.l
 
 /**
  * Unlike ScreenFragment, a layout is required and a binding is always inflated.
@@ -34,7 +33,7 @@ abstract class NavigationScreenFragment<T : BaseViewModel>(@LayoutRes private va
     private var screenLoader: ScreenLoader? = null
 
     val screenName: String?
-        get() = screen?.let { l.u(it::class.java.simpleName, "Screen") }
+        get() = screen?.let { it::class.java.simpleName.removeSuffix("Screen") }
 
     open val screen: Screen?
         get() = arguments?.getParcelable<Screen?>("ARG_SCREEN")

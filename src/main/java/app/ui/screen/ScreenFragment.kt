@@ -20,7 +20,6 @@ import com.google.firebase.perf.metrics.Trace
 import javax.inject.Inject
 import kotlinx.coroutines.flow.onEach
 import androidx.appcompat.app.AppCompatDialogFragment
-import r.w.l
 
 /**
  * With the default NO_LAYOUT no binding is inflated and X returns a null view.
@@ -41,7 +40,7 @@ abstract class ScreenFragment<T : BaseViewModel>(@LayoutRes private val layoutRe
      * Null when there is no "ARG_SCREEN" argument, which skips the loader and both traces.
      */
     val screenName: String?
-        get() = screen?.let { l.u(it::class.java.simpleName, "Screen") }
+        get() = screen?.let { it::class.java.simpleName.removeSuffix("Screen") }
 
     open val screen: Screen?
         get() = arguments?.getParcelable<Screen>("ARG_SCREEN")

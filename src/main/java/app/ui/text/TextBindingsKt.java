@@ -22,7 +22,7 @@ import r.r.c.Intrinsics;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
-import r.w.l;
+import kotlin.text.StringsKt;
 
 public final class TextBindingsKt {
     public static final Regex ASTERISK_REGEX = new Regex("\\*");
@@ -115,7 +115,7 @@ public final class TextBindingsKt {
                     // Each part is placed at its first occurrence in the stripped text. In "ab
                     // *ab*" the bold span falls at index 0, not 3, and a repeated bold word lands
                     // on the same span.
-                    int start = l.k(plainText, boldPart, 0, false, 6);
+                    int start = StringsKt.indexOf(plainText, boldPart, 0, false);
                     // Text typed at either edge does not extend the bold.
                     spannableStringBuilder.setSpan(BoldTypefaceSpan.createBold(context), start, boldPart.length() + start, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
