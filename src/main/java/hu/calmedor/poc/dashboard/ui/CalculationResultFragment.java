@@ -35,7 +35,7 @@ import kotlin.Pair;
 import r.n.EmptyMap;
 import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows calculation results as tabs over a ViewPager2 and logs every tab selection to analytics.

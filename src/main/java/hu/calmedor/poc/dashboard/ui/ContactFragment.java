@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Contact screen that shows the email, phone number and web address without link underlines.

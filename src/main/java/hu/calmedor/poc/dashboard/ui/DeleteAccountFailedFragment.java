@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Adds only view model and tracker wiring to its base class.

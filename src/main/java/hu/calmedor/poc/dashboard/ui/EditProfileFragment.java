@@ -30,7 +30,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Edit profile screen that asks for confirmation on each delete account event.

@@ -10,7 +10,7 @@ import hu.calmedor.poc.dashboard.model.HelpDetailsViewModel;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class HelpDetailsFragment extends HelpDetailsFragmentBase {
 
@@ -20,7 +20,7 @@ public final class HelpDetailsFragment extends HelpDetailsFragmentBase {
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(HelpDetailsViewModel.class),
+            Reflection.getOrCreateKotlinClass(HelpDetailsViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

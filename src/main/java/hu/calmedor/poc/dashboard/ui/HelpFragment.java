@@ -17,7 +17,7 @@ import hu.calmedor.poc.dashboard.model.HelpViewModel;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class HelpFragment extends HelpFragmentBase {
 
@@ -27,7 +27,7 @@ public final class HelpFragment extends HelpFragmentBase {
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(HelpViewModel.class),
+            Reflection.getOrCreateKotlinClass(HelpViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

@@ -10,7 +10,7 @@ import hu.calmedor.poc.dashboard.model.MembershipViewModel;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class MembershipBottomDialogFragment extends MembershipBottomDialogFragmentBase {
     /**
@@ -19,7 +19,7 @@ public final class MembershipBottomDialogFragment extends MembershipBottomDialog
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(MembershipViewModel.class),
+            Reflection.getOrCreateKotlinClass(MembershipViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

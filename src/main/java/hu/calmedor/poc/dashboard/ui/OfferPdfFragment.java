@@ -9,7 +9,7 @@ import hu.calmedor.poc.dashboard.model.OfferPdfViewModel;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * No constructor is declared here, so the base class's no-argument constructor supplies the setup.
@@ -22,7 +22,7 @@ public final class OfferPdfFragment extends OfferPdfFragmentBase {
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(OfferPdfViewModel.class),
+            Reflection.getOrCreateKotlinClass(OfferPdfViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

@@ -19,7 +19,7 @@ import hu.calmedor.poc.navigation.dashboard.OffersScreen;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * The list adapter is attached in onViewCreated.
@@ -32,7 +32,7 @@ public final class OffersFragment extends OffersFragmentBase {
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(OffersViewModel.class),
+            Reflection.getOrCreateKotlinClass(OffersViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

@@ -12,7 +12,7 @@ import hu.calmedor.poc.navigation.dashboard.ProfileScreen;
 import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.t_2;
+import kotlin.jvm.internal.Reflection;
 
 public final class ProfileFragment extends InjectableFragment {
     /**
@@ -21,7 +21,7 @@ public final class ProfileFragment extends InjectableFragment {
      */
     public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(
             this,
-            t_2.a(ProfileViewModel.class),
+            Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
             new Function0<ViewModelStore>() {
                 // the view model store of this fragment
                 @Override public ViewModelStore invoke() {

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment {
 
@@ -52,7 +52,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
      * The view model comes from this fragment's own store, reached through OwnerProvider and then
      * ViewModelStoreProvider.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(RecommendedPlansViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RecommendedPlansViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

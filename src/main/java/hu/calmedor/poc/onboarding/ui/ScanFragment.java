@@ -26,7 +26,7 @@ import r.r.b.Function0;
 import r.r.b.Function2;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ScanFragment extends ScanHiltFragment {
 
@@ -42,7 +42,7 @@ public final class ScanFragment extends ScanHiltFragment {
     /**
      * The view model is scoped to this fragment's own store, not to a shared one.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ScanViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ScanViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment {
 
@@ -43,7 +43,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
      * The view model lives in this fragment's store, supplied by OwnerProvider and
      * ViewModelStoreProvider.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(ServiceProvidersViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ServiceProvidersViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

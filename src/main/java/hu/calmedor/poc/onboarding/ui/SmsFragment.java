@@ -21,7 +21,7 @@ import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class SmsFragment extends SmsHiltFragment {
 
@@ -36,7 +36,7 @@ public final class SmsFragment extends SmsHiltFragment {
     /**
      * SmsViewModel is held in this fragment's own store.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(SmsViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SmsViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

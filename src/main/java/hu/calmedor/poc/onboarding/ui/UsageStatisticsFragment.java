@@ -36,7 +36,7 @@ import r.n.EmptyMap;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
 
@@ -51,7 +51,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
     /**
      * The view model comes from this fragment's own store.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(UsageStatisticsViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UsageStatisticsViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override

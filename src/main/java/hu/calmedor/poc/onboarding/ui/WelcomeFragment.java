@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import r.r.b.Function0;
 import r.r.c.Intrinsics;
 import r.r.c.Lambda;
-import r.r.c.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 public final class WelcomeFragment extends WelcomeHiltFragment {
 
@@ -34,7 +34,7 @@ public final class WelcomeFragment extends WelcomeHiltFragment {
     /**
      * WelcomeViewModel is scoped to this fragment's own store.
      */
-    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.a(WelcomeViewModel.class),
+    public final Lazy viewModel = androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WelcomeViewModel.class),
             new ViewModelStoreProvider(new OwnerProvider(this)), null);
 
     @Override
