@@ -10,7 +10,7 @@ import hu.calmedor.poc.ui.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -18,7 +18,7 @@ import r.r.c.i;
 /**
  * For each account state, asks the factory for the matching screen and navigates to it.
  */
-@e(c = "hu.calmedor.poc.ui.MainActivity$listenAuthStateEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$listenAuthStateEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class AuthStateCoroutine extends h_2 implements p_2 {
     // Set by b() from the incoming value. m() casts it to AccountState, so a value of another type
     // fails with ClassCastException.

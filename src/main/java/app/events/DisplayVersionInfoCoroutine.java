@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -23,7 +23,7 @@ import r.r.c.i;
  * Shows an update dialog from the version info. A hard update gets a dialog with only an open-page
  * button. A soft update gets a two-button dialog unless the user dismissed it before.
  */
-@e(c = "hu.calmedor.poc.ui.MainActivity$displayVersionInfo$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$displayVersionInfo$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
     public final MainActivity activity;
     public final VersionInfo update;

@@ -8,7 +8,7 @@ import hu.calmedor.poc.ui.MainMenuFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -16,7 +16,7 @@ import r.r.c.i;
 /**
  * Forwards each navigation event from the fragment to its screen navigator.
  */
-@e(c = "hu.calmedor.poc.ui.MainMenuFragment$listenNavigationEvents$1", f = "MainMenuFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "hu.calmedor.poc.ui.MainMenuFragment$listenNavigationEvents$1", f = "MainMenuFragment.kt", l = {}, m = "invokeSuspend")
 public final class NavigationEventsCoroutine extends h_2 implements p_2 {
     // Set by b() from the incoming value. m() casts it to Navigation, so any other type fails with
     // ClassCastException.

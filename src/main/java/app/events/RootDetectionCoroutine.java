@@ -12,7 +12,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -21,7 +21,7 @@ import r.r.c.i;
  * Shows a rooted-device dialog with two buttons when the event fires. The event's value is not
  * read.
  */
-@e(c = "hu.calmedor.poc.ui.SplashFragment$listenRootDetectionEvents$2", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "hu.calmedor.poc.ui.SplashFragment$listenRootDetectionEvents$2", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
 public final class RootDetectionCoroutine extends h_2 implements p_2 {
     public final SplashFragment fragment;
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -18,7 +18,7 @@ import r.r.c.i;
  * Reacts to each user-deleted event by showing a new DeleteAccountSuccessFragment. The event's
  * value is not read.
  */
-@e(c = "hu.calmedor.poc.ui.MainActivity$listenUserDeletedEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$listenUserDeletedEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
 public final class UserDeletedCoroutine extends h_2 implements p_2 {
     public final MainActivity activity;
 

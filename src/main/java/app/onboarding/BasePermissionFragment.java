@@ -104,7 +104,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
         // Each emission from permissionRequests calls onPermissionRequested; the emitted value
         // itself is ignored.
         MutableSharedFlow<Unit> permissionRequests = ((BasePermissionViewModel) getViewModel()).permissionRequests;
-        @r.p.j.a.e(c = "hu.calmedor.poc.onboarding.ui.BasePermissionFragment$onViewCreated$3", f = "BasePermissionFragment.kt", l = {}, m = "invokeSuspend")
+        @kotlin.coroutines.jvm.internal.DebugMetadata(c = "hu.calmedor.poc.onboarding.ui.BasePermissionFragment$onViewCreated$3", f = "BasePermissionFragment.kt", l = {}, m = "invokeSuspend")
         final class OnViewCreatedCollector extends r.p.j.a.h_2 implements r.r.b.p_2 {
             @Override
             public final Object H(Object value, Object continuation) {

@@ -16,7 +16,7 @@ import kotlin.Unit;
  * For each selected plan, finds its position in the flagged items, hands it to the shared scroller
  * and scrolls the offers list.
  */
-@r.p.j.a.e(c = "hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment$setupScrolling$1", f = "RecommendedPlansFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment$setupScrolling$1", f = "RecommendedPlansFragment.kt", l = {}, m = "invokeSuspend")
 public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r.b.p_2 {
     public final RecommendedPlansBinding $binding;
     public final RecommendedPlansFragment $fragment;

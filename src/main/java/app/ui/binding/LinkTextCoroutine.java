@@ -6,7 +6,7 @@ import app.model.Command;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
@@ -14,7 +14,7 @@ import r.r.c.i;
 /**
  * Executes the command when the coroutine runs.
  */
-@e(c = "io.supercharge.skeleton.theme.binding.adapter.LinkBindingAdaptersKt$bindLinkText$1", f = "LinkBindingAdapters.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "io.supercharge.skeleton.theme.binding.adapter.LinkBindingAdaptersKt$bindLinkText$1", f = "LinkBindingAdapters.kt", l = {}, m = "invokeSuspend")
 public final class LinkTextCoroutine extends h_2 implements p_2 {
 
     public final BaseCommand command;

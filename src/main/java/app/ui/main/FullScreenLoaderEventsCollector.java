@@ -8,12 +8,12 @@ import androidx.fragment.app.DialogFragment;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
 
-@e(
+@DebugMetadata(
     c = "io.supercharge.skeleton.ui.BaseMainActivity$listenFullScreenLoaderEvents$1",
     f = "BaseMainActivity.kt",
     l = {},

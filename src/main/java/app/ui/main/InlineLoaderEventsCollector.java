@@ -7,12 +7,12 @@ import app.visibility.VisibilityState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
 
-@e(
+@DebugMetadata(
     c = "io.supercharge.skeleton.ui.BaseMainActivity$listenInlineLoaderEvents$1",
     f = "BaseMainActivity.kt",
     l = {},

@@ -9,14 +9,14 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 import r.r.b.p_2;
 import r.r.c.i;
 
 import app.extensions.AppExtensionsKt;
 
-@e(
+@DebugMetadata(
     c = "io.supercharge.skeleton.ui.BaseMainActivity$listenNavigationEvents$1",
     f = "BaseMainActivity.kt",
     l = {},

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import r.r.b.p_2;
 import r.r.c.i;
 
-@r.p.j.a.e(c = "io.supercharge.skeleton.common.ui.BaseDialogFragment$setupLoader$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.supercharge.skeleton.common.ui.BaseDialogFragment$setupLoader$1", f = "BaseDialogFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetupDialogLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
     public final ScreenFragment fragment;
     public boolean showLoader;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import r.r.b.p_2;
 import r.r.c.i;
 
-@r.p.j.a.e(c = "io.supercharge.skeleton.common.ui.BaseFragment$setupInlineLoader$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.supercharge.skeleton.common.ui.BaseFragment$setupInlineLoader$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
 public final class SetupInlineLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
     public final NavigationScreenFragment fragment;
     public boolean showLoader;

@@ -13,7 +13,7 @@ import hu.calmedor.poc.navigation.components.TermsScreen;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 
 import r.r.b.l;
@@ -34,7 +34,7 @@ public final class CallsInfoViewModel extends BaseViewModel {
         return linkCommand;
     }
 
-    @e(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1"
+    @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1"
 , f = "CallsInfoViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class LinkCommand extends h_2 implements l {
         public final Navigator navigator;

@@ -14,7 +14,7 @@ import hu.calmedor.poc.navigation.onboarding.SmsScreen;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
-import r.p.j.a.e;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import r.p.j.a.h_2;
 
 import r.r.b.l;
@@ -53,7 +53,7 @@ public final class PhoneCallsViewModel extends BasePermissionViewModel {
     public Command getSecondaryAction() {
         return permissionGrantedCommand;
     }
-    @e(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$denyPermissionCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$denyPermissionCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class DenyPermissionCommand extends h_2 implements l {
         public final Navigator navigator;
 
@@ -81,7 +81,7 @@ public final class PhoneCallsViewModel extends BasePermissionViewModel {
             this.navigator = navigator;
         }
     }
-    @e(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$permissionDeniedCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$permissionDeniedCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class PermissionDeniedCommand extends h_2 implements l {
         public final Navigator navigator;
 
@@ -109,7 +109,7 @@ public final class PhoneCallsViewModel extends BasePermissionViewModel {
             this.navigator = navigator;
         }
     }
-    @e(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$permissionGrantedCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
+    @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.PhoneCallsViewModel$permissionGrantedCommand$1", f = "PhoneCallsViewModel.kt", l = {}, m = "invokeSuspend")
     public static final class PermissionGrantedCommand extends h_2 implements l {
         public final Navigator navigator;
 
