@@ -2,11 +2,11 @@ package app.codec;
 
 import android.util.Base64;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Base64Decoder extends j_2 implements l<String, byte[]> {
+public final class Base64Decoder extends Lambda<byte[]> implements Function1<String, byte[]> {
     public static final Base64Decoder INSTANCE = new Base64Decoder();
 
     public Base64Decoder() {
@@ -14,7 +14,7 @@ public final class Base64Decoder extends j_2 implements l<String, byte[]> {
     }
 
     @Override
-    public final byte[] O(String str) {
+    public final byte[] invoke(String str) {
         i.e(str, "it");
         // android.util.Base64 throws IllegalArgumentException when the input cannot be decoded.
         return Base64.decode(str, 8);

@@ -2,15 +2,15 @@ package app.codec;
 
 import org.json.JSONObject;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Malformed input rethrows the original JSONException without declaring it. Callers must catch
  * Exception to handle it.
  */
-public final class JsonObjectParser extends j_2 implements l<String, JSONObject> {
+public final class JsonObjectParser extends Lambda<JSONObject> implements Function1<String, JSONObject> {
     public static final JsonObjectParser INSTANCE = new JsonObjectParser();
 
     public JsonObjectParser() {
@@ -18,7 +18,7 @@ public final class JsonObjectParser extends j_2 implements l<String, JSONObject>
     }
 
     @Override
-    public final JSONObject O(String str) {
+    public final JSONObject invoke(String str) {
         try {
             i.e(str, "it");
             return new JSONObject(str);

@@ -2,11 +2,11 @@ package app.codec;
 
 import org.json.JSONObject;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class UserNameExtractor extends j_2 implements l<JSONObject, String> {
+public final class UserNameExtractor extends Lambda<String> implements Function1<JSONObject, String> {
     public static final UserNameExtractor INSTANCE = new UserNameExtractor();
 
     public UserNameExtractor() {
@@ -14,7 +14,7 @@ public final class UserNameExtractor extends j_2 implements l<JSONObject, String
     }
 
     @Override
-    public final String O(JSONObject jsonObject) {
+    public final String invoke(JSONObject jsonObject) {
         i.e(jsonObject, "it");
         // optString returns an empty string, not null, when "user_name" is missing.
         return jsonObject.optString("user_name");

@@ -2,11 +2,11 @@ package app.codec;
 
 import java.nio.charset.Charset;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class Utf8Decoder extends j_2 implements l<byte[], String> {
+public final class Utf8Decoder extends Lambda<String> implements Function1<byte[], String> {
     public static final Utf8Decoder INSTANCE = new Utf8Decoder();
 
     public Utf8Decoder() {
@@ -14,7 +14,7 @@ public final class Utf8Decoder extends j_2 implements l<byte[], String> {
     }
 
     @Override
-    public final String O(byte[] bytes) {
+    public final String invoke(byte[] bytes) {
         i.d(bytes, "it");
         Charset charset = kotlin.text.Charsets.UTF_8;
         // String(byte[], Charset) never throws on malformed bytes. It substitutes replacement

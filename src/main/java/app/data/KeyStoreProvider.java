@@ -2,8 +2,8 @@ package app.data;
 
 import java.security.KeyStore;
 
-import r.r.b.Function0;
-import r.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class KeyStoreProvider extends Lambda implements Function0 {
   public static final KeyStoreProvider INSTANCE = new KeyStoreProvider();

@@ -259,7 +259,7 @@ fun <T> ViewModel.createCommandWithParamDefault(block: suspend (T) -> Unit): Par
 /** Runs the command with [param] as its value. */
 fun <T> ParamCommand<T>.executeWithParam(param: T) {
     @Suppress("UNCHECKED_CAST")
-    valueProvider = ValueSupplier(param) as r.r.b.a<T>
+    valueProvider = ValueSupplier(param) as () -> T
     execute()
 }
 

@@ -11,16 +11,16 @@ import r.r.c.i;
  * Runs the action only when executable, but emits an event on every call.
  */
 public class ActionCommand extends CommandBase {
-    public final r.r.b.a<Unit> action;
+    public final kotlin.jvm.functions.Function0<Unit> action;
 
-    public ActionCommand(r.r.b.a<Unit> action, LiveData<Boolean> canExecute) {
+    public ActionCommand(kotlin.jvm.functions.Function0<Unit> action, LiveData<Boolean> canExecute) {
         super(canExecute);
         i.e(action, "action");
 
         this.action = action;
     }
 
-    public ActionCommand(r.r.b.a<Unit> action) {
+    public ActionCommand(kotlin.jvm.functions.Function0<Unit> action) {
         // With no condition given, the command is always executable.
         this(action, new MutableLiveData<>(Boolean.TRUE));
     }
@@ -30,7 +30,7 @@ public class ActionCommand extends CommandBase {
         boolean executed = isExecutable();
 
         if (executed) {
-            action.p();
+            action.invoke();
         }
 
         // Emitted even when the action was skipped, with executed false.

@@ -1,11 +1,11 @@
 package app.model;
 
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * The value supplier returning pre-defined value.
  */
-public final class ConstantSupplier<T> extends j_2 implements r.r.b.a<T> {
+public final class ConstantSupplier<T> extends Lambda<T> implements kotlin.jvm.functions.Function0<T> {
     /**
      * Returned unchanged on every call.
      */
@@ -17,7 +17,7 @@ public final class ConstantSupplier<T> extends j_2 implements r.r.b.a<T> {
     }
 
     @Override
-    public final T p() {
+    public final T invoke() {
         return value;
     }
 }

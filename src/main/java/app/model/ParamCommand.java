@@ -3,19 +3,19 @@ package app.model;
 import androidx.lifecycle.LiveData;
 
 import kotlin.Unit;
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
 
 public class ParamCommand<T> extends CommandBase {
-    public final l<T, Unit> action;
-    public r.r.b.a<? extends T> valueProvider;
+    public final Function1<T, Unit> action;
+    public kotlin.jvm.functions.Function0<? extends T> valueProvider;
 
-    public ParamCommand(l<? super T, Unit> action, LiveData<Boolean> canExecuteLiveData) {
+    public ParamCommand(Function1<? super T, Unit> action, LiveData<Boolean> canExecuteLiveData) {
         super(canExecuteLiveData);
         i.e(action, "action");
         i.e(canExecuteLiveData, "canExecuteLiveData");
         //noinspection unchecked
-        this.action = (l<T, Unit>)action;
+        this.action = (Function1<T, Unit>)action;
     }
 
     @Override
@@ -24,11 +24,11 @@ public class ParamCommand<T> extends CommandBase {
         boolean executed = isExecutable() && valueProvider != null;
         // The provider is called even when the command is not executable, so the event still
         // carries the param.
-        Object param = valueProvider != null ? valueProvider.p() : null;
+        Object param = valueProvider != null ? valueProvider.invoke() : null;
 
         // A null param skips the action, but the event still reports executed as computed above.
         if (executed && param != null) {
-            action.O((T) param);
+            action.invoke((T) param);
         }
 
         events.tryEmit(new CommandEvent(executed, param));

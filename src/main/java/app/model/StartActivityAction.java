@@ -5,11 +5,11 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.Unit;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import timber.log.Timber;
 
-public final class StartActivityAction extends j_2 implements r.r.b.a<Unit> {
+public final class StartActivityAction extends Lambda<Unit> implements kotlin.jvm.functions.Function0<Unit> {
     public final Context context;
 
     public final Intent intent;
@@ -21,7 +21,7 @@ public final class StartActivityAction extends j_2 implements r.r.b.a<Unit> {
     }
 
     @Override
-    public Unit p() {
+    public Unit invoke() {
         try {
             // The flag is needed when context is not an Activity. It is added to the same intent
             // on every run.

@@ -12,11 +12,11 @@ import r.r.c.i;
  * is checked but not kept.
  */
 public final class AuthFactoryImpl implements AuthFactory {
-    public final r.r.b.a<AuthRepository> authManagerProvider;
+    public final kotlin.jvm.functions.Function0<AuthRepository> authManagerProvider;
     public final IdentityManager identityManager;
     public final PrivateKeyUploader securityManager;
 
-    public AuthFactoryImpl(ServiceContainer serviceContainer, IdentityManager identityManager, PrivateKeyUploader privateKeyUploader, r.r.b.a<? extends AuthRepository> authManagerProvider) {
+    public AuthFactoryImpl(ServiceContainer serviceContainer, IdentityManager identityManager, PrivateKeyUploader privateKeyUploader, kotlin.jvm.functions.Function0<? extends AuthRepository> authManagerProvider) {
         i.e(serviceContainer, "repository");
         i.e(identityManager, "identityManager");
         i.e(privateKeyUploader, "securityManager");
@@ -25,6 +25,6 @@ public final class AuthFactoryImpl implements AuthFactory {
         this.securityManager = privateKeyUploader;
         // This unchecked cast drops the wildcard. It stays sound only while values are read out,
         // never passed in.
-        this.authManagerProvider = (r.r.b.a<AuthRepository>) authManagerProvider;
+        this.authManagerProvider = (kotlin.jvm.functions.Function0<AuthRepository>) authManagerProvider;
     }
 }

@@ -12,13 +12,13 @@ import hu.calmedor.poc.theme.ui.widget.TiltedCardView;
 import com.google.android.material.shape.MaterialShapeDrawable;
 
 import kotlin.Unit;
-import r.r.b.l;
-import r.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies the card's styled attributes. Its only effect is on the card; it returns m_2.a.
  */
-public final class TiltedCardAttrsApplier extends j_2 implements l {
+public final class TiltedCardAttrsApplier extends Lambda implements Function1 {
     public final TiltedCardView card;
     public final Context context;
 
@@ -30,7 +30,7 @@ public final class TiltedCardAttrsApplier extends j_2 implements l {
 
     // Reads the TiltedCardView styled attributes by their index
     @Override
-    public Object O(Object receiver) {
+    public Object invoke(Object receiver) {
         TypedArray array = (TypedArray) receiver;
         this.card.setElevation(array.getDimensionPixelSize(0, 0));
         this.card.cornerRadius = array.getDimensionPixelSize(3, 0);

@@ -2,7 +2,7 @@ package app.data.store;
 
 import app.billing.settings.BillingPreferences;
 
-public final class AppPrefsBooleanProperty extends r.r.c.j_2 implements r.r.b.a {
+public final class AppPrefsBooleanProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final SettingsRepository userStore;
 
     public AppPrefsBooleanProperty(SettingsRepository userStore) {
@@ -11,7 +11,7 @@ public final class AppPrefsBooleanProperty extends r.r.c.j_2 implements r.r.b.a 
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         // The cast requires appPrefs to be a BillingPreferences. Index 0 must stay the
         // authStartedFromLogin entry.
         BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;

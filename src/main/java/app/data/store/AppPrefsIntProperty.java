@@ -9,7 +9,7 @@ import app.prefs.PrefDelegate;
 import r.r.c.i;
 import kotlin.reflect.KProperty;
 
-public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
+public final class AppPrefsIntProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final OffersSettings userStore;
 
     public AppPrefsIntProperty(OffersSettings userStore) {
@@ -18,7 +18,7 @@ public final class AppPrefsIntProperty extends r.r.c.j_2 implements r.r.b.a {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         BillingPreferences billingPreferences = (BillingPreferences) this.userStore.appPrefs;
         PrefDelegate prefDelegate = billingPreferences.loyaltyMonthsLeftDelegate();
         // Index 4 must stay aligned with loyaltyMonthsLeft.

@@ -4,7 +4,7 @@ import app.device.manager.VersionInfoProvider;
 
 import kotlin.coroutines.Continuation;
 
-public final class CheckForUpdateReference extends r.r.c.h_2 implements r.r.b.l {
+public final class CheckForUpdateReference extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public CheckForUpdateReference(VersionInfoProvider versionInfoProvider) {
         // Arity 1 is the continuation. The name and descriptor strings must match the
         // checkForUpdate signature.
@@ -12,8 +12,8 @@ public final class CheckForUpdateReference extends r.r.c.h_2 implements r.r.b.l 
     }
 
     @Override
-    public Object O(Object obj) {
+    public Object invoke(Object obj) {
         Continuation continuation = (Continuation) obj;
-        return ((VersionInfoProvider) this.o).checkForUpdate(continuation);
+        return ((VersionInfoProvider) this.receiver).checkForUpdate(continuation);
     }
 }

@@ -10,7 +10,7 @@ import app.prefs.PrefDelegate;
 import r.r.c.i;
 import kotlin.reflect.KProperty;
 
-public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
+public final class LastDateProperty extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final UserStoreImpl prefsHolder;
 
     public LastDateProperty(UserStoreImpl prefsHolder) {
@@ -19,7 +19,7 @@ public final class LastDateProperty extends r.r.c.j_2 implements r.r.b.a {
     }
 
     @Override
-    public Object p() {
+    public Object invoke() {
         BillingPreferences billingPreferences = (BillingPreferences) this.prefsHolder.appPrefs;
         PrefDelegate prefDelegate = billingPreferences.membershipExpirationDelegate();
         KProperty property = BillingPreferences.delegatedProperties[6];

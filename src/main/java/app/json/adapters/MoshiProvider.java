@@ -2,16 +2,16 @@ package app.json.adapters;
 
 import com.squareup.moshi.Moshi;
 
-import r.r.b.Function0;
-import r.r.c.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class MoshiProvider extends Lambda implements Function0 {
 
     public static final MoshiProvider INSTANCE = new MoshiProvider();
 
     @Override
-    public Object p() {
-        // Each p() call builds a new Moshi from an empty Builder, with no custom adapters added.
+    public Object invoke() {
+        // Each invoke() call builds a new Moshi from an empty Builder, with no custom adapters added.
         Moshi.Builder builder = new Moshi.Builder();
         return builder.build();
     }

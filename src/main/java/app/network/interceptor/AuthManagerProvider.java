@@ -3,16 +3,16 @@ package app.network.interceptor;
 import app.auth.manager.AuthRepository;
 
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Resolves the AuthRepository from lazyAuthManager only when p() is called, not at construction.
+ * Resolves the AuthRepository from lazyAuthManager only when invoke() is called, not at construction.
  */
-public final class AuthManagerProvider extends j_2 implements r.r.b.a {
+public final class AuthManagerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final dagger.Lazy lazyAuthManager;
 
     @Override
-    public Object p() {
+    public Object invoke() {
         Object authManager = this.lazyAuthManager.get();
         i.d(authManager, "lazyAuthManager.get()");
         return (AuthRepository) authManager;

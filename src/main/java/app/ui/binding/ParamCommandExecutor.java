@@ -4,10 +4,10 @@ import app.extensions.AppExtensionsKt;
 import app.model.ParamCommand;
 
 import kotlin.Unit;
-import r.r.b.l;
-import r.r.c.j_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ParamCommandExecutor extends j_2 implements l {
+public final class ParamCommandExecutor extends Lambda implements Function1 {
 
     public final ParamCommand command;
 
@@ -17,7 +17,7 @@ public final class ParamCommandExecutor extends j_2 implements l {
     }
 
     @Override
-    public Object O(Object param) {
+    public Object invoke(Object param) {
         ParamCommand command = this.command;
         // A null command makes this a no-op that still returns unit.
         if (command != null) {

@@ -1,12 +1,12 @@
 package app.ui.binding;
 
-import r.r.b.a;
-import r.r.c.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Just returns the captured value.
  */
-public final class ValueSupplier extends j_2 implements a {
+public final class ValueSupplier extends Lambda implements Function0 {
     public final Object value;
 
     public ValueSupplier(Object value) {
@@ -18,7 +18,7 @@ public final class ValueSupplier extends j_2 implements a {
      * Returns the same captured object on every call.
      */
     @Override
-    public final Object p() {
+    public final Object invoke() {
         return value;
     }
 }

@@ -37,9 +37,9 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import androidx.fragment.app.FragmentManager;
 
 import kotlin.Unit;
-import r.r.b.a;
+import kotlin.jvm.functions.Function0;
 import r.r.c.i;
-import r.r.c.j_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Subclasses must assign screenManager, fullScreenLoaderService, inlineLoaderService and
@@ -59,13 +59,13 @@ public abstract class BaseMainActivity extends AppCompatActivity {
 
   public BaseMainActivity() {
     // Lazily looks up the NavController of the host view.
-    final class NavigationHandlerProvider extends j_2 implements a {
+    final class NavigationHandlerProvider extends Lambda implements Function0 {
       NavigationHandlerProvider() {
         super(0);
       }
 
       @Override
-      public Object p() {
+      public Object invoke() {
         BaseMainActivity activity = BaseMainActivity.this;
         i.f(activity, "$this$findNavController");
         View view;

@@ -1,11 +1,11 @@
 package app.ui.screen;
 
 import kotlin.Unit;
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Callers pass a callback that receives each result of type T.
  */
 public interface ResultSource<T> {
-    void observe(l<? super T, Unit> function1);
+    void observe(Function1<? super T, Unit> function1);
 }

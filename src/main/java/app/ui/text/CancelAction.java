@@ -3,8 +3,8 @@ package app.ui.text;
 import androidx.databinding.InverseBindingListener;
 
 import kotlin.Unit;
-import r.r.b.Function1;
-import r.r.c.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class CancelAction extends Lambda implements Function1 {
     public final InverseBindingListener callback;
@@ -15,7 +15,7 @@ public final class CancelAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object O(Object obj) {
+    public Object invoke(Object obj) {
         ((Number) obj).intValue();
         InverseBindingListener listener = this.callback;
         if (listener != null) {

@@ -32,9 +32,9 @@ import androidx.lifecycle.FlowLiveDataConversions;
 
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment {
@@ -108,7 +108,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // The class passed here must match the cast in getPresenter, or that cast throws
             // ClassCastException.
             return this.fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), RecommendedPlansPage.class);
@@ -120,7 +120,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -135,10 +135,10 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // The owner must implement ViewModelStoreOwner, or this cast throws
             // ClassCastException.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

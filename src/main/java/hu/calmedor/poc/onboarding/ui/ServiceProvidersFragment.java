@@ -24,9 +24,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment {
@@ -87,7 +87,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // ServiceProvidersPage must match the cast in getPresenter, or that cast throws
             // ClassCastException.
             return fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), ServiceProvidersPage.class);
@@ -99,7 +99,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -114,10 +114,10 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // The owner returned by OwnerProvider must be a ViewModelStoreOwner, or this cast
             // throws.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class SmsFragment extends SmsHiltFragment {
@@ -63,7 +63,7 @@ public final class SmsFragment extends SmsHiltFragment {
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // SmsPage must match the cast in getPresenter, or that cast throws ClassCastException.
             return fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), SmsPage.class);
         }
@@ -74,7 +74,7 @@ public final class SmsFragment extends SmsHiltFragment {
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -89,9 +89,9 @@ public final class SmsFragment extends SmsHiltFragment {
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // A non-ViewModelStoreOwner owner makes this cast throw ClassCastException.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

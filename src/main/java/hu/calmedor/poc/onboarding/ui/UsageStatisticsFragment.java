@@ -33,9 +33,9 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.Pair;
 import r.n.EmptyMap;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
@@ -168,7 +168,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // UsageStatisticsPage must match the cast in getPresenter, or that cast throws
             // ClassCastException.
             return fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), UsageStatisticsPage.class);
@@ -180,7 +180,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -195,9 +195,9 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // The cast throws ClassCastException if the owner is not a ViewModelStoreOwner.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
-import r.r.b.Function0;
+import kotlin.jvm.functions.Function0;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class WelcomeFragment extends WelcomeHiltFragment {
@@ -60,7 +60,7 @@ public final class WelcomeFragment extends WelcomeHiltFragment {
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // WelcomePage must match the cast in getPresenter, or that cast throws
             // ClassCastException.
             return fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), WelcomePage.class);
@@ -72,7 +72,7 @@ public final class WelcomeFragment extends WelcomeHiltFragment {
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -87,9 +87,9 @@ public final class WelcomeFragment extends WelcomeHiltFragment {
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // An owner that is not a ViewModelStoreOwner makes this cast throw.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Rows are bound with a view model from createViewModel, and clicks go to the listener set through
@@ -35,7 +35,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
      */
     public final Lazy differ = AppExtensionsKt.lazyUnsafe(new DifferInitializer());
 
-    public l<? super T, Unit> onItemClickListener;
+    public Function1<? super T, Unit> onItemClickListener;
 
     public BindingAdapter() {
         super();
@@ -53,7 +53,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         holder.itemView.setOnClickListener(v -> {
             var listener = onItemClickListener;
             if (listener != null) {
-                listener.O(item);
+                listener.invoke(item);
             }
         });
 
@@ -81,7 +81,7 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
     }
 
     @Override
-    public void observe(@Nullable l<? super T, Unit> onItemClickListener) {
+    public void observe(@Nullable Function1<? super T, Unit> onItemClickListener) {
         // Passing null turns row clicks into no-ops.
         this.onItemClickListener = onItemClickListener;
     }
@@ -102,13 +102,13 @@ public abstract class BindingAdapter<T> extends RecyclerView.Adapter<BindingAdap
         return getDiffer();
     }
 
-    private final class DifferInitializer extends r.r.c.j_2 implements r.r.b.a {
+    private final class DifferInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
         DifferInitializer() {
             super(0);
         }
 
         @Override
-        public Object p() {
+        public Object invoke() {
             var adapter = BindingAdapter.this;
             AdapterListUpdateCallback listUpdateCallback = new AdapterListUpdateCallback(adapter);
             DiffUtil.ItemCallback<T> diffCallback = createDiffCallback();
