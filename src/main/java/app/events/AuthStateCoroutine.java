@@ -11,22 +11,22 @@ import hu.calmedor.poc.ui.MainActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
  * For each account state, asks the factory for the matching screen and navigates to it.
  */
 @DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$listenAuthStateEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class AuthStateCoroutine extends h_2 implements p_2 {
-    // Set by b() from the incoming value. m() casts it to AccountState, so a value of another type
+public final class AuthStateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Set by create() from the incoming value. invokeSuspend() casts it to AccountState, so a value of another type
     // fails with ClassCastException.
     public Object authState;
     public final MainActivity activity;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         AccountState accountState = (AccountState) this.authState;
         MainActivity activity = this.activity;
@@ -53,17 +53,17 @@ public final class AuthStateCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         AuthStateCoroutine authStateCoroutine = new AuthStateCoroutine(this.activity, continuation);
         authStateCoroutine.authState = obj;
         return (Continuation<Unit>) (Continuation) authStateCoroutine;
     }
 
-    // Same steps as m(), but reads the state from the first argument instead of the field. Keep
+    // Same steps as invokeSuspend(), but reads the state from the first argument instead of the field. Keep
     // both in step.
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainActivity activity = this.activity;

@@ -15,8 +15,8 @@ import java.util.Objects;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
@@ -24,12 +24,12 @@ import r.r.c.i;
  * button. A soft update gets a two-button dialog unless the user dismissed it before.
  */
 @DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$displayVersionInfo$2", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
+public final class DisplayVersionInfoCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
     public final VersionInfo update;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         VersionInfo update = this.update;
         String downloadUrl = update.downloadUrl;
@@ -67,7 +67,7 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
         return Unit.INSTANCE;
     }
 
-    // Keeps the activity and version info so b() can build a fresh copy for each continuation.
+    // Keeps the activity and version info so create() can build a fresh copy for each continuation.
     public DisplayVersionInfoCoroutine(MainActivity mainActivity, VersionInfo versionInfo, Continuation continuation) {
         super(2, continuation);
         this.activity = mainActivity;
@@ -84,12 +84,12 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
      */
     public final void run() {
         if (update != null) {
-            m(Unit.INSTANCE);
+            invokeSuspend(Unit.INSTANCE);
         }
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         // Each start gets a new instance with the same activity and update. The obj argument is
         // not used.
@@ -97,7 +97,7 @@ public final class DisplayVersionInfoCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainActivity activity = this.activity;

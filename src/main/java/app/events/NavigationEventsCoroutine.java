@@ -9,22 +9,22 @@ import hu.calmedor.poc.ui.MainMenuFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
  * Forwards each navigation event from the fragment to its screen navigator.
  */
 @DebugMetadata(c = "hu.calmedor.poc.ui.MainMenuFragment$listenNavigationEvents$1", f = "MainMenuFragment.kt", l = {}, m = "invokeSuspend")
-public final class NavigationEventsCoroutine extends h_2 implements p_2 {
-    // Set by b() from the incoming value. m() casts it to Navigation, so any other type fails with
+public final class NavigationEventsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    // Set by create() from the incoming value. invokeSuspend() casts it to Navigation, so any other type fails with
     // ClassCastException.
     public Object event;
     public final MainMenuFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         Navigation event = (Navigation) this.event;
         ((NavigationHandler) this.fragment.screenNavigator.getValue()).handleNavigationEvent(event);
@@ -37,17 +37,17 @@ public final class NavigationEventsCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         NavigationEventsCoroutine navigationEventsCoroutine = new NavigationEventsCoroutine(this.fragment, continuation);
         navigationEventsCoroutine.event = obj;
         return (Continuation<Unit>) (Continuation) navigationEventsCoroutine;
     }
 
-    // Same as m(), but takes the event from the first argument instead of the field. Keep both in
+    // Same as invokeSuspend(), but takes the event from the first argument instead of the field. Keep both in
     // step.
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         MainMenuFragment fragment = this.fragment;

@@ -13,8 +13,8 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
@@ -22,11 +22,11 @@ import r.r.c.i;
  * read.
  */
 @DebugMetadata(c = "hu.calmedor.poc.ui.SplashFragment$listenRootDetectionEvents$2", f = "SplashFragment.kt", l = {}, m = "invokeSuspend")
-public final class RootDetectionCoroutine extends h_2 implements p_2 {
+public final class RootDetectionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashFragment fragment;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         Fragment fragment = this.fragment;
         int defaultValue = SplashFragment.DEFAULT_VALUE;
@@ -47,13 +47,13 @@ public final class RootDetectionCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new RootDetectionCoroutine(this.fragment, continuation);
     }
 
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         Fragment fragment = this.fragment;

@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
@@ -19,11 +19,11 @@ import r.r.c.i;
  * value is not read.
  */
 @DebugMetadata(c = "hu.calmedor.poc.ui.MainActivity$listenUserDeletedEvents$1", f = "MainActivity.kt", l = {}, m = "invokeSuspend")
-public final class UserDeletedCoroutine extends h_2 implements p_2 {
+public final class UserDeletedCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainActivity activity;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppExtensionsKt.throwOnFailure(obj);
         // A fresh fragment is created per event, so repeated events show it again.
         new DeleteAccountSuccessFragment().show(this.activity.getSupportFragmentManager(), null);
@@ -36,20 +36,20 @@ public final class UserDeletedCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         i.e(continuation, "completion");
         return (Continuation<Unit>) (Continuation) new UserDeletedCoroutine(this.activity, continuation);
     }
 
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation continuation = (Continuation) obj2;
         i.e(continuation, "completion");
         FragmentActivity activity = this.activity;
         continuation.getContext();
         Unit unit = Unit.INSTANCE;
         AppExtensionsKt.throwOnFailure(unit);
-        // Mirrors m(), so a change to what is shown must be made in both places.
+        // Mirrors invokeSuspend(), so a change to what is shown must be made in both places.
         new DeleteAccountSuccessFragment().show(activity.getSupportFragmentManager(), null);
         return unit;
     }

@@ -105,9 +105,9 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
         // itself is ignored.
         MutableSharedFlow<Unit> permissionRequests = ((BasePermissionViewModel) getViewModel()).permissionRequests;
         @kotlin.coroutines.jvm.internal.DebugMetadata(c = "hu.calmedor.poc.onboarding.ui.BasePermissionFragment$onViewCreated$3", f = "BasePermissionFragment.kt", l = {}, m = "invokeSuspend")
-        final class OnViewCreatedCollector extends r.p.j.a.h_2 implements r.r.b.p_2 {
+        final class OnViewCreatedCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
             @Override
-            public final Object H(Object value, Object continuation) {
+            public final Object invoke(Object value, Object continuation) {
                 Continuation completion = (Continuation) continuation;
                 r.r.c.i.e(completion, "completion");
                 BasePermissionFragment<T> fragment = BasePermissionFragment.this;
@@ -119,7 +119,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
             }
 
             @Override
-            public final Object m(Object result) {
+            public final Object invokeSuspend(Object result) {
                 h.f.z.a.S1(result);
                 BasePermissionFragment.this.onPermissionRequested();
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public abstract class BasePermissionFragment<T extends BasePermissionViewModel> 
             }
 
             @Override
-            public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
                 r.r.c.i.e(completion, "completion");
                 return (Continuation<Unit>) (Continuation) new OnViewCreatedCollector(completion);
             }

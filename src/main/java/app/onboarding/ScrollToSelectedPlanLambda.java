@@ -17,7 +17,7 @@ import kotlin.Unit;
  * and scrolls the offers list.
  */
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "hu.calmedor.poc.onboarding.ui.RecommendedPlansFragment$setupScrolling$1", f = "RecommendedPlansFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r.b.p_2 {
+public final class ScrollToSelectedPlanLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final RecommendedPlansBinding $binding;
     public final RecommendedPlansFragment $fragment;
     public final SnapToPlanScroller $scroller;
@@ -34,7 +34,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     // Returns a fresh instance carrying obj, so each value gets its own copy and this one stays
     // untouched.
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         r.r.c.i.e(completion, "completion");
         ScrollToSelectedPlanLambda lambda = new ScrollToSelectedPlanLambda(this.$fragment, this.$scroller, this.$binding, completion);
         lambda.plan = obj;
@@ -43,7 +43,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
 
     // Does the same work as m, but on obj directly instead of the stored plan field.
     @Override
-    public final Object H(Object obj, Object continuation) {
+    public final Object invoke(Object obj, Object continuation) {
         Continuation completion = (Continuation) continuation;
         r.r.c.i.e(completion, "completion");
         RecommendedPlansFragment fragment = this.$fragment;
@@ -86,7 +86,7 @@ public final class ScrollToSelectedPlanLambda extends r.p.j.a.h_2 implements r.r
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h.f.z.a.S1(obj);
         Plan selected = (Plan) this.plan;
         // Same search as in H: first match wins, -1 when absent, nothing happens for a null list.

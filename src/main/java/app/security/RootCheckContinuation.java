@@ -22,29 +22,29 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.SuspendLambda;
-import r.r.b.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
 
 @DebugMetadata(c = "hu.calmedor.poc.security.RootDetector$isRooted$2", f = "RootDetector.kt", l = {}, m = "invokeSuspend")
-public final class RootCheckContinuation extends SuspendLambda implements Function2 {
+public final class RootCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final RootDetector detector;
 
     @Override
-    public final Continuation<Unit> b(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
         Intrinsics.e(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RootCheckContinuation(detector, completion);
     }
 
     @Override
-    public final Object H(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
         Intrinsics.e(completion, "completion");
-        return new RootCheckContinuation(detector, completion).m(Unit.INSTANCE);
+        return new RootCheckContinuation(detector, completion).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         Object result;
         // A failed resume result is rethrown before any check runs.
         AppExtensionsKt.throwOnFailure(obj);

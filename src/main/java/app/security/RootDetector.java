@@ -23,7 +23,7 @@ public final class RootDetector {
      * main thread.
      */
     public final boolean isRooted() {
-        return (Boolean) new RootCheckContinuation(this, null).m(Unit.INSTANCE);
+        return (Boolean) new RootCheckContinuation(this, null).invokeSuspend(Unit.INSTANCE);
     }
 
     public final boolean invoke() {

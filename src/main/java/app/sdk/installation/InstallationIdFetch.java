@@ -9,8 +9,8 @@ import java.util.Objects;
 import java.util.UUID;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.SuspendLambda;
-import r.r.b.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
 import kotlin.reflect.KProperty;
 
@@ -18,10 +18,10 @@ import kotlin.reflect.KProperty;
  * Coroutine body that returns the persisted installation ID, creating and storing a random UUID
  * when none is saved yet.
  */
-public final class InstallationIdFetch extends SuspendLambda implements Function2 {
+public final class InstallationIdFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InstallationIdHolder holder;
 
-    @Override // r.r.b.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         Continuation<? super String> continuation = (Continuation) completion;
         Intrinsics.e(continuation, "completion");

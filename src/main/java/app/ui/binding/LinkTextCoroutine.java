@@ -7,15 +7,15 @@ import app.model.Command;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 /**
  * Executes the command when the coroutine runs.
  */
 @DebugMetadata(c = "io.supercharge.skeleton.theme.binding.adapter.LinkBindingAdaptersKt$bindLinkText$1", f = "LinkBindingAdapters.kt", l = {}, m = "invokeSuspend")
-public final class LinkTextCoroutine extends h_2 implements p_2 {
+public final class LinkTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BaseCommand command;
 
@@ -25,7 +25,7 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object H(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         Continuation completion = (Continuation) continuation;
         i.e(completion, "completion");
         Command command = this.command;
@@ -37,7 +37,7 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Object m(Object it) {
+    public final Object invokeSuspend(Object it) {
         // The resumed result is checked first, so a failure is thrown before the command runs.
         AppExtensionsKt.throwOnFailure(it);
         command.execute();
@@ -45,7 +45,7 @@ public final class LinkTextCoroutine extends h_2 implements p_2 {
     }
 
     @Override
-    public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         i.e(completion, "completion");
         // Each start gets a new instance bound to the new completion; the command is shared.
         return (Continuation<Unit>) (Continuation) new LinkTextCoroutine(command, completion);

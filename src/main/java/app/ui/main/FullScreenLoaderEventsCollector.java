@@ -9,8 +9,8 @@ import androidx.fragment.app.DialogFragment;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 @DebugMetadata(
@@ -19,7 +19,7 @@ import r.r.c.i;
     l = {},
     m = "invokeSuspend"
 )
-public final class FullScreenLoaderEventsCollector extends h_2 implements p_2 {
+public final class FullScreenLoaderEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object event;
   public final BaseMainActivity activity;
@@ -31,7 +31,7 @@ public final class FullScreenLoaderEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Continuation<Unit> b(Object event, Continuation<?> completion) {
+  public final Continuation<Unit> create(Object event, Continuation<?> completion) {
     i.e(completion, "completion");
     FullScreenLoaderEventsCollector collector =
         new FullScreenLoaderEventsCollector(activity,
@@ -41,18 +41,18 @@ public final class FullScreenLoaderEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Object H(Object event, Object obj) {
+  public final Object invoke(Object event, Object obj) {
     Continuation completion = (Continuation) obj;
     i.e(completion, "completion");
     BaseMainActivity activity = this.activity;
     FullScreenLoaderEventsCollector create = new FullScreenLoaderEventsCollector(activity, completion);
     create.event = event;
     // A fresh collector is created per event, so event is never shared between two emissions.
-    return create.m(Unit.INSTANCE);
+    return create.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     AppExtensionsKt.throwOnFailure(obj);
     switch (((VisibilityState) this.event)) {
       case SHOW:

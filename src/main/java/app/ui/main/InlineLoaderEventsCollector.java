@@ -8,8 +8,8 @@ import app.visibility.VisibilityState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 @DebugMetadata(
@@ -18,7 +18,7 @@ import r.r.c.i;
     l = {},
     m = "invokeSuspend"
 )
-public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
+public final class InlineLoaderEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object event;
   public final BaseMainActivity activity;
@@ -30,7 +30,7 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Continuation<Unit> b(Object event, Continuation<?> completion) {
+  public final Continuation<Unit> create(Object event, Continuation<?> completion) {
     i.e(completion, "completion");
     InlineLoaderEventsCollector collector =
         new InlineLoaderEventsCollector(activity,
@@ -40,17 +40,17 @@ public final class InlineLoaderEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Object H(Object event, Object obj) {
+  public final Object invoke(Object event, Object obj) {
     Continuation completion = (Continuation) obj;
     i.e(completion, "completion");
     BaseMainActivity activity = this.activity;
     InlineLoaderEventsCollector create = new InlineLoaderEventsCollector(activity, completion);
     create.event = event;
-    return create.m(Unit.INSTANCE);
+    return create.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     Activity activity;
     int flags;
     AppExtensionsKt.throwOnFailure(obj);

@@ -10,8 +10,8 @@ import androidx.core.view.WindowInsetsControllerCompat;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
-import r.r.b.p_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 import app.extensions.AppExtensionsKt;
@@ -22,7 +22,7 @@ import app.extensions.AppExtensionsKt;
     l = {},
     m = "invokeSuspend"
 )
-public final class NavigationEventsCollector extends h_2 implements p_2 {
+public final class NavigationEventsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
 
   public Object event;
   public final BaseMainActivity activity;
@@ -34,7 +34,7 @@ public final class NavigationEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Continuation<Unit> b(Object event, Continuation<?> completion) {
+  public final Continuation<Unit> create(Object event, Continuation<?> completion) {
     i.e(completion, "completion");
     NavigationEventsCollector collector =
         new NavigationEventsCollector(activity, completion);
@@ -43,17 +43,17 @@ public final class NavigationEventsCollector extends h_2 implements p_2 {
   }
 
   @Override
-  public final Object H(Object event, Object obj) {
+  public final Object invoke(Object event, Object obj) {
     Continuation completion = (Continuation) obj;
     i.e(completion, "completion");
     BaseMainActivity activity = this.activity;
     NavigationEventsCollector create = new NavigationEventsCollector(activity, completion);
     create.event = event;
-    return create.m(Unit.INSTANCE);
+    return create.invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object m(Object obj) {
+  public final Object invokeSuspend(Object obj) {
     AppExtensionsKt.throwOnFailure(obj);
     // The cast throws ClassCastException if the flow emits anything other than a Navigation.
     Navigation navigation = (Navigation) this.event;

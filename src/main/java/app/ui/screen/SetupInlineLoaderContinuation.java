@@ -3,16 +3,16 @@ package app.ui.screen;
 import app.visibility.VisibilityController;
 
 import kotlin.Unit;
-import r.r.b.p_2;
+import kotlin.jvm.functions.Function2;
 import r.r.c.i;
 
 @kotlin.coroutines.jvm.internal.DebugMetadata(c = "io.supercharge.skeleton.common.ui.BaseFragment$setupInlineLoader$1", f = "BaseFragment.kt", l = {}, m = "invokeSuspend")
-public final class SetupInlineLoaderContinuation extends r.p.j.a.h_2 implements p_2 {
+public final class SetupInlineLoaderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final NavigationScreenFragment fragment;
     public boolean showLoader;
 
     @Override
-    public final Object m(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         h.f.z.a.S1(obj);
         if (this.showLoader) {
             VisibilityController visibilityController = this.fragment.inlineLoaderService;
@@ -40,7 +40,7 @@ public final class SetupInlineLoaderContinuation extends r.p.j.a.h_2 implements 
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation<?> completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation<?> completion) {
         i.e(completion, "completion");
         SetupInlineLoaderContinuation setupInlineLoaderContinuation = new SetupInlineLoaderContinuation(this.fragment, completion);
         // The value must be a non-null Boolean; null fails on unboxing and other types fail the
@@ -52,7 +52,7 @@ public final class SetupInlineLoaderContinuation extends r.p.j.a.h_2 implements 
     }
 
     @Override
-    public final Object H(Object obj, Object obj2) {
-        return ((SetupInlineLoaderContinuation) b(obj, (kotlin.coroutines.Continuation) obj2)).m(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetupInlineLoaderContinuation) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 }

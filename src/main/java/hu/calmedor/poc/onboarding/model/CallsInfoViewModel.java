@@ -14,9 +14,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
 
 public final class CallsInfoViewModel extends BaseViewModel {
@@ -36,11 +36,11 @@ public final class CallsInfoViewModel extends BaseViewModel {
 
     @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.CallsInfoViewModel$linkCommand$1"
 , f = "CallsInfoViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class LinkCommand extends h_2 implements l {
+    public static final class LinkCommand extends SuspendLambda implements Function1<Object, Object> {
         public final Navigator navigator;
 
         @Override
-        public final Object O(Object obj) {
+        public final Object invoke(Object obj) {
             Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
@@ -52,7 +52,7 @@ public final class CallsInfoViewModel extends BaseViewModel {
         }
 
         @Override
-        public final Object m(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new TermsScreen());
             return Unit.INSTANCE;

@@ -15,9 +15,9 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import r.p.j.a.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r.r.b.l;
+import kotlin.jvm.functions.Function1;
 import r.r.c.i;
 
 /**
@@ -54,11 +54,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
         return permissionGrantedCommand;
     }
     @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$denyPermissionCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class DenyPermissionCommand extends h_2 implements l {
+    public static final class DenyPermissionCommand extends SuspendLambda implements Function1<Object, Object> {
         public final Navigator navigator;
 
         @Override
-        public final Object O(Object obj) {
+        public final Object invoke(Object obj) {
             Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
@@ -70,7 +70,7 @@ public final class SmsViewModel extends BasePermissionViewModel {
         }
 
         @Override
-        public final Object m(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
             return Unit.INSTANCE;
@@ -82,11 +82,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
         }
     }
     @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$permissionDeniedCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class PermissionDeniedCommand extends h_2 implements l {
+    public static final class PermissionDeniedCommand extends SuspendLambda implements Function1<Object, Object> {
         public final Navigator navigator;
 
         @Override
-        public final Object O(Object obj) {
+        public final Object invoke(Object obj) {
             Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
@@ -98,7 +98,7 @@ public final class SmsViewModel extends BasePermissionViewModel {
         }
 
         @Override
-        public final Object m(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
             return Unit.INSTANCE;
@@ -110,11 +110,11 @@ public final class SmsViewModel extends BasePermissionViewModel {
         }
     }
     @DebugMetadata(c = "hu.calmedor.poc.onboarding.model.SmsViewModel$permissionGrantedCommand$1", f = "SmsViewModel.kt", l = {}, m = "invokeSuspend")
-    public static final class PermissionGrantedCommand extends h_2 implements l {
+    public static final class PermissionGrantedCommand extends SuspendLambda implements Function1<Object, Object> {
         public final Navigator navigator;
 
         @Override
-        public final Object O(Object obj) {
+        public final Object invoke(Object obj) {
             Continuation continuation = (Continuation) obj;
             i.e(continuation, "completion");
             Navigator navigator = this.navigator;
@@ -126,7 +126,7 @@ public final class SmsViewModel extends BasePermissionViewModel {
         }
 
         @Override
-        public final Object m(Object obj) {
+        public final Object invokeSuspend(Object obj) {
             AppExtensionsKt.throwOnFailure(obj);
             this.navigator.navigateTo(new MobileDataScreen());
             return Unit.INSTANCE;

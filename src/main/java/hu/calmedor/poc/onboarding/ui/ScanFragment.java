@@ -21,11 +21,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import r.p.j.a.SuspendLambda;
-import r.r.b.Function0;
-import r.r.b.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import r.r.c.Intrinsics;
-import r.r.c.Lambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 public final class ScanFragment extends ScanHiltFragment {
@@ -73,7 +73,7 @@ public final class ScanFragment extends ScanHiltFragment {
 
         public final NavigationScreenFragment fragment;
 
-        @Override public Object p() {
+        @Override public Object invoke() {
             // ScanPage here must match the cast in getPresenter, or that cast throws
             // ClassCastException.
             return this.fragment.getAnalyticsModelFactory().create(fragment.getViewModel(), ScanPage.class);
@@ -85,7 +85,7 @@ public final class ScanFragment extends ScanHiltFragment {
         public final Fragment fragment;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             return fragment;
         }
 
@@ -100,9 +100,9 @@ public final class ScanFragment extends ScanHiltFragment {
         public final Function0 ownerProvider;
 
         @Override
-        public Object p() {
+        public Object invoke() {
             // The cast fails with ClassCastException if the owner is not a ViewModelStoreOwner.
-            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.p()).getViewModelStore();
+            ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
             Intrinsics.d(store, "ownerProducer().viewModelStore");
             return store;
         }
@@ -114,7 +114,7 @@ public final class ScanFragment extends ScanHiltFragment {
     }
 
     /** Starts the scan once the view is created. */
-    final class ScanStartCoroutine extends SuspendLambda implements Function2 {
+    final class ScanStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
         /**
          * This class is inner rather than static so it can reach this fragment's view model. While
          * an instance exists, it keeps the fragment reachable.
@@ -124,7 +124,7 @@ public final class ScanFragment extends ScanHiltFragment {
         }
 
         @Override
-        public final Object H(Object scope, Object continuation) {
+        public final Object invoke(Object scope, Object continuation) {
             Continuation completion = (Continuation) continuation;
             Intrinsics.e(completion, "completion");
             ScanFragment fragment = ScanFragment.this;
@@ -136,13 +136,13 @@ public final class ScanFragment extends ScanHiltFragment {
         }
 
         @Override
-        public final Continuation<Unit> b(Object value, Continuation<?> completion) {
+        public final Continuation<Unit> create(Object value, Continuation<?> completion) {
             Intrinsics.e(completion, "completion");
             return (Continuation<Unit>) (Continuation) new ScanStartCoroutine(completion);
         }
 
         @Override
-        public final Object m(Object result) {
+        public final Object invokeSuspend(Object result) {
             a.S1(result);
             ((ScanViewModel) ScanFragment.this.viewModel.getValue()).scanCommand.execute();
             return Unit.INSTANCE;
