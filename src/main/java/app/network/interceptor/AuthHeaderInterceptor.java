@@ -43,7 +43,7 @@ public final class AuthHeaderInterceptor implements Interceptor {
         HttpUrl url = request.url();
         // Tags are copied, so the rebuilt request keeps the original's tags.
         Headers.Builder headersBuilder = request.headers().newBuilder();
-        // The header is added only when the token passes StringsKt.isBlank and the request has no Authorization
+        // The header is added only when the token is not blank and the request has no Authorization
         // header yet. A header already set by the caller is therefore kept.
         if (!StringsKt.isBlank(token) && request.header("Authorization") == null) {
             String tokenValue = "Bearer " + token;
