@@ -6,7 +6,7 @@ import io.supercharge.launchpad.sdk.client.devicemanagement.models.SetPublicKeyR
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the frontend device-identity API in identityManagementApi.
@@ -15,7 +15,7 @@ public final class DeviceIdentityHolder {
   public final FrontendDeviceIdentityApi identityManagementApi;
 
   public DeviceIdentityHolder(FrontendDeviceIdentityApi frontendDeviceIdentityApi) {
-    Intrinsics.e(frontendDeviceIdentityApi, "identityManagementApi");
+    Intrinsics.checkNotNullParameter(frontendDeviceIdentityApi, "identityManagementApi");
     this.identityManagementApi = frontendDeviceIdentityApi;
   }
 

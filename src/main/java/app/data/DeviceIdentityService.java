@@ -2,7 +2,7 @@ package app.data;
 
 import io.supercharge.launchpad.sdk.client.devicemanagement.apis.FrontendDeviceIdentityApi;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the frontend device-identity API in identityManagementApi.
@@ -11,7 +11,7 @@ public final class DeviceIdentityService {
   public final FrontendDeviceIdentityApi identityManagementApi;
 
   public DeviceIdentityService(FrontendDeviceIdentityApi frontendDeviceIdentityApi) {
-    Intrinsics.e(frontendDeviceIdentityApi, "identityManagementApi");
+    Intrinsics.checkNotNullParameter(frontendDeviceIdentityApi, "identityManagementApi");
     this.identityManagementApi = frontendDeviceIdentityApi;
   }
 }

@@ -6,7 +6,7 @@ import app.device.repository.ForceUpdateRepository;
 
 import io.supercharge.launchpad.sdk.client.devicemanagement.apis.FrontendApplicationCheckApi;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only ForceUpdateRepository that ForceUpdateChecker accepts, because it casts to this class.
@@ -16,8 +16,8 @@ public final class ForceUpdateRepositoryImpl implements ForceUpdateRepository {
   public final FrontendApplicationCheckApi frontendApplicationCheckApi;
 
   public ForceUpdateRepositoryImpl(Context context, FrontendApplicationCheckApi frontendApplicationCheckApi) {
-    Intrinsics.e(context, "context");
-    Intrinsics.e(frontendApplicationCheckApi, "frontendApplicationCheckApi");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(frontendApplicationCheckApi, "frontendApplicationCheckApi");
     this.context = context;
     this.frontendApplicationCheckApi = frontendApplicationCheckApi;
   }

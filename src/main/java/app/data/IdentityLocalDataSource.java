@@ -12,13 +12,13 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityLocalDataSource implements IdentityDataSource {
   public final IdentityDataDao identityDao;
 
   public IdentityLocalDataSource(LaunchpadDatabase launchpadDatabase) {
-    Intrinsics.e(launchpadDatabase, "launchpadDatabase");
+    Intrinsics.checkNotNullParameter(launchpadDatabase, "launchpadDatabase");
     // The DAO is fetched once at construction and reused for the lifetime of this object.
     this.identityDao = launchpadDatabase.identityDataDao();
   }

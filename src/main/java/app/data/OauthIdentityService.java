@@ -6,7 +6,7 @@ import app.network.marker.ApiError;
 
 import io.supercharge.launchpad.sdk.client.oauth.apis.FrontendOauthApi;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OauthIdentityService {
   public final DeviceManager deviceManager;
@@ -17,10 +17,10 @@ public final class OauthIdentityService {
    * oauthApi become fields.
    */
   public OauthIdentityService(DeviceManager deviceManager, FrontendOauthApi frontendOauthApi, OauthConfig oauthConfig, ApiError clock) {
-    Intrinsics.e(deviceManager, "deviceManager");
-    Intrinsics.e(frontendOauthApi, "oauthApi");
-    Intrinsics.e(oauthConfig, "oauthConfig");
-    Intrinsics.e(clock, "clock");
+    Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+    Intrinsics.checkNotNullParameter(frontendOauthApi, "oauthApi");
+    Intrinsics.checkNotNullParameter(oauthConfig, "oauthConfig");
+    Intrinsics.checkNotNullParameter(clock, "clock");
     this.deviceManager = deviceManager;
     this.oauthApi = frontendOauthApi;
   }

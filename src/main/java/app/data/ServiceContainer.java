@@ -9,7 +9,7 @@ import io.supercharge.launchpad.sdk.client.channeltransactions.apis.FrontendTran
 import io.supercharge.launchpad.sdk.client.channeltransactions.apis.FrontendVerificationApi;
 import io.supercharge.launchpad.sdk.client.oauth.apis.FrontendOauthApi;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups the device and identity managers with the transaction, verification and OAuth APIs.
@@ -26,13 +26,13 @@ public final class ServiceContainer {
    * identity manager is kept as currentIdentityManager.
    */
   public ServiceContainer(DeviceManager deviceManager, IdentityManager identityManager, FrontendTransactionApi frontendTransactionApi, FrontendVerificationApi frontendVerificationApi, FrontendOauthApi frontendOauthApi, OauthConfig oauthConfig, ApiError clock) {
-    Intrinsics.e(deviceManager, "deviceManager");
-    Intrinsics.e(identityManager, "currentIdentityManager");
-    Intrinsics.e(frontendTransactionApi, "transactionsApi");
-    Intrinsics.e(frontendVerificationApi, "verificationApi");
-    Intrinsics.e(frontendOauthApi, "oauthApi");
-    Intrinsics.e(oauthConfig, "oauthConfig");
-    Intrinsics.e(clock, "clock");
+    Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+    Intrinsics.checkNotNullParameter(identityManager, "currentIdentityManager");
+    Intrinsics.checkNotNullParameter(frontendTransactionApi, "transactionsApi");
+    Intrinsics.checkNotNullParameter(frontendVerificationApi, "verificationApi");
+    Intrinsics.checkNotNullParameter(frontendOauthApi, "oauthApi");
+    Intrinsics.checkNotNullParameter(oauthConfig, "oauthConfig");
+    Intrinsics.checkNotNullParameter(clock, "clock");
     this.deviceManager = deviceManager;
     this.currentIdentityManager = identityManager;
     this.transactionsApi = frontendTransactionApi;

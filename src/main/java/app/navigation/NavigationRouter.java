@@ -9,13 +9,13 @@ import hu.calmedor.poc.navigation.authentication.LoginModeScreen;
 import hu.calmedor.poc.navigation.onboarding.WelcomeScreen;
 
 import kotlin.NoWhenBranchMatchedException;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NavigationRouter implements AuthenticationScreenFactory {
     public final ScreenManager screenManager;
 
     public NavigationRouter(ScreenManager screenManager) {
-        Intrinsics.e(screenManager, "screenManager");
+        Intrinsics.checkNotNullParameter(screenManager, "screenManager");
         this.screenManager = screenManager;
     }
 
@@ -24,7 +24,7 @@ public final class NavigationRouter implements AuthenticationScreenFactory {
      * manager's default.
      */
     public final Screen screenFor(AccountState accountState) {
-        Intrinsics.e(accountState, "authenticationState");
+        Intrinsics.checkNotNullParameter(accountState, "authenticationState");
         int ordinal = accountState.ordinal();
         // The mapping depends on the order of the AccountState constants. Reordering them changes
         // the mapping, and a new constant throws.

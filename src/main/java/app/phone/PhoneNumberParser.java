@@ -7,7 +7,7 @@ import io.michaelrocks.libphonenumber.android.NumberParseException;
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil;
 import io.michaelrocks.libphonenumber.android.Phonenumber;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import timber.log.Timber;
 
@@ -25,7 +25,7 @@ public final class PhoneNumberParser {
       if (util != null) {
         return util.t(phoneNumber, region);
       } else {
-        Intrinsics.k("phoneNumberUtilInstance");
+        Intrinsics.throwUninitializedPropertyAccessException("phoneNumberUtilInstance");
         throw null;
       }
     } catch (NumberParseException exception) {
@@ -61,7 +61,7 @@ public final class PhoneNumberParser {
     public String countryCode = "";
 
     public FormatState(AsYouTypeFormatter formatter) {
-      Intrinsics.e(formatter, "formatter");
+      Intrinsics.checkNotNullParameter(formatter, "formatter");
       this.formatter = formatter;
     }
   }

@@ -11,7 +11,7 @@ import hu.calmedor.poc.R;
 
 import java.math.BigDecimal;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavingsBindingsKt {
   /**
@@ -20,7 +20,7 @@ public final class SavingsBindingsKt {
    * only the colour set afterwards tells them apart.
    */
   public static final void bindFormattedSaving(final TextView textView, final Money saving) {
-    Intrinsics.e(textView, "$this$bindFormattedSaving");
+    Intrinsics.checkNotNullParameter(textView, "$this$bindFormattedSaving");
     final BigDecimal amount;
     if (saving != null) {
       amount = saving.amount;
@@ -29,16 +29,16 @@ public final class SavingsBindingsKt {
     }
 
     Context context = textView.getContext();
-    Intrinsics.d(context, "context");
+    Intrinsics.checkNotNullExpressionValue(context, "context");
     String text;
     if (amount == null) {
       text = "";
     } else {
       text = context.getResources().getString(R.string.monthly_price);
-      Intrinsics.d(text, "context.resources.getStr…g(R.string.monthly_price)");
+      Intrinsics.checkNotNullExpressionValue(text, "context.resources.getStr…g(R.string.monthly_price)");
       NumberFormatter formatter = NumberFormatter.INSTANCE;
       BigDecimal absolute = amount.abs();
-      Intrinsics.d(absolute, "amount.abs()");
+      Intrinsics.checkNotNullExpressionValue(absolute, "amount.abs()");
       text = formatter.formatDecimal(absolute, AppExtensionsKt.getHungarianLocale()) + " " + text;
     }
 
@@ -48,7 +48,7 @@ public final class SavingsBindingsKt {
   }
 
   public static final void bindLabelForSaving(final TextView textView, final Money saving) {
-    Intrinsics.e(textView, "$this$bindLabelForSaving");
+    Intrinsics.checkNotNullParameter(textView, "$this$bindLabelForSaving");
     int labelRes;
     // Only a negative amount gets the plus label. Zero, positive and null savings all get the
     // savings label.

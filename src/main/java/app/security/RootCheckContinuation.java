@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @DebugMetadata(c = "hu.calmedor.poc.security.RootDetector$isRooted$2", f = "RootDetector.kt", l = {}, m = "invokeSuspend")
 public final class RootCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -32,14 +32,14 @@ public final class RootCheckContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return (Continuation<Unit>) (Continuation) new RootCheckContinuation(detector, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Continuation completion = (Continuation) obj2;
-        Intrinsics.e(completion, "completion");
+        Intrinsics.checkNotNullParameter(completion, "completion");
         return new RootCheckContinuation(detector, completion).invokeSuspend(Unit.INSTANCE);
     }
 

@@ -4,7 +4,7 @@ import com.scottyab.rootbeer.RootBeer;
 
 import kotlin.Unit;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the RootBeer instance that the suspending check reads.
@@ -13,7 +13,7 @@ public final class RootDetector {
     public final RootBeer rootBeer;
 
     public RootDetector(RootBeer rootBeer) {
-        Intrinsics.e(rootBeer, "rootBeer");
+        Intrinsics.checkNotNullParameter(rootBeer, "rootBeer");
         this.rootBeer = rootBeer;
     }
 

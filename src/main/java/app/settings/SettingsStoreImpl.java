@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.Objects;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
@@ -18,7 +18,7 @@ public final class SettingsStoreImpl implements SettingsStore {
   public final PreferenceValue.LongPreference cachedCorrectionSecondsPref;
 
   public SettingsStoreImpl(SharedPreferences sharedPreferences) {
-    Intrinsics.e(sharedPreferences, "preferences");
+    Intrinsics.checkNotNullParameter(sharedPreferences, "preferences");
     // INSTALLATION_ID has null as its default value.
     this.installationIdPref = new PreferenceValue.StringPreference(sharedPreferences, "INSTALLATION_ID", (String) null);
     // CACHED_CORRECTION_SECONDS reads as 0 until a value is stored.
@@ -29,8 +29,8 @@ public final class SettingsStoreImpl implements SettingsStore {
     PreferenceValue longPreference = this.cachedCorrectionSecondsPref;
     KProperty kProperty = $$delegatedProperties[1];
     Objects.requireNonNull(longPreference);
-    Intrinsics.e(this, "thisRef");
-    Intrinsics.e(kProperty, "property");
+    Intrinsics.checkNotNullParameter(this, "thisRef");
+    Intrinsics.checkNotNullParameter(kProperty, "property");
     // SharedPreferences.getLong throws ClassCastException if this key holds a value that is not a
     // long.
     return longPreference.preferences.getLong(longPreference.key, ((Number) longPreference.defaultValue).longValue());
@@ -40,10 +40,10 @@ public final class SettingsStoreImpl implements SettingsStore {
     PreferenceValue longPreference = this.cachedCorrectionSecondsPref;
     KProperty kProperty = $$delegatedProperties[1];
     Objects.requireNonNull(longPreference);
-    Intrinsics.e(this, "thisRef");
-    Intrinsics.e(kProperty, "property");
+    Intrinsics.checkNotNullParameter(this, "thisRef");
+    Intrinsics.checkNotNullParameter(kProperty, "property");
     SharedPreferences.Editor editor = longPreference.preferences.edit();
-    Intrinsics.b(editor, "editor");
+    Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
     editor.putLong(longPreference.key, seconds);
     // commit writes synchronously, so this call blocks until the value is stored.
     editor.commit();

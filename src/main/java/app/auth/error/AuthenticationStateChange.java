@@ -1,6 +1,6 @@
 package app.auth.error;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value pair of the state before and after one transition; equals and hashCode both use both
@@ -11,8 +11,8 @@ public final class AuthenticationStateChange {
     public final AuthenticationState newState;
 
     public AuthenticationStateChange(AuthenticationState previousState, AuthenticationState newState) {
-        Intrinsics.e(previousState, "previousState");
-        Intrinsics.e(newState, "newState");
+        Intrinsics.checkNotNullParameter(previousState, "previousState");
+        Intrinsics.checkNotNullParameter(newState, "newState");
         this.previousState = previousState;
         this.newState = newState;
     }
@@ -24,7 +24,7 @@ public final class AuthenticationStateChange {
         if (this != o) {
             if (o instanceof AuthenticationStateChange) {
                 AuthenticationStateChange other = (AuthenticationStateChange) o;
-                if (Intrinsics.a(previousState, other.previousState) && Intrinsics.a(newState, other.newState)) {
+                if (Intrinsics.areEqual(previousState, other.previousState) && Intrinsics.areEqual(newState, other.newState)) {
                     return true;
                 }
             }

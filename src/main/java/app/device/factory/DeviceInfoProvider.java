@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.sdk.installation.InstallationIdHolder;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Android context and installation-id holder; both constructor arguments go through
@@ -15,8 +15,8 @@ public final class DeviceInfoProvider {
   public final InstallationIdHolder installationIdService;
 
   public DeviceInfoProvider(Context context, InstallationIdHolder installationIdHolder) {
-    Intrinsics.e(context, "context");
-    Intrinsics.e(installationIdHolder, "installationIdService");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(installationIdHolder, "installationIdService");
     this.context = context;
     this.installationIdService = installationIdHolder;
   }

@@ -9,7 +9,7 @@ import app.extensions.AppExtensionsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets version info by running the update check against the force-update repository.
@@ -18,7 +18,7 @@ public final class ForceUpdateChecker implements VersionInfoProvider {
   public final ForceUpdateRepository repository;
 
   public ForceUpdateChecker(ForceUpdateRepository forceUpdateRepository) {
-    Intrinsics.e(forceUpdateRepository, "forceUpdateRepository");
+    Intrinsics.checkNotNullParameter(forceUpdateRepository, "forceUpdateRepository");
     this.repository = forceUpdateRepository;
   }
 

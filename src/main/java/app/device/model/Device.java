@@ -1,6 +1,6 @@
 package app.device.model;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Describes one device installation; equals, hashCode and toString all cover the same twelve
@@ -25,15 +25,15 @@ public final class Device {
    * nine arguments all go through it.
    */
   public Device(String identifier, String backendId, String notificationId, String relationId, String installationId, DeviceOs os, String osVersion, String manufacturer, String model, String resolution, String language, String appVersion) {
-    Intrinsics.e(identifier, "identifier");
-    Intrinsics.e(installationId, "installationId");
-    Intrinsics.e(os, "os");
-    Intrinsics.e(osVersion, "osVersion");
-    Intrinsics.e(manufacturer, "manufacturer");
-    Intrinsics.e(model, "model");
-    Intrinsics.e(resolution, "resolution");
-    Intrinsics.e(language, "language");
-    Intrinsics.e(appVersion, "appVersion");
+    Intrinsics.checkNotNullParameter(identifier, "identifier");
+    Intrinsics.checkNotNullParameter(installationId, "installationId");
+    Intrinsics.checkNotNullParameter(os, "os");
+    Intrinsics.checkNotNullParameter(osVersion, "osVersion");
+    Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+    Intrinsics.checkNotNullParameter(model, "model");
+    Intrinsics.checkNotNullParameter(resolution, "resolution");
+    Intrinsics.checkNotNullParameter(language, "language");
+    Intrinsics.checkNotNullParameter(appVersion, "appVersion");
     this.identifier = identifier;
     this.backendId = backendId;
     this.notificationId = notificationId;

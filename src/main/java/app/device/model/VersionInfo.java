@@ -1,6 +1,6 @@
 package app.device.model;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result of an update check; status is required, downloadUrl may be null.
@@ -13,7 +13,7 @@ public final class VersionInfo {
    * Only status goes through Intrinsics.e; downloadUrl is stored as given.
    */
   public VersionInfo(UpdateStatus updateStatus, String downloadUrl) {
-    Intrinsics.e(updateStatus, "status");
+    Intrinsics.checkNotNullParameter(updateStatus, "status");
     this.status = updateStatus;
     this.downloadUrl = downloadUrl;
   }

@@ -1,6 +1,6 @@
 package app.identity.model;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Identity {
   public final boolean activated;
@@ -14,8 +14,8 @@ public final class Identity {
    * given.
    */
   public Identity(String id, String relationId, boolean hasPin, boolean biometricsEnabled, boolean activated) {
-    Intrinsics.e(id, "id");
-    Intrinsics.e(relationId, "relationId");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(relationId, "relationId");
     this.id = id;
     this.relationId = relationId;
     this.hasPin = hasPin;
@@ -33,8 +33,8 @@ public final class Identity {
     boolean newHasPin = (mask & 4) != 0 ? identity.hasPin : hasPin;
     boolean newBiometricsEnabled = (mask & 8) != 0 ? identity.biometricsEnabled : biometricsEnabled;
     boolean newActivated = (mask & 16) != 0 ? identity.activated : activated;
-    Intrinsics.e(newId, "id");
-    Intrinsics.e(newRelationId, "relationId");
+    Intrinsics.checkNotNullParameter(newId, "id");
+    Intrinsics.checkNotNullParameter(newRelationId, "relationId");
     return new Identity(newId, newRelationId, newHasPin, newBiometricsEnabled, newActivated);
   }
 

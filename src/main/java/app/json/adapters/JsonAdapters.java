@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonAdapters {
 
@@ -26,10 +26,10 @@ public final class JsonAdapters {
         // The List<String> and Map<String, String> adapters are built once here, during class
         // initialization, and then shared.
         JsonAdapter adapter = ((Moshi) lazyMoshi.getValue()).adapter(Types.newParameterizedType(List.class, String.class));
-        Intrinsics.d(adapter, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
+        Intrinsics.checkNotNullExpressionValue(adapter, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         listAdapter = adapter;
         JsonAdapter adapter1 = ((Moshi) lazyMoshi.getValue()).adapter(Types.newParameterizedType(Map.class, String.class, String.class));
-        Intrinsics.d(adapter1, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
+        Intrinsics.checkNotNullExpressionValue(adapter1, "moshi.adapter(Types.newP\u2026ava, String::class.java))");
         mapAdapter = adapter1;
     }
 

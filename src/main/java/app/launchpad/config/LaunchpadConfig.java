@@ -2,7 +2,7 @@ package app.launchpad.config;
 
 import app.session.model.BackgroundSessionConfig;
 import app.session.model.ClientSessionConfig;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable bundle of five settings; equals, hashCode and toString cover all five fields.
@@ -32,11 +32,11 @@ public final class LaunchpadConfig {
         }
         // These checks run on the resolved values, so with bit 2 set the serviceConfig check sees
         // the default, not the argument.
-        Intrinsics.e(baseUrl, "baseUrl");
-        Intrinsics.e(resolvedServiceConfig, "serviceConfig");
-        Intrinsics.e(oauthConfig, "oauthConfig");
-        Intrinsics.e(clientSessionConfig, "clientSessionConfig");
-        Intrinsics.e(backgroundSessionConfig, "backgroundSessionConfig");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(resolvedServiceConfig, "serviceConfig");
+        Intrinsics.checkNotNullParameter(oauthConfig, "oauthConfig");
+        Intrinsics.checkNotNullParameter(clientSessionConfig, "clientSessionConfig");
+        Intrinsics.checkNotNullParameter(backgroundSessionConfig, "backgroundSessionConfig");
         this.baseUrl = baseUrl;
         this.serviceConfig = resolvedServiceConfig;
         this.oauthConfig = oauthConfig;
@@ -49,10 +49,10 @@ public final class LaunchpadConfig {
         if (this != o) {
             if (o instanceof LaunchpadConfig) {
                 LaunchpadConfig other = (LaunchpadConfig) o;
-                if (Intrinsics.a(baseUrl, other.baseUrl) && Intrinsics.a(serviceConfig, other.serviceConfig)
-                        && Intrinsics.a(oauthConfig, other.oauthConfig)
-                        && Intrinsics.a(clientSessionConfig, other.clientSessionConfig)
-                        && Intrinsics.a(backgroundSessionConfig, other.backgroundSessionConfig)) {
+                if (Intrinsics.areEqual(baseUrl, other.baseUrl) && Intrinsics.areEqual(serviceConfig, other.serviceConfig)
+                        && Intrinsics.areEqual(oauthConfig, other.oauthConfig)
+                        && Intrinsics.areEqual(clientSessionConfig, other.clientSessionConfig)
+                        && Intrinsics.areEqual(backgroundSessionConfig, other.backgroundSessionConfig)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.launchpad.config;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Client credential pair; both strings take part in equals, hashCode and toString.
@@ -10,8 +10,8 @@ public final class OauthConfig {
     public final String clientSecret;
 
     public OauthConfig(String clientUser, String clientSecret) {
-        Intrinsics.e(clientUser, "clientUser");
-        Intrinsics.e(clientSecret, "clientSecret");
+        Intrinsics.checkNotNullParameter(clientUser, "clientUser");
+        Intrinsics.checkNotNullParameter(clientSecret, "clientSecret");
         this.clientUser = clientUser;
         this.clientSecret = clientSecret;
     }
@@ -21,7 +21,7 @@ public final class OauthConfig {
         if (this != o) {
             if (o instanceof OauthConfig) {
                 OauthConfig other = (OauthConfig) o;
-                if (Intrinsics.a(clientUser, other.clientUser) && Intrinsics.a(clientSecret, other.clientSecret)) {
+                if (Intrinsics.areEqual(clientUser, other.clientUser) && Intrinsics.areEqual(clientSecret, other.clientSecret)) {
                     return true;
                 }
             }

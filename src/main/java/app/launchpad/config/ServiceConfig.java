@@ -1,6 +1,6 @@
 package app.launchpad.config;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Four path prefixes. Every built-in default ends with '/', so callers can append a path straight
@@ -43,10 +43,10 @@ public final class ServiceConfig {
             userPrefix = "users/";
         }
         // The checks run after defaulting, on the values that are actually stored.
-        Intrinsics.e(devicePrefix, "deviceManagementPrefix");
-        Intrinsics.e(oauthPathPrefix, "oauthPrefix");
-        Intrinsics.e(transactionPathPrefix, "transactionPrefix");
-        Intrinsics.e(userPrefix, "userManagementPrefix");
+        Intrinsics.checkNotNullParameter(devicePrefix, "deviceManagementPrefix");
+        Intrinsics.checkNotNullParameter(oauthPathPrefix, "oauthPrefix");
+        Intrinsics.checkNotNullParameter(transactionPathPrefix, "transactionPrefix");
+        Intrinsics.checkNotNullParameter(userPrefix, "userManagementPrefix");
         this.deviceManagementPrefix = devicePrefix;
         this.oauthPrefix = oauthPathPrefix;
         this.transactionPrefix = transactionPathPrefix;
@@ -65,10 +65,10 @@ public final class ServiceConfig {
         if (this != o) {
             if (o instanceof ServiceConfig) {
                 ServiceConfig other = (ServiceConfig) o;
-                if (Intrinsics.a(deviceManagementPrefix, other.deviceManagementPrefix)
-                        && Intrinsics.a(oauthPrefix, other.oauthPrefix)
-                        && Intrinsics.a(transactionPrefix, other.transactionPrefix)
-                        && Intrinsics.a(userManagementPrefix, other.userManagementPrefix)) {
+                if (Intrinsics.areEqual(deviceManagementPrefix, other.deviceManagementPrefix)
+                        && Intrinsics.areEqual(oauthPrefix, other.oauthPrefix)
+                        && Intrinsics.areEqual(transactionPrefix, other.transactionPrefix)
+                        && Intrinsics.areEqual(userManagementPrefix, other.userManagementPrefix)) {
                     return true;
                 }
             }

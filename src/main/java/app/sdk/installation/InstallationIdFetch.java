@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
@@ -24,25 +24,25 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object completion) {
         Continuation<? super String> continuation = (Continuation) completion;
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         continuation.getContext();
         AppExtensionsKt.throwOnFailure(Unit.INSTANCE);
         SettingsStoreImpl launchpadPrefs = (SettingsStoreImpl) this.holder.launchpadPrefs;
         PreferenceValue<String> installationIdPref = launchpadPrefs.installationIdPref;
         Objects.requireNonNull(installationIdPref);
-        Intrinsics.e(launchpadPrefs, "thisRef");
-        Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+        Intrinsics.checkNotNullParameter(launchpadPrefs, "thisRef");
+        Intrinsics.checkNotNullParameter((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
         String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
-        Intrinsics.d(id, "UUID.randomUUID().toString()");
-        if (!Intrinsics.a(id, sdk)) {
+        Intrinsics.checkNotNullExpressionValue(id, "UUID.randomUUID().toString()");
+        if (!Intrinsics.areEqual(id, sdk)) {
             SettingsStoreImpl launchpadPrefs2 = (SettingsStoreImpl) this.holder.launchpadPrefs;
             PreferenceValue<String> installationIdPref2 = launchpadPrefs2.installationIdPref;
             Objects.requireNonNull(installationIdPref2);
-            Intrinsics.e(launchpadPrefs2, "thisRef");
-            Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+            Intrinsics.checkNotNullParameter(launchpadPrefs2, "thisRef");
+            Intrinsics.checkNotNullParameter((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
             SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
-            Intrinsics.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             editor.putString(installationIdPref2.key, id);
             editor.commit();
         }
@@ -55,24 +55,24 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
         SettingsStoreImpl launchpadPrefs = (SettingsStoreImpl) this.holder.launchpadPrefs;
         PreferenceValue<String> installationIdPref = launchpadPrefs.installationIdPref;
         Objects.requireNonNull(installationIdPref);
-        Intrinsics.e(launchpadPrefs, "thisRef");
-        Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+        Intrinsics.checkNotNullParameter(launchpadPrefs, "thisRef");
+        Intrinsics.checkNotNullParameter((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
         // A null result means no ID has been stored under the preference key, assuming the default
         // value is also null.
         String sdk = installationIdPref.preferences.getString(installationIdPref.key, (String) installationIdPref.defaultValue);
         // A random UUID is used only when nothing is stored.
         String id = sdk != null ? sdk : UUID.randomUUID().toString();
-        Intrinsics.d(id, "UUID.randomUUID().toString()");
+        Intrinsics.checkNotNullExpressionValue(id, "UUID.randomUUID().toString()");
         // Only a freshly generated ID differs from the stored value, so the write happens once
         // unless the preference is cleared.
-        if (!Intrinsics.a(id, sdk)) {
+        if (!Intrinsics.areEqual(id, sdk)) {
             SettingsStoreImpl launchpadPrefs2 = (SettingsStoreImpl) this.holder.launchpadPrefs;
             PreferenceValue<String> installationIdPref2 = launchpadPrefs2.installationIdPref;
             Objects.requireNonNull(installationIdPref2);
-            Intrinsics.e(launchpadPrefs2, "thisRef");
-            Intrinsics.e((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
+            Intrinsics.checkNotNullParameter(launchpadPrefs2, "thisRef");
+            Intrinsics.checkNotNullParameter((KProperty<?>) SettingsStoreImpl.$$delegatedProperties[0], "property");
             SharedPreferences.Editor editor = installationIdPref2.preferences.edit();
-            Intrinsics.b(editor, "editor");
+            Intrinsics.checkExpressionValueIsNotNull(editor, "editor");
             editor.putString(installationIdPref2.key, id);
             // commit() writes synchronously, so the ID is persisted before it is returned.
             editor.commit();
@@ -87,7 +87,7 @@ public final class InstallationIdFetch extends SuspendLambda implements Function
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        Intrinsics.e(continuation, "completion");
+        Intrinsics.checkNotNullParameter(continuation, "completion");
         // Each launch gets a new instance bound to the same holder.
         return (Continuation<Unit>) (Continuation) new InstallationIdFetch(this.holder, continuation);
     }

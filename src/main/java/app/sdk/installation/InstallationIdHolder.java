@@ -1,7 +1,7 @@
 package app.sdk.installation;
 
 import app.settings.SettingsStore;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the settings store that InstallationIdFetch reads the ID from and writes it to.
@@ -10,7 +10,7 @@ public final class InstallationIdHolder {
     public final SettingsStore launchpadPrefs;
 
     public InstallationIdHolder(SettingsStore launchpadPrefs) {
-        Intrinsics.e(launchpadPrefs, "launchpadPrefs");
+        Intrinsics.checkNotNullParameter(launchpadPrefs, "launchpadPrefs");
         this.launchpadPrefs = launchpadPrefs;
     }
 }

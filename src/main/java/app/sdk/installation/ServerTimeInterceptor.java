@@ -5,7 +5,7 @@ import app.settings.SettingsStore;
 import app.settings.SettingsStoreImpl;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import okhttp3.Interceptor;
 import okhttp3.Response;
@@ -18,8 +18,8 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
     public final Object lock;
 
     public ServerTimeInterceptor(String baseUrl, SettingsStore launchpadPrefs) {
-        Intrinsics.e(baseUrl, "baseUrl");
-        Intrinsics.e(launchpadPrefs, "launchpadPrefs");
+        Intrinsics.checkNotNullParameter(baseUrl, "baseUrl");
+        Intrinsics.checkNotNullParameter(launchpadPrefs, "launchpadPrefs");
         this.baseUrl = baseUrl;
         this.launchpadPrefs = launchpadPrefs;
         this.lock = new Object();
@@ -28,7 +28,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
     // Stores the offset between the server's Date header and the local clock.
     @Override // t.Interceptor
     public Response intercept(Interceptor.Chain chain) throws java.io.IOException {
-        Intrinsics.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
         Response response = chain.proceed(chain.request());
         int code = response.code();
         String url = response.request().url().toString();
@@ -81,7 +81,7 @@ public final class ServerTimeInterceptor implements Interceptor, ApiError {
                 this.cachedOffsetSeconds = correctionSeconds;
             }
             Long cachedOffset = this.cachedOffsetSeconds;
-            Intrinsics.c(cachedOffset);
+            Intrinsics.checkNotNull(cachedOffset);
             offsetSeconds = cachedOffset.longValue();
         }
         // Example: offset -5 s and local 1,000,000 ms give 995,000 ms.

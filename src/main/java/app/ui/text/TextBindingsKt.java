@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 import java.util.regex.Pattern;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.MatchGroup;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
@@ -33,19 +33,19 @@ public final class TextBindingsKt {
     public static final Regex BOLD_REGEX = new Regex(Pattern.compile("\\*([^*]+)\\*", Pattern.MULTILINE));
 
     public static final void bindBoldFormattedText(TextView textView, String str) {
-        Intrinsics.e(textView, "$this$bindBoldFormattedText");
+        Intrinsics.checkNotNullParameter(textView, "$this$bindBoldFormattedText");
         CharSequence charSequence = "";
         // Null text sets the view to an empty string rather than leaving the old text.
         if (str != null) {
             Context context = textView.getContext();
-            Intrinsics.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             charSequence = toBoldSpannable(context, str);
         }
         textView.setText(charSequence);
     }
 
     public static final void floatAsText(TextView textView, float f) {
-        Intrinsics.e(textView, "$this$floatAsText");
+        Intrinsics.checkNotNullParameter(textView, "$this$floatAsText");
         NumberFormat numberFormat = NumberFormat.getInstance(AppExtensionsKt.getHungarianLocale());
         // Hungarian locale with at most one fraction digit, e.g. 3.14 shows as "3,1".
         numberFormat.setMaximumFractionDigits(1);
@@ -68,10 +68,10 @@ public final class TextBindingsKt {
     }
 
     public static final void bindFormattedMoney(TextView textView, Money money, String str) {
-        Intrinsics.e(textView, "$this$bindFormattedMoney");
+        Intrinsics.checkNotNullParameter(textView, "$this$bindFormattedMoney");
         BigDecimal bigDecimal = money != null ? money.amount : null;
         Context context = textView.getContext();
-        Intrinsics.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // A null suffix appends the monthly price string. A null
         // money shows empty text.
         textView.setText(formatMoney(bigDecimal, str, context));
@@ -84,21 +84,21 @@ public final class TextBindingsKt {
         }
         if (str == null) {
             str = context.getResources().getString(R.string.monthly_price);
-            Intrinsics.d(str, "context.resources.getStr\u2026g(R.string.monthly_price)");
+            Intrinsics.checkNotNullExpressionValue(str, "context.resources.getStr\u2026g(R.string.monthly_price)");
         }
         return NumberFormatter.INSTANCE.formatDecimal(bigDecimal, AppExtensionsKt.getHungarianLocale()) + ' ' + str;
     }
 
     public static final SpannableStringBuilder toBoldSpannable(Context context, String str) {
-        Intrinsics.e(context, "context");
-        Intrinsics.e(str, "text");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "text");
         // All asterisks are removed first, so span offsets refer to the stripped text, not the
         // input.
         String plainText = ASTERISK_REGEX.replace(str, "");
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(plainText);
         Regex boldRegex = BOLD_REGEX;
         Objects.requireNonNull(boldRegex);
-        Intrinsics.e(str, "input");
+        Intrinsics.checkNotNullParameter(str, "input");
         if (str.length() >= 0) {
             Iterable matches = AppExtensionsKt.asIterable(boldRegex.findAll(str, 0));
             ArrayList<String> boldParts = new ArrayList<>();

@@ -1,6 +1,6 @@
 package app.user.model;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class User {
     public final String email;
@@ -12,9 +12,9 @@ public final class User {
     public User(String email, String firstName, String lastName, String phoneNumber, boolean marketingConsentSet) {
         // email, firstName and lastName must be non-null; phoneNumber is not checked and may be
         // null.
-        Intrinsics.e(email, "email");
-        Intrinsics.e(firstName, "firstName");
-        Intrinsics.e(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
         this.email = email;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -29,7 +29,7 @@ public final class User {
                 User user = (User) obj;
                 // Equality covers all five fields. A null phoneNumber equals only another null
                 // phoneNumber.
-                if (Intrinsics.a(this.email, user.email) && Intrinsics.a(this.firstName, user.firstName) && Intrinsics.a(this.lastName, user.lastName) && Intrinsics.a(this.phoneNumber, user.phoneNumber) && this.marketingConsentSet == user.marketingConsentSet) {
+                if (Intrinsics.areEqual(this.email, user.email) && Intrinsics.areEqual(this.firstName, user.firstName) && Intrinsics.areEqual(this.lastName, user.lastName) && Intrinsics.areEqual(this.phoneNumber, user.phoneNumber) && this.marketingConsentSet == user.marketingConsentSet) {
                     return true;
                 }
             }

@@ -15,7 +15,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.extensions.AppExtensionsKt;
 
 public final class KeyUploadHandler implements PrivateKeyUploader {
@@ -31,12 +31,12 @@ public final class KeyUploadHandler implements PrivateKeyUploader {
                             DeviceManager deviceManager,
                             DeviceIdentityService biometricRepository,
                             DeviceIdentityClient encryptionKeyRepository) {
-        Intrinsics.e(privateKeyRepository, "privateKeyRepository");
-        Intrinsics.e(currentIdentityManager, "currentIdentityManager");
-        Intrinsics.e(identityManager, "identityManager");
-        Intrinsics.e(deviceManager, "deviceManager");
-        Intrinsics.e(biometricRepository, "biometricRepository");
-        Intrinsics.e(encryptionKeyRepository, "encryptionKeyRepository");
+        Intrinsics.checkNotNullParameter(privateKeyRepository, "privateKeyRepository");
+        Intrinsics.checkNotNullParameter(currentIdentityManager, "currentIdentityManager");
+        Intrinsics.checkNotNullParameter(identityManager, "identityManager");
+        Intrinsics.checkNotNullParameter(deviceManager, "deviceManager");
+        Intrinsics.checkNotNullParameter(biometricRepository, "biometricRepository");
+        Intrinsics.checkNotNullParameter(encryptionKeyRepository, "encryptionKeyRepository");
         this.privateKeyRepository = privateKeyRepository;
         this.currentIdentityManager = currentIdentityManager;
         this.identityManager = identityManager;

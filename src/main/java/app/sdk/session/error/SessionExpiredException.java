@@ -1,6 +1,6 @@
 package app.sdk.session.error;
 
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thrown by start() when the token has already expired by server-corrected time.
@@ -8,6 +8,6 @@ import r.r.c.Intrinsics;
 public final class SessionExpiredException extends IllegalStateException {
     public SessionExpiredException(String detailMessage) {
         super(detailMessage);
-        Intrinsics.e(detailMessage, "detailMessage");
+        Intrinsics.checkNotNullParameter(detailMessage, "detailMessage");
     }
 }

@@ -3,7 +3,7 @@ package app.sdk.session.state;
 import app.session.model.SessionStatus;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class SessionStateHolder {
@@ -17,7 +17,7 @@ public final class SessionStateHolder {
     }
 
     public final void setStatus(SessionStatus status) {
-        Intrinsics.e(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         Timber.d("[SESSION][STATUS] Current session status: " + status, new Object[0]);
         this.statusFlow.tryEmit(status);
     }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicLong;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 public final class SessionManagerImpl implements SessionManager {
@@ -46,14 +46,14 @@ public final class SessionManagerImpl implements SessionManager {
                               ClientSessionConfig clientSessionConfig,
                               CoroutineScope scope,
                               ApiError clock) {
-        Intrinsics.e(currentIdentityManager, "currentIdentityManager");
-        Intrinsics.e(repository, "repository");
-        Intrinsics.e(sessionState, "sessionState");
-        Intrinsics.e(tokenHolder, "tokenHolder");
-        Intrinsics.e(tokenRefreshManager, "tokenRefreshManager");
-        Intrinsics.e(clientSessionConfig, "clientSessionConfig");
-        Intrinsics.e(scope, "scope");
-        Intrinsics.e(clock, "clock");
+        Intrinsics.checkNotNullParameter(currentIdentityManager, "currentIdentityManager");
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(sessionState, "sessionState");
+        Intrinsics.checkNotNullParameter(tokenHolder, "tokenHolder");
+        Intrinsics.checkNotNullParameter(tokenRefreshManager, "tokenRefreshManager");
+        Intrinsics.checkNotNullParameter(clientSessionConfig, "clientSessionConfig");
+        Intrinsics.checkNotNullParameter(scope, "scope");
+        Intrinsics.checkNotNullParameter(clock, "clock");
         this.currentIdentityManager = currentIdentityManager;
         this.repository = repository;
         this.sessionState = sessionState;
@@ -67,7 +67,7 @@ public final class SessionManagerImpl implements SessionManager {
 
     @Override // app.sdk.session.timer.SessionManager
     public void start(SessionToken token) {
-        Intrinsics.e(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         Timber.d("[SESSION][START] Starting session", new Object[0]);
         // Expiry is compared with server-corrected time, so a skewed device clock does not decide
         // whether the token is still valid.

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import r.n.EmptyMap;
 import kotlin.jvm.functions.Function0;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**

@@ -33,7 +33,7 @@ import androidx.lifecycle.FlowLiveDataConversions;
 import kotlin.Lazy;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.functions.Function0;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -67,14 +67,14 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
     public final Lazy navigationService = a.S0(new ServiceLookup(this));
 
     @Override public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView recyclerView = ((RecommendedPlansBinding) getBinding()).planList;
         // Sizes come from getDimensionPixelSize, so they are already in pixels for this screen's
         // density.
         int margin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_tiny);
         int defaultMargin = recyclerView.getResources().getDimensionPixelSize(R.dimen.margin_default);
         FragmentActivity activity = requireActivity();
-        Intrinsics.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         // One default margin comes off each side. Example: a value of 1080 with a default margin
         // of 32 gives a plan width of 1080 - 2*32 = 1016.
         int itemWidth = a.F0(activity) - (defaultMargin * 2);
@@ -139,7 +139,7 @@ public final class RecommendedPlansFragment extends RecommendedPlansHiltFragment
             // The owner must implement ViewModelStoreOwner, or this cast throws
             // ClassCastException.
             ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 

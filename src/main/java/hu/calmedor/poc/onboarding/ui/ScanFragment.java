@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -57,7 +57,7 @@ public final class ScanFragment extends ScanHiltFragment {
     public final Lazy scanService = a.S0(new ServiceLookup(this));
 
     @Override public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The base setup finishes before the scan coroutine is handed off below.
         super.onViewCreated(view, bundle);
 
@@ -103,7 +103,7 @@ public final class ScanFragment extends ScanHiltFragment {
         public Object invoke() {
             // The cast fails with ClassCastException if the owner is not a ViewModelStoreOwner.
             ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 
@@ -126,7 +126,7 @@ public final class ScanFragment extends ScanHiltFragment {
         @Override
         public final Object invoke(Object scope, Object continuation) {
             Continuation completion = (Continuation) continuation;
-            Intrinsics.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             ScanFragment fragment = ScanFragment.this;
             completion.getContext();
             Unit unit = Unit.INSTANCE;
@@ -137,7 +137,7 @@ public final class ScanFragment extends ScanHiltFragment {
 
         @Override
         public final Continuation<Unit> create(Object value, Continuation<?> completion) {
-            Intrinsics.e(completion, "completion");
+            Intrinsics.checkNotNullParameter(completion, "completion");
             return (Continuation<Unit>) (Continuation) new ScanStartCoroutine(completion);
         }
 

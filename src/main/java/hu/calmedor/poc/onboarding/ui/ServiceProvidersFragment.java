@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -58,7 +58,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
     public final Lazy providersService = a.S0(new ServiceLookup(this));
 
     @Override public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         AbstractServiceProvidersBinding binding = (AbstractServiceProvidersBinding) getBinding();
 
         RecyclerView recyclerView = binding.recyclerView;
@@ -118,7 +118,7 @@ public final class ServiceProvidersFragment extends ServiceProvidersHiltFragment
             // The owner returned by OwnerProvider must be a ViewModelStoreOwner, or this cast
             // throws.
             ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 

@@ -34,7 +34,7 @@ import kotlin.Lazy;
 import kotlin.Pair;
 import r.n.EmptyMap;
 import kotlin.jvm.functions.Function0;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
@@ -78,7 +78,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         TabLayout.OnTabSelectedListener onTabSelectedListener = this.onTabSelectedListener;
         // Z must only follow a completed o0. Otherwise this throws before super.Z runs.
         if (onTabSelectedListener == null) {
-            Intrinsics.k("onTabSelectedListener");
+            Intrinsics.throwUninitializedPropertyAccessException("onTabSelectedListener");
             throw null;
         }
         tabLayout.removeOnTabSelectedListener(onTabSelectedListener);
@@ -86,16 +86,16 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
     }
 
     @Override public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         AbstractUsageStatisticsBinding binding = (AbstractUsageStatisticsBinding) getBinding();
         StatisticsPagerAdapter adapter = new StatisticsPagerAdapter(this);
         ViewPager2 viewPager = binding.statisticsPager;
-        Intrinsics.d(viewPager, "binding.statisticsPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.statisticsPager");
         viewPager.setAdapter(adapter);
         ViewPager2 pager = binding.statisticsPager;
-        Intrinsics.d(pager, "binding.statisticsPager");
+        Intrinsics.checkNotNullExpressionValue(pager, "binding.statisticsPager");
         // ViewPager2 accepts only 1 or more, or its default of -1, so the adapter value has to
         // stay in that range.
         pager.setOffscreenPageLimit(adapter.getItemCount());
@@ -105,7 +105,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
                 new UsageStatisticsTabConfigurator(this, adapter)).attach();
         ScreenTracker tracker = this.tracker;
         if (tracker == null) {
-            Intrinsics.k("tracker");
+            Intrinsics.throwUninitializedPropertyAccessException("tracker");
             throw null;
         }
         // A new listener is made each time o0 runs, paired with the removal in Z.
@@ -119,7 +119,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
          * Example: selecting the tab at position 1 logs tab_selected with {tab: "6 month"}.
          */
         public TabSelectedTracker(ScreenTracker tracker) {
-               Intrinsics.e(tracker, "tracker");
+               Intrinsics.checkNotNullParameter(tracker, "tracker");
                this.tracker = tracker;
         }
 
@@ -198,7 +198,7 @@ public final class UsageStatisticsFragment extends UsageStatisticsHiltFragment {
         public Object invoke() {
             // The cast throws ClassCastException if the owner is not a ViewModelStoreOwner.
             ViewModelStore store = ((ViewModelStoreOwner) ownerProvider.invoke()).getViewModelStore();
-            Intrinsics.d(store, "ownerProducer().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
             return store;
         }
 

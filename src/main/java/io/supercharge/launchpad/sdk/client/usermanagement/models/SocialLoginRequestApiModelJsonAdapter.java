@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads and writes SocialLoginRequestApiModel as a JSON object with two required, non-null keys,
@@ -26,16 +26,16 @@ public final class SocialLoginRequestApiModelJsonAdapter
   private final JsonAdapter<String> stringAdapter;
 
   public SocialLoginRequestApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // The order of names here fixes the index selectName returns, so it must stay in step with the
     // case labels in fromJson.
     options = JsonReader.Options.of("socialType",
             "accessToken");
-    Intrinsics.b(options, "JsonReader.Options.of(\"socialType\", \"accessToken\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"socialType\", \"accessToken\")");
     socialTypeEnumApiModelAdapter = moshi.adapter(SocialTypeEnumApiModel.class, EmptySet.INSTANCE, "socialType");
-    Intrinsics.b(socialTypeEnumApiModelAdapter, "moshi.adapter(SocialType…emptySet(), \"socialType\")");
+    Intrinsics.checkExpressionValueIsNotNull(socialTypeEnumApiModelAdapter, "moshi.adapter(SocialType…emptySet(), \"socialType\")");
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "accessToken");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl…t(),\n      \"accessToken\")");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl…t(),\n      \"accessToken\")");
   }
 
   @Override
@@ -44,13 +44,13 @@ public final class SocialLoginRequestApiModelJsonAdapter
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(SocialLoginRequestApiModel)");
     String string = stringBuilder.toString();
-    Intrinsics.b(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
   public SocialLoginRequestApiModel fromJson(JsonReader reader) throws IOException {
-    Intrinsics.f(reader, "reader");
+    Intrinsics.checkParameterIsNotNull(reader, "reader");
     reader.beginObject();
     SocialTypeEnumApiModel socialType = null;
     String accessToken = null;
@@ -69,7 +69,7 @@ public final class SocialLoginRequestApiModelJsonAdapter
           // ends.
           if (socialType == null) {
             JsonDataException jsonDataException = Util.unexpectedNull("socialType", "socialType", reader);
-            Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"soc…e\", \"socialType\", reader)");
+            Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.unexpectedNull(\"soc…e\", \"socialType\", reader)");
             throw jsonDataException;
           }
           break;
@@ -77,7 +77,7 @@ public final class SocialLoginRequestApiModelJsonAdapter
           accessToken = this.stringAdapter.fromJson(reader);
           if (accessToken == null) {
             JsonDataException jsonDataException = Util.unexpectedNull("accessToken", "accessToken", reader);
-            Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"acc…\", \"accessToken\", reader)");
+            Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.unexpectedNull(\"acc…\", \"accessToken\", reader)");
             throw jsonDataException;
           }
           break;
@@ -89,12 +89,12 @@ public final class SocialLoginRequestApiModelJsonAdapter
     // checked before accessToken.
     if (socialType == null) {
       JsonDataException jsonDataException = Util.missingProperty("socialType", "socialType", reader);
-      Intrinsics.b(jsonDataException, "Util.missingProperty(\"so…e\", \"socialType\", reader)");
+      Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.missingProperty(\"so…e\", \"socialType\", reader)");
       throw jsonDataException;
     }
     if (accessToken == null) {
       JsonDataException jsonDataException = Util.missingProperty("accessToken", "accessToken", reader);
-      Intrinsics.b(jsonDataException, "Util.missingProperty(\"ac…ken\",\n            reader)");
+      Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.missingProperty(\"ac…ken\",\n            reader)");
       throw jsonDataException;
     }
     return new SocialLoginRequestApiModel(socialType, accessToken);
@@ -102,7 +102,7 @@ public final class SocialLoginRequestApiModelJsonAdapter
 
   @Override
   public void toJson(JsonWriter writer, SocialLoginRequestApiModel value) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // A null model must go through a null-safe wrapper. Both keys are always written, in this
     // fixed order.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

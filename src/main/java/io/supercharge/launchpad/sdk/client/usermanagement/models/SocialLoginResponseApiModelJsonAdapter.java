@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps SocialLoginResponseApiModel. "userState" is required and non-null; "token" may be absent or
@@ -29,14 +29,14 @@ public final class SocialLoginResponseApiModelJsonAdapter
   private volatile Constructor<SocialLoginResponseApiModel> constructorRef;
 
   public SocialLoginResponseApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     options = JsonReader.Options.of("userState",
             "token");
-    Intrinsics.b(options, "JsonReader.Options.of(\"userState\", \"token\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"userState\", \"token\")");
     registrationStateEnumApiModelAdapter = moshi.adapter(RegistrationStateEnumApiModel.class, EmptySet.INSTANCE, "userState");
-    Intrinsics.b(registrationStateEnumApiModelAdapter, "moshi.adapter(Registrati… emptySet(), \"userState\")");
+    Intrinsics.checkExpressionValueIsNotNull(registrationStateEnumApiModelAdapter, "moshi.adapter(Registrati… emptySet(), \"userState\")");
     nullableOAuthTokenResponseApiModelAdapter = moshi.adapter(OAuthTokenResponseApiModel.class, EmptySet.INSTANCE, "token");
-    Intrinsics.b(nullableOAuthTokenResponseApiModelAdapter, "moshi.adapter(OAuthToken…ava, emptySet(), \"token\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableOAuthTokenResponseApiModelAdapter, "moshi.adapter(OAuthToken…ava, emptySet(), \"token\")");
   }
 
   @Override
@@ -45,14 +45,14 @@ public final class SocialLoginResponseApiModelJsonAdapter
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(SocialLoginResponseApiModel)");
     String string = stringBuilder.toString();
-    Intrinsics.b(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
   public SocialLoginResponseApiModel fromJson(JsonReader reader) {
     try {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       reader.beginObject();
       // Each cleared bit marks a property that was present in the JSON.
       int mask0 = -1;
@@ -71,7 +71,7 @@ public final class SocialLoginResponseApiModelJsonAdapter
             userState = this.registrationStateEnumApiModelAdapter.fromJson(reader);
             if (userState == null) {
               JsonDataException jsonDataException = Util.unexpectedNull("userState", "userState", reader);
-              Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"use…te\", \"userState\", reader)");
+              Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.unexpectedNull(\"use…te\", \"userState\", reader)");
               throw jsonDataException;
             }
             break;
@@ -91,7 +91,7 @@ public final class SocialLoginResponseApiModelJsonAdapter
       if (constructorRef == null) {
         constructorRef = SocialLoginResponseApiModel.class.getDeclaredConstructor(RegistrationStateEnumApiModel.class, OAuthTokenResponseApiModel.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructorRef;
-        Intrinsics.b(constructorRef, "SocialLoginResponseApiMo…his.constructorRef = it }");
+        Intrinsics.checkExpressionValueIsNotNull(constructorRef, "SocialLoginResponseApiMo…his.constructorRef = it }");
       }
 
       Object[] args
@@ -100,7 +100,7 @@ public final class SocialLoginResponseApiModelJsonAdapter
       // lookup first.
       if (userState == null) {
         JsonDataException jsonDataException = Util.missingProperty("userState", "userState", reader);
-        Intrinsics.b(jsonDataException, "Util.missingProperty(\"us…te\", \"userState\", reader)");
+        Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.missingProperty(\"us…te\", \"userState\", reader)");
         throw jsonDataException;
       }
       args[0] = userState;
@@ -111,7 +111,7 @@ public final class SocialLoginResponseApiModelJsonAdapter
       // The final slot is the marker parameter and is always passed as null.
       args[3] = null;
       Object result = constructorRef.newInstance(args);
-      Intrinsics.b(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkExpressionValueIsNotNull(result, "localConstructor.newInst…mask0,\n        null\n    )");
       return (SocialLoginResponseApiModel)result;
     } catch (Throwable throwable) {
       // Rethrows everything unchanged, including IOException and reflection failures, even though
@@ -122,7 +122,7 @@ public final class SocialLoginResponseApiModelJsonAdapter
 
   @Override
   public void toJson(JsonWriter writer, SocialLoginResponseApiModel value) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("userState");

@@ -11,7 +11,7 @@ import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps UserPublicResponseApiModel. Both "identifier" and "state" are optional and nullable, so an
@@ -29,16 +29,16 @@ public final class UserPublicResponseApiModelJsonAdapter
   private volatile Constructor<UserPublicResponseApiModel> constructorRef;
 
   public UserPublicResponseApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // Name index i here is bit i of mask0, so reordering names means changing the case labels and
     // mask constants together.
     options = JsonReader.Options.of("identifier",
             "state");
-    Intrinsics.b(options, "JsonReader.Options.of(\"identifier\", \"state\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"identifier\", \"state\")");
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "identifier");
-    Intrinsics.b(nullableStringAdapter, "moshi.adapter(String::cl…emptySet(), \"identifier\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableStringAdapter, "moshi.adapter(String::cl…emptySet(), \"identifier\")");
     nullableRegistrationStateEnumApiModelAdapter = moshi.adapter(RegistrationStateEnumApiModel.class, EmptySet.INSTANCE, "state");
-    Intrinsics.b(nullableRegistrationStateEnumApiModelAdapter, "moshi.adapter(Registrati…ava, emptySet(), \"state\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableRegistrationStateEnumApiModelAdapter, "moshi.adapter(Registrati…ava, emptySet(), \"state\")");
   }
 
   @Override
@@ -47,14 +47,14 @@ public final class UserPublicResponseApiModelJsonAdapter
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(UserPublicResponseApiModel)");
     String string = stringBuilder.toString();
-    Intrinsics.b(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
   public UserPublicResponseApiModel fromJson(JsonReader reader) {
     try {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       reader.beginObject();
       // Each cleared bit marks a property that was present in the JSON.
       int mask0 = -1;
@@ -88,7 +88,7 @@ public final class UserPublicResponseApiModelJsonAdapter
       if (constructorRef == null) {
         constructorRef = UserPublicResponseApiModel.class.getDeclaredConstructor(String.class, RegistrationStateEnumApiModel.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructorRef;
-        Intrinsics.b(constructorRef, "UserPublicResponseApiMod…his.constructorRef = it }");
+        Intrinsics.checkExpressionValueIsNotNull(constructorRef, "UserPublicResponseApiMod…his.constructorRef = it }");
       }
       Object[] args
           = new Object[4];
@@ -99,7 +99,7 @@ public final class UserPublicResponseApiModelJsonAdapter
       args[2] = mask0;
       args[3] = null;
       Object result = constructorRef.newInstance(args);
-      Intrinsics.b(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkExpressionValueIsNotNull(result, "localConstructor.newInst…mask0,\n        null\n    )");
       return (UserPublicResponseApiModel)result;
     } catch (Throwable throwable) {
       // Rethrows unchanged, so IOException and JsonDataException reach the caller as they are.
@@ -109,7 +109,7 @@ public final class UserPublicResponseApiModelJsonAdapter
 
   @Override
   public void toJson(JsonWriter writer, UserPublicResponseApiModel value) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
     writer.beginObject();
     writer.name("identifier");

@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
-import r.r.c.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps UserResponseApiModel. Only "relationId" is required and non-null. The other nine keys may
@@ -41,7 +41,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
   private volatile Constructor<UserResponseApiModel> constructorRef;
 
   public UserResponseApiModelJsonAdapter(Moshi moshi) {
-    Intrinsics.f(moshi, "moshi");
+    Intrinsics.checkParameterIsNotNull(moshi, "moshi");
     // Ten names, where index i is bit i of mask0. Inserting or reordering a name shifts every case
     // label and mask constant below.
     options = JsonReader.Options.of("relationId",
@@ -54,19 +54,19 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
             "createdDate",
             "updatedDate",
             "state");
-    Intrinsics.b(options, "JsonReader.Options.of(\"r…atedDate\",\n      \"state\")");
+    Intrinsics.checkExpressionValueIsNotNull(options, "JsonReader.Options.of(\"r…atedDate\",\n      \"state\")");
     stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "relationId");
-    Intrinsics.b(stringAdapter, "moshi.adapter(String::cl…et(),\n      \"relationId\")");
+    Intrinsics.checkExpressionValueIsNotNull(stringAdapter, "moshi.adapter(String::cl…et(),\n      \"relationId\")");
     nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "additionalData");
-    Intrinsics.b(nullableMapOfStringStringAdapter, "moshi.adapter(Types.newP…ySet(), \"additionalData\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableMapOfStringStringAdapter, "moshi.adapter(Types.newP…ySet(), \"additionalData\")");
     nullableLocalDateAdapter = moshi.adapter(LocalDate.class, EmptySet.INSTANCE, "dateOfBirth");
-    Intrinsics.b(nullableLocalDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableLocalDateAdapter, "moshi.adapter(LocalDate:…mptySet(), \"dateOfBirth\")");
     nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "email");
-    Intrinsics.b(nullableStringAdapter, "moshi.adapter(String::cl…     emptySet(), \"email\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableStringAdapter, "moshi.adapter(String::cl…     emptySet(), \"email\")");
     nullableLocalDateTimeAdapter = moshi.adapter(LocalDateTime.class, EmptySet.INSTANCE, "createdDate");
-    Intrinsics.b(nullableLocalDateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"createdDate\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableLocalDateTimeAdapter, "moshi.adapter(LocalDateT…mptySet(), \"createdDate\")");
     nullableRegistrationStateEnumApiModelAdapter = moshi.adapter(RegistrationStateEnumApiModel.class, EmptySet.INSTANCE, "state");
-    Intrinsics.b(nullableRegistrationStateEnumApiModelAdapter, "moshi.adapter(Registrati…ava, emptySet(), \"state\")");
+    Intrinsics.checkExpressionValueIsNotNull(nullableRegistrationStateEnumApiModelAdapter, "moshi.adapter(Registrati…ava, emptySet(), \"state\")");
   }
 
   @Override
@@ -75,14 +75,14 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
     stringBuilder.append("GeneratedJsonAdapter");
     stringBuilder.append("(UserResponseApiModel)");
     String string = stringBuilder.toString();
-    Intrinsics.b(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkExpressionValueIsNotNull(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 
   @Override
   public UserResponseApiModel fromJson(JsonReader reader) {
     try {
-      Intrinsics.f(reader, "reader");
+      Intrinsics.checkParameterIsNotNull(reader, "reader");
       reader.beginObject();
       // Each cleared bit marks a property that was present in the JSON.
       int mask0 = -1;
@@ -109,7 +109,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
             relationId = this.stringAdapter.fromJson(reader);
             if (relationId == null) {
               JsonDataException jsonDataException = Util.unexpectedNull("relationId", "relationId", reader);
-              Intrinsics.b(jsonDataException, "Util.unexpectedNull(\"rel…    \"relationId\", reader)");
+              Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.unexpectedNull(\"rel…    \"relationId\", reader)");
               throw jsonDataException;
             }
             break;
@@ -166,7 +166,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
         // and the marker.
         constructorRef = UserResponseApiModel.class.getDeclaredConstructor(String.class, Map.class, LocalDate.class, String.class, String.class, String.class, String.class, LocalDateTime.class, LocalDateTime.class, RegistrationStateEnumApiModel.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructorRef;
-        Intrinsics.b(constructorRef, "UserResponseApiModel::cl…his.constructorRef = it }");
+        Intrinsics.checkExpressionValueIsNotNull(constructorRef, "UserResponseApiModel::cl…his.constructorRef = it }");
       }
 
       Object[] args
@@ -174,7 +174,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
       // Checked after the loop, so a missing relationId fails even when every other key is valid.
       if (relationId == null) {
         JsonDataException jsonDataException = Util.missingProperty("relationId", "relationId", reader);
-        Intrinsics.b(jsonDataException, "Util.missingProperty(\"re…d\", \"relationId\", reader)");
+        Intrinsics.checkExpressionValueIsNotNull(jsonDataException, "Util.missingProperty(\"re…d\", \"relationId\", reader)");
         throw jsonDataException;
       }
       args[0] = relationId;
@@ -192,7 +192,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
       args[10] = mask0;
       args[11] = null;
       Object result = constructorRef.newInstance(args);
-      Intrinsics.b(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkExpressionValueIsNotNull(result, "localConstructor.newInst…mask0,\n        null\n    )");
       return (UserResponseApiModel)result;
     } catch (Throwable throwable) {
       // Rethrows any failure unchanged, whether from reading, the null checks or reflection.
@@ -202,7 +202,7 @@ public final class UserResponseApiModelJsonAdapter extends JsonAdapter<UserRespo
 
   @Override
   public void toJson(JsonWriter writer, UserResponseApiModel value) throws IOException {
-    Intrinsics.f(writer, "writer");
+    Intrinsics.checkParameterIsNotNull(writer, "writer");
     // All ten keys are always written in the same fixed order. Whether null values appear in the
     // output is decided by the writer.
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
