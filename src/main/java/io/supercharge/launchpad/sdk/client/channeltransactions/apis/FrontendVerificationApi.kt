@@ -14,7 +14,7 @@ interface FrontendVerificationApi {
     @POST("frontend/v1/transaction/{transactionId}/verify")
     suspend fun verifyChannelTransaction(
         @Path("transactionId") transactionId: String,
-        @Body verifyChannelTransactionRequest: VerifyChannelTransactionRequestApiModel? = null
+        @Body verifyChannelTransactionRequest: VerifyChannelTransactionRequestApiModel
     )
 
 }

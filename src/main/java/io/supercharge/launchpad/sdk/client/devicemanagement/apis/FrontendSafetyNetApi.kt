@@ -15,7 +15,7 @@ interface FrontendSafetyNetApi {
      */
     @POST("frontend/v1/safetynet/nonce")
     suspend fun generateNonce(
-        @Body deviceIdentifier: NonceRequestApiModel? = null
+        @Body deviceIdentifier: NonceRequestApiModel
     ): NonceResponseApiModel
 
     /**
