@@ -4,6 +4,7 @@ import app.identity.model.Identity
 import app.identity.repository.IdentityDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 
@@ -17,14 +18,14 @@ internal class IdentityManagerImpl(
 
     override suspend fun updateIdentity(identity: Identity) {
         withContext(Dispatchers.Default) {
-            // The insert stays stored even if a later step throws. get() requires a current
-            // identity, so with none set, update fails after this write.
+            // The insert stays stored even if a later step throws. With no current identity set,
+            // there is none to keep in sync.
             val updatedIdentity = repository.insertIdentity(
                 identity
             )
             // Keep the current identity in sync when it is the one that changed
-            val currentIdentity = currentIdentityManager.getIdentity()
-            if (currentIdentity.id == updatedIdentity.id) {
+            val currentIdentity = currentIdentityManager.observeCurrentIdentity().first()
+            if (currentIdentity?.id == updatedIdentity.id) {
                 // Passes the copy returned by insertIdentity, not the argument, so the current
                 // identity matches what was stored.
                 currentIdentityManager.saveIdentity(
